@@ -1,0 +1,24 @@
+package app.auth;
+
+import app.api.ApiClient;
+import app.contract.BadResponse;
+
+public final class CreateDeviceContinuation extends k5.c_2 {
+   public final ApiClient owner;
+   public Object result;
+   public int label;
+
+   public CreateDeviceContinuation(ApiClient owner, k5.c_2 continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object p(Object result) throws BadResponse {
+      this.result = result;
+      // Sets the sign bit of label and re-enters createDevice. BadResponse from that call
+      // propagates through p.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.createDevice(null, null, this);
+   }
+}

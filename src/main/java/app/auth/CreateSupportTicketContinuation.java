@@ -1,0 +1,24 @@
+package app.auth;
+
+import app.api.ApiClient;
+import app.contract.BadResponse;
+
+public final class CreateSupportTicketContinuation extends k5.c_2 {
+   public final ApiClient owner;
+   public Object result;
+   public int label;
+
+   public CreateSupportTicketContinuation(ApiClient owner, k5.c_2 continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object p(Object result) throws BadResponse {
+      this.result = result;
+      // Sets label's sign bit and re-enters createSupportTicket. A BadResponse from that call
+      // propagates out of p uncaught.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.createSupportTicket(null, null, this);
+   }
+}

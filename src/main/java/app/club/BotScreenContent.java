@@ -1,0 +1,284 @@
+package app.club;
+
+import app.api.ApiClient;
+import app.auth.AuthManager;
+import app.compose.Composer;
+import app.compose.ComposerDefaults;
+import app.compose.ComposerKt;
+import app.compose.CompositionLocalMap;
+import app.compose.EmptyValue;
+import app.compose.MutableState;
+import app.contract.PartnerInviteesResponse;
+import app.contract.PartnerLadder;
+import app.contract.PartnerLadderExtras;
+import app.contract.PartnerResponse;
+import app.contract.PromotionsResponse;
+import app.contract.ReferralResponse;
+import app.core.Unit;
+import app.coroutines.CoroutineScope;
+import app.draw.Clipping;
+import app.format.ColorPalette;
+import app.format.ComponentStyles;
+import app.foundation.Decorations;
+import app.function.Action;
+import app.function.Function1;
+import app.function.Function3;
+import app.home.StateAction;
+import app.layout.Arrangements;
+import app.layout.BoxLayouts;
+import app.layout.ColumnLayouts;
+import app.layout.ColumnMeasurePolicy;
+import app.layout.Paddings;
+import app.layout.SizeModifiers;
+import app.login.StateSetter;
+import app.material.SharedText;
+import app.measure.MeasurePolicy;
+import app.modifier.Alignments;
+import app.modifier.Modifier;
+import app.modifier.ModifierCompanion;
+import app.modifier.ModifierMaterializer;
+import app.node.NodeApplier;
+import app.node.NodeConstructor;
+import app.node.NodeSetters;
+import app.referral.ReferralScreens;
+import app.runtime.Intrinsics;
+import app.screen.IconFactory;
+import app.shape.Shapes;
+import app.ui.icons.TextStyle;
+import app.vpn2.ConnectionCheckScreens;
+
+import java.util.List;
+
+/**
+ * Content lambda for the partner screen. It shows the registering view, the client payment view,
+ * the partner balance, or a loading/error state when the session is not visible.
+ */
+public final class BotScreenContent implements Function3 {
+    public final AuthManager analytics;
+    public final MutableState userFlow;
+    public final MutableState draftFlow;
+    public final MutableState errorFlow;
+    public final MutableState sendingFlow;
+    public final MutableState loadingFlow;
+    public final MutableState retryFlow;
+    public final MutableState statusFlow;
+    public final MutableState historyFlow;
+    public final MutableState messageFlow;
+    public final MutableState typingFlow;
+    public final MutableState listFlow;
+    public final PartnerLadder session;
+    public final boolean isRegistering;
+    public final PartnerLadderExtras chatState;
+    public final List messages;
+    public final ClubNumbers callbacks;
+    public final Function1 onSend;
+    public final CoroutineScope repository;
+    public final ApiClient navigator;
+
+    @Override
+    public Object invoke(Object scope, Object composerObject, Object dirtyObject) {
+        Composer $composer = (Composer) composerObject;
+        int $dirty = (Integer) dirtyObject;
+        // 17 is bits 1 and 16. The body is skipped only when bit 16 is set and bit 1 is clear: 16
+        // skips, while 17, 1 or 0 run. A skipped pass jumps to the group end.
+        boolean shouldRun = ($dirty & 17) != 16;
+        NodeApplier applier = $composer.applier;
+        if ($composer.shouldExecute($dirty & 1, shouldRun)) {
+            // A null session and a null visible flag both count as not visible.
+            boolean visible = session != null ? Intrinsics.areEqual(session.visible, Boolean.TRUE) : false;
+            EmptyValue empty = ComposerDefaults.EMPTY;
+            if (visible && isRegistering) {
+                // Each branch opens a replace group with its own key, so switching branch drops
+                // the other branch's slots. Keep the four keys distinct.
+                $composer.startReplaceGroup(759918196);
+                PartnerResponse userStatus = (PartnerResponse) userFlow.getValue();
+                PromotionsResponse promoInfo = (PromotionsResponse) draftFlow.getValue();
+                ReferralResponse planInfo = (ReferralResponse) errorFlow.getValue();
+                PartnerInviteesResponse botInfo = (PartnerInviteesResponse) sendingFlow.getValue();
+                // rememberedValue reads slots in call order. The remember blocks in a branch must
+                // keep their sequence, or each block receives another block's stored value.
+                Object retryValue = $composer.rememberedValue();
+                if (retryValue == empty) {
+                    retryValue = new StateSetter(loadingFlow, 6);
+                    $composer.updateRememberedValue(retryValue);
+                }
+                Function1 onRetry = (Function1) retryValue;
+                Object sessionMenuValue = $composer.rememberedValue();
+                if (sessionMenuValue == empty) {
+                    sessionMenuValue = new StateAction(retryFlow, 14);
+                    $composer.updateRememberedValue(sessionMenuValue);
+                }
+                Action onSessionMenu = (Action) sessionMenuValue;
+                Object statusValue = $composer.rememberedValue();
+                if (statusValue == empty) {
+                    statusValue = new StateAction(statusFlow, 15);
+                    $composer.updateRememberedValue(statusValue);
+                }
+                Action onStatus = (Action) statusValue;
+                // The non-short-circuit '|' makes every changed() call run, and each one records
+                // its argument in a slot; '||' would skip later calls and shift the slots. The
+                // handler is rebuilt when the scope, client or auth manager instance changes.
+                boolean openChanged = $composer.changed(repository) | $composer.changed(navigator) | $composer.changed(analytics);
+                Object openValue = $composer.rememberedValue();
+                if (openChanged || openValue == empty) {
+                    OpenType openType = new OpenType(repository, navigator, analytics, historyFlow, userFlow, messageFlow, sendingFlow, errorFlow, draftFlow, 0);
+                    $composer.updateRememberedValue(openType);
+                    openValue = openType;
+                }
+                Function1 onOpen = (Function1) openValue;
+                Object typingValue = $composer.rememberedValue();
+                if (typingValue == empty) {
+                    typingValue = new StateSetter(typingFlow, 7);
+                    $composer.updateRememberedValue(typingValue);
+                }
+                Function1 onTyping = (Function1) typingValue;
+                // Same rule as the open handler; this one also carries listFlow and historyFlow.
+                boolean refreshChanged = $composer.changed(repository) | $composer.changed(navigator) | $composer.changed(analytics);
+                Object refreshValue = $composer.rememberedValue();
+                if (refreshChanged || refreshValue == empty) {
+                    RefreshHandler refreshHandler = new RefreshHandler(repository, navigator, analytics, listFlow, historyFlow);
+                    $composer.updateRememberedValue(refreshHandler);
+                    refreshValue = refreshHandler;
+                }
+                Action onRefresh = (Action) refreshValue;
+                ReferralScreens.PromoPlanContent(session, chatState, messages, callbacks, userStatus, promoInfo, planInfo, botInfo, onSend, onRetry, onSessionMenu, onStatus, onOpen, onTyping, onRefresh, $composer, 805306368);
+                $composer.endGroup(false);
+            } else if (visible && Intrinsics.areEqual(session.role, "client")) {
+                $composer.startReplaceGroup(759974278);
+                ReferralResponse planInfo = (ReferralResponse) errorFlow.getValue();
+                PromotionsResponse promoInfo = (PromotionsResponse) draftFlow.getValue();
+                Object retryValue = $composer.rememberedValue();
+                if (retryValue == empty) {
+                    retryValue = new StateSetter(loadingFlow, 8);
+                    $composer.updateRememberedValue(retryValue);
+                }
+                Function1 onRetry = (Function1) retryValue;
+                Object typingValue = $composer.rememberedValue();
+                if (typingValue == empty) {
+                    typingValue = new StateSetter(typingFlow, 9);
+                    $composer.updateRememberedValue(typingValue);
+                }
+                Function1 onClearTypingMembers = (Function1) typingValue;
+                ReferralScreens.drawPaymentContent(session, chatState, messages, callbacks, planInfo, promoInfo, onRetry, onClearTypingMembers, $composer, 14155776);
+                $composer.endGroup(false);
+            } else if (visible) {
+                $composer.startReplaceGroup(759987028);
+                ReferralScreens.partnerBalance(session, chatState, $composer, 0);
+                $composer.endGroup(false);
+            } else {
+                PartnerResponse userStatus = (PartnerResponse) userFlow.getValue();
+                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                // The spinner shows only while both the user status and the message are null.
+                // Either one being set switches to the card.
+                if (userStatus == null && (String) messageFlow.getValue() == null) {
+                    // Still loading: centered progress indicator
+                    $composer.startReplaceGroup(760018849);
+                    Modifier modifier = Paddings.symmetricPadding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 60, 1);
+                    MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
+                    // compoundKeyHash is a long; only its folded int hash is stored on the node.
+                    int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+                    CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(modifier, $composer);
+                    NodeConstructor constructor = NodeSetters.constructor;
+                    // Node setup order: open the reusable node, create it on first insertion or
+                    // reuse the existing one, then apply measure policy, locals, key hash and
+                    // modifier.
+                    $composer.startReusableNode();
+                    if ($composer.inserting) {
+                        $composer.createNode(constructor);
+                    } else {
+                        $composer.useNode();
+                    }
+                    ComposerKt.set(measurePolicy, NodeSetters.setMeasurePolicy, $composer);
+                    ComposerKt.set(localMap, NodeSetters.setCompositionLocals, $composer);
+                    ComposerKt.set(currentCompositeKeyHash, NodeSetters.setCompositeKeyHash, $composer);
+                    ComposerKt.updateCompositeKeyHash($composer, NodeSetters.applyCompositeKeyHash);
+                    ComposerKt.set(materialized, NodeSetters.setModifier, $composer);
+                    IconFactory.progressIndicator(24, 390, 2, ColorPalette.spinner, null, $composer);
+                    // Closes the node from startReusableNode; the next call closes the replace
+                    // group.
+                    $composer.endGroup(true);
+                    $composer.endGroup(false);
+                } else {
+                    // Load failed: error card with retry button
+                    $composer.startReplaceGroup(759990570);
+                    Modifier fillModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                    float cornerRadius = 20;
+                    Modifier cardModifier = Paddings.paddingWithDefaults(Decorations.border(Decorations.background(Clipping.clip(fillModifier, Shapes.rounded(cornerRadius)), ColorPalette.cardBackground, Shapes.rounded(cornerRadius)), 1,
+                            ColorPalette.cardBorder, Shapes.rounded(cornerRadius)), 19);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(10), Alignments.centerHorizontally, $composer, 6);
+                    int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+                    CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(cardModifier, $composer);
+                    NodeConstructor constructor = NodeSetters.constructor;
+                    // Same node sequence as the spinner branch, here for the card column.
+                    $composer.startReusableNode();
+                    if ($composer.inserting) {
+                        $composer.createNode(constructor);
+                    } else {
+                        $composer.useNode();
+                    }
+                    ComposerKt.set(columnPolicy, NodeSetters.setMeasurePolicy, $composer);
+                    ComposerKt.set(localMap, NodeSetters.setCompositionLocals, $composer);
+                    ComposerKt.set(currentCompositeKeyHash, NodeSetters.setCompositeKeyHash, $composer);
+                    ComposerKt.updateCompositeKeyHash($composer, NodeSetters.applyCompositeKeyHash);
+                    ComposerKt.set(materialized, NodeSetters.setModifier, $composer);
+                    TextStyle titleStyle = ComponentStyles.titleStyle;
+                    SharedText.text("Не удалось загрузить партнёрку",
+                            null, ColorPalette.titleText, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 390, 12582912, 131066);
+                    String message = (String) messageFlow.getValue();
+                    // With no message in the flow, a fixed fallback text is shown.
+                    String text = message == null
+                            ? "Попробуйте ещё раз через минуту. Если не пройдёт — напишите нам в «Помощь»."
+                            : message;
+                    TextStyle bodyStyle = ComponentStyles.bodyStyle;
+                    SharedText.text(text, null, ColorPalette.bodyText, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 384, 12582912, 131066);
+                    // Same slot rule as above. The retry handler is recreated whenever any of the
+                    // three dependencies changes.
+                    boolean retryChanged = $composer.changed(repository) | $composer.changed(analytics) | $composer.changed(navigator);
+                    Object retryValue = $composer.rememberedValue();
+                    if (retryChanged || retryValue == empty) {
+                        RetryHandler retryHandler = new RetryHandler(repository, analytics, navigator, userFlow, messageFlow, sendingFlow, errorFlow, draftFlow, 1);
+                        $composer.updateRememberedValue(retryHandler);
+                        retryValue = retryHandler;
+                    }
+                    ConnectionCheckScreens.OutlinedLabelButton("Попробовать снова",
+                            (Action) retryValue, null, false, 48, false, $composer, 24582, 44);
+                    $composer.endGroup(true);
+                    $composer.endGroup(false);
+                }
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Stores every argument as given, with no checks. A null state holder fails only when its
+     * value is read.
+     */
+    public BotScreenContent(PartnerLadder session, boolean isRegistering, PartnerLadderExtras chatState, List messages, ClubNumbers callbacks, Function1 onSend, CoroutineScope repository, ApiClient navigator, AuthManager analytics, MutableState userFlow, MutableState draftFlow, MutableState errorFlow, MutableState sendingFlow, MutableState loadingFlow, MutableState retryFlow, MutableState statusFlow, MutableState historyFlow, MutableState messageFlow, MutableState typingFlow, MutableState listFlow) {
+        super();
+        this.session = session;
+        this.isRegistering = isRegistering;
+        this.chatState = chatState;
+        this.messages = messages;
+        this.callbacks = callbacks;
+        this.onSend = onSend;
+        this.repository = repository;
+        this.navigator = navigator;
+        this.analytics = analytics;
+        this.userFlow = userFlow;
+        this.draftFlow = draftFlow;
+        this.errorFlow = errorFlow;
+        this.sendingFlow = sendingFlow;
+        this.loadingFlow = loadingFlow;
+        this.retryFlow = retryFlow;
+        this.statusFlow = statusFlow;
+        this.historyFlow = historyFlow;
+        this.messageFlow = messageFlow;
+        this.typingFlow = typingFlow;
+        this.listFlow = listFlow;
+    }
+}

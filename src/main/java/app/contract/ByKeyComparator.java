@@ -1,0 +1,13 @@
+package app.contract;
+
+import java.util.Comparator;
+
+/**
+ * Compares two e5.h_2 values by their f field; both f values must be Comparable.
+ */
+public final class ByKeyComparator implements Comparator {
+    @Override
+    public final int compare(Object left, Object right) {
+        return c7.d_2.x((Comparable)((e5.h_2)left).f, (Comparable)((e5.h_2)right).f);
+    }
+}

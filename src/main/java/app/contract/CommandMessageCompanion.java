@@ -1,0 +1,10 @@
+package app.contract;
+
+import m6.KSerializer;
+
+public final class CommandMessageCompanion {
+    public final KSerializer serializer() {
+        // Returns the instance set once in CommandMessageSerializer's static block.
+        return CommandMessageSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.contract;
+
+public final class ConfigLinkSerializer extends ListSerializer {
+
+    /**
+     * Shared list serializer whose elements come from TopHallMonth's companion.
+     */
+    public static final ConfigLinkSerializer INSTANCE = new ConfigLinkSerializer(TopHallMonth.Companion.serializer());
+
+    public ConfigLinkSerializer(m6.a_2 kSerializer) {
+        super(kSerializer);
+    }
+}

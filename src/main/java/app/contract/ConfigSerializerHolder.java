@@ -1,0 +1,10 @@
+package app.contract;
+
+public final class ConfigSerializerHolder {
+	/**
+	 * Returns the single shared PartnerGrowthSerializer instance on every call.
+	 */
+	public final m6.a_2 serializer() {
+		return PartnerGrowthSerializer.INSTANCE;
+	}
+}

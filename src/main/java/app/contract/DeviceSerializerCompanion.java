@@ -1,0 +1,10 @@
+package app.contract;
+
+import m6.KSerializer;
+
+public final class DeviceSerializerCompanion {
+    public final KSerializer serializer() {
+        // Returns SupportHistoryResponseSerializer.INSTANCE, not a new serializer per call.
+        return SupportHistoryResponseSerializer.INSTANCE;
+    }
+}

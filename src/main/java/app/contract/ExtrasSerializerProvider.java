@@ -1,0 +1,12 @@
+package app.contract;
+
+import app.serial.core.KSerializer;
+
+public final class ExtrasSerializerProvider {
+    /**
+     * Returns the shared ParentalToggleResultSerializer singleton rather than building a new one.
+     */
+    public final KSerializer serializer() {
+        return ParentalToggleResultSerializer.INSTANCE;
+    }
+}

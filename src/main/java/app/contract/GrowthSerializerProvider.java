@@ -1,0 +1,12 @@
+package app.contract;
+
+import app.serial.core.KSerializer;
+
+public final class GrowthSerializerProvider {
+    /**
+     * Returns the shared LoginStartSerializer singleton rather than building a new one.
+     */
+    public final KSerializer serializer() {
+        return LoginStartSerializer.INSTANCE;
+    }
+}

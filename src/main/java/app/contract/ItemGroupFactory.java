@@ -1,0 +1,24 @@
+package app.contract;
+
+import app.serial.core.KSerializer;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ItemGroupFactory {
+    /**
+     * Each item becomes a Target that shares the group's expectedCode. With no items, the group
+     * gets an empty target list.
+     */
+    public static final Group create(ItemGroupFactory factory, String code, String title, String expectedCode, e5.h_2... items) {
+        List targets = new ArrayList(items.length);
+        for (e5.h_2 item : items) {
+            // The casts throw ClassCastException if either value is not a String.
+            targets.add(new Target((String) item.e, (String) item.f, expectedCode));
+        }
+        return new Group(code, title, expectedCode, targets);
+    }
+
+    public final KSerializer serializer() {
+        return CheckTargetsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.contract;
+
+import app.serial.core.KSerializer;
+
+public final class LadderSerializerProvider {
+    /**
+     * Returns the shared LegacyCheckReportSerializer singleton rather than building a new one.
+     */
+    public final KSerializer serializer() {
+        return LegacyCheckReportSerializer.INSTANCE;
+    }
+}

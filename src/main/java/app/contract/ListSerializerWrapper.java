@@ -1,0 +1,11 @@
+package app.contract;
+
+import m6.KSerializer;
+
+public final class ListSerializerWrapper extends ListSerializer {
+    public static final ListSerializerWrapper INSTANCE = new ListSerializerWrapper(TrafficDay.Companion.serializer());
+
+    public ListSerializerWrapper(KSerializer elementSerializer) {
+        super(elementSerializer);
+    }
+}

@@ -1,0 +1,10 @@
+package app.contract;
+
+public final class ObfsSerializerProvider {
+    /**
+     * Returns the same shared serializer instance on every call.
+     */
+    public final m6.a_2 serializer() {
+        return PromoPreviewSerializer.INSTANCE;
+    }
+}

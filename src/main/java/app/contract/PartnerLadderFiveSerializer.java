@@ -1,0 +1,90 @@
+package app.contract;
+
+import m6.KSerializer;
+import m6.UnknownFieldException;
+import app.serial.SerialDescriptor;
+import app.codec.CompositeDecoder;
+import app.codec.CompositeEncoder;
+import app.codec.Decoder;
+import app.codec.Encoder;
+import q6.GeneratedSerializer;
+import q6.IntSerializer;
+import q6.PluginGeneratedSerialDescriptor;
+import s5.Intrinsics;
+
+public final class PartnerLadderFiveSerializer implements GeneratedSerializer {
+    public static final PartnerLadderFiveSerializer INSTANCE = new PartnerLadderFiveSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        final PartnerLadderFiveSerializer serializer = INSTANCE;
+        final PluginGeneratedSerialDescriptor plugingeneratedserialdescriptor = new PluginGeneratedSerialDescriptor("ru.rennono.vpn.contract.PartnerLadder.Five", serializer, 3);
+        plugingeneratedserialdescriptor.addElement("count", true);
+        plugingeneratedserialdescriptor.addElement("year_months", true);
+        plugingeneratedserialdescriptor.addElement("family_months", true);
+        descriptor = plugingeneratedserialdescriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        final SerialDescriptor serialdescriptor = descriptor;
+        final CompositeDecoder input = decoder.beginStructure(serialdescriptor);
+        Integer count;
+        Integer yearMonths;
+        Integer familyMonths;
+        boolean zShouldDecode = true;
+        int seen = 0;
+        count = yearMonths = (familyMonths = null);
+        while (zShouldDecode) {
+            final int index = input.decodeElementIndex(serialdescriptor);
+            if (index == -1) zShouldDecode = false;
+            else if (index == 0) {
+                count = (Integer) input.decodeNullableSerializableElement(serialdescriptor, 0, IntSerializer.INSTANCE, count);
+                seen |= 1;
+            } else if (index == 1) {
+                yearMonths = (Integer) input.decodeNullableSerializableElement(serialdescriptor, 1, IntSerializer.INSTANCE, yearMonths);
+                seen |= 2;
+            } else {
+                if (index != 2) {
+                    throw new UnknownFieldException(index);
+                }
+                familyMonths = (Integer) input.decodeNullableSerializableElement(serialdescriptor, 2, IntSerializer.INSTANCE, familyMonths);
+                seen |= 4;
+            }
+        }
+        input.endStructure(serialdescriptor);
+        return new Five(seen, count, yearMonths, familyMonths);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        final IntSerializer intSerializer = IntSerializer.INSTANCE;
+        return new KSerializer[]{u5.a_2.t(intSerializer), u5.a_2.t(intSerializer), u5.a_2.t(intSerializer)};
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        Five five = (Five) obj;
+        Intrinsics.checkNotNullParameter(five, "value");
+        final Integer familyMonths = five.familyMonths;
+        final Integer yearMonths = five.yearMonths;
+        final Integer count = five.count;
+        final SerialDescriptor serialdescriptor = descriptor;
+        final CompositeEncoder output = encoder.beginStructure(serialdescriptor);
+        if (output.shouldEncodeElementDefault(serialdescriptor) || (count != null)) {
+            output.encodeNullableSerializableElement(serialdescriptor, 0, IntSerializer.INSTANCE, count);
+        }
+        if (output.shouldEncodeElementDefault(serialdescriptor) || (yearMonths != null)) {
+            output.encodeNullableSerializableElement(serialdescriptor, 1, IntSerializer.INSTANCE, yearMonths);
+        }
+        if (output.shouldEncodeElementDefault(serialdescriptor) || (familyMonths != null)) {
+            output.encodeNullableSerializableElement(serialdescriptor, 2, IntSerializer.INSTANCE, familyMonths);
+        }
+        output.endStructure(serialdescriptor);
+    }
+}

@@ -1,0 +1,12 @@
+package app.contract;
+
+import app.serialization.KSerializer;
+
+public final class PromoSerializerHolder {
+    /**
+     * Returns whatever ReferralTermsSerializer.instance holds; nothing is created per call.
+     */
+    public final KSerializer serializer() {
+        return ReferralTermsSerializer.instance;
+    }
+}

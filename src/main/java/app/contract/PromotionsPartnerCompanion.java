@@ -1,0 +1,12 @@
+package app.contract;
+
+import app.serial.core.KSerializer;
+
+/**
+ * serializer() hands back one shared instance and never creates a new one.
+ */
+public final class PromotionsPartnerCompanion {
+    public final KSerializer serializer() {
+        return ServiceActivityDaySerializer.INSTANCE;
+    }
+}

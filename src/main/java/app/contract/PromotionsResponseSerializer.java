@@ -1,0 +1,101 @@
+package app.contract;
+
+import app.codec.CompositeDecoder;
+import app.codec.CompositeEncoder;
+import app.codec.Decoder;
+import app.codec.Encoder;
+
+/**
+ * Two nullable elements: 0 promotion via PromotionSerializer, 1 partner via PartnerSerializer.
+ */
+public final class PromotionsResponseSerializer implements q6.y_2 {
+
+    public static final PromotionsResponseSerializer INSTANCE;
+    private static final o6.e_2 descriptor;
+
+    static {
+        PromotionsResponseSerializer obj = new PromotionsResponseSerializer();
+        INSTANCE = obj;
+        q6.r0_2 sd = new q6.r0_2("ru.rennono.vpn.contract.PromotionsResponse", obj, 2);
+        sd.l("promotion", true);
+        sd.l("partner", true);
+
+		descriptor = sd;
+    }
+
+    @Override
+    public final Object a(Decoder decoder) {
+        int i;
+        boolean done = true;
+        Decoder decoder2 = decoder;
+
+        o6.e_2 descriptor = INSTANCE.d();
+
+        CompositeDecoder composite = decoder2.beginStructure(descriptor);
+
+        // Bit 1 marks promotion read, bit 2 partner; both present gives 3.
+        int i2 = 0;
+
+		Promotion promotion = null;
+		Partner2 partner = null;
+
+        while (done) {
+            i = composite.decodeElementIndex(descriptor);
+            if (i == -1) {
+                done = false;
+            } else if (i == 0) {
+                // A repeated key passes the earlier value back as previousValue.
+                promotion = (Promotion) composite.decodeNullableSerializableElement(descriptor, 0, PromotionSerializer.INSTANCE, promotion);
+
+                i2 |= 1;
+            } else if (i != 1) {
+                // Any index other than 0 or 1 aborts decoding with m6.d_2.
+                throw new m6.d_2(i);
+            } else {
+                partner = (Partner2) composite.decodeNullableSerializableElement(descriptor, 1, PartnerSerializer.INSTANCE, partner);
+
+				i2 |= 2;
+            }
+        }
+
+        composite.endStructure(descriptor);
+
+        return new PromotionsResponse(i2, promotion, partner);
+    }
+
+    @Override
+    public final m6.a_2[] b() {
+        // Order must match element indexes 0 and 1.
+        return new m6.a_2[] {
+                u5.a_2.t(PromotionSerializer.INSTANCE),
+                u5.a_2.t(PartnerSerializer.INSTANCE)
+        };
+    }
+
+    @Override
+    public final void c(Encoder encoder, Object value) {
+        PromotionsResponse promotionsResponse = (PromotionsResponse) value;
+
+        s5.k_2.e(promotionsResponse, "value");
+
+        o6.e_2 serializationDescription = d();
+
+        CompositeEncoder composite = encoder.beginStructure(serializationDescription);
+
+        // Null fields are skipped unless shouldEncodeElementDefault returns true.
+        if (composite.shouldEncodeElementDefault(serializationDescription) || promotionsResponse.promotion != null) {
+            composite.encodeNullableSerializableElement(serializationDescription, 0, PromotionSerializer.INSTANCE, promotionsResponse.promotion);
+        }
+
+        if (composite.shouldEncodeElementDefault(serializationDescription) || promotionsResponse.partner != null) {
+            composite.encodeNullableSerializableElement(serializationDescription, 1, PartnerSerializer.INSTANCE, promotionsResponse.partner);
+        }
+
+        composite.endStructure(serializationDescription);
+    }
+
+	@Override
+	public final o6.e_2 d() {
+		return descriptor;
+	}
+}

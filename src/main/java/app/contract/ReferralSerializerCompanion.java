@@ -1,0 +1,12 @@
+package app.contract;
+
+import m6.KSerializer;
+
+public final class ReferralSerializerCompanion {
+    /**
+     * Returns ReferralSerializer.INSTANCE, not a new serializer per call.
+     */
+    public final KSerializer serializer() {
+        return ReferralSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.contract;
+
+import m6.KSerializer;
+
+public final class ResponseListSerializer extends ListSerializer {
+    /**
+     * The element serializer is fixed at class load to PartnerInvitee's.
+     */
+    public static final ResponseListSerializer INSTANCE = new ResponseListSerializer(PartnerInvitee.Companion.serializer());
+
+    public ResponseListSerializer(KSerializer kSerializer) {
+        super(kSerializer);
+    }
+}

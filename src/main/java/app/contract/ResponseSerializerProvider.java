@@ -1,0 +1,10 @@
+package app.contract;
+
+public final class ResponseSerializerProvider {
+    /**
+     * Returns the same shared serializer instance on every call.
+     */
+    public final m6.a_2 serializer() {
+        return ParentalInstallResponseSerializer.INSTANCE;
+    }
+}

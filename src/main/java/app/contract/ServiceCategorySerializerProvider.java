@@ -1,0 +1,11 @@
+package app.contract;
+
+import m6.KSerializer;
+
+public final class ServiceCategorySerializerProvider {
+    public final KSerializer serializer() {
+        // Always returns the single shared ServiceCategorySerializer, so callers always get the
+        // same descriptor.
+        return ServiceCategorySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.contract;
+
+import m6.KSerializer;
+
+public final class StatsSerializerHolder {
+    /**
+     * Always returns the shared ManagedDevicesFilter.DEFAULT instance.
+     */
+    public final KSerializer serializer() {
+        return ManagedDevicesFilter.DEFAULT;
+    }
+}

@@ -1,0 +1,12 @@
+package app.contract;
+
+import m6.KSerializer;
+
+public final class StopRecordCompanion {
+    /**
+     * Returns StopRecordSerializer.INSTANCE on every call; nothing is created here.
+     */
+    public final KSerializer serializer() {
+        return StopRecordSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.contract;
+
+import m6.KSerializer;
+
+/**
+ * Wraps TopTelegram's serializer in LenientSerializer. INSTANCE is built once from
+ * TopTelegram.Companion.
+ */
+public final class TopTelegramLenientSerializer extends LenientSerializer {
+    public static final TopTelegramLenientSerializer INSTANCE = new TopTelegramLenientSerializer(TopTelegram.Companion.serializer());
+
+    public TopTelegramLenientSerializer(KSerializer kSerializer) {
+        super(kSerializer);
+    }
+}

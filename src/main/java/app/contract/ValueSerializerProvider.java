@@ -1,0 +1,12 @@
+package app.contract;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ValueSerializerProvider {
+    /**
+     * Returns the shared PlansResponseSerializer instance and holds no state.
+     */
+    public final KSerializer serializer() {
+        return PlansResponseSerializer.INSTANCE;
+    }
+}

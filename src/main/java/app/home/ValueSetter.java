@@ -1,0 +1,46 @@
+package app.home;
+
+import androidx.compose.runtime.MutableState;
+import app.model.Option;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ValueSetter implements Function0 {
+    // Selects which of the merged lambda bodies runs.
+    public final int kind;
+    public final Option option;
+    public final MutableState state;
+
+    public ValueSetter(Option option, MutableState state, int kind) {
+        this.kind = kind;
+        this.option = option;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // All three branches store the same option into state, so kind never changes the outcome.
+        // Any kind value, negatives included, ends with state holding option and returns Unit.
+        switch (kind) {
+            case 0:
+                {
+                    Option option = this.option;
+                    state.setValue(option);
+                    break;
+                }
+            case 1:
+                {
+                    Option option = this.option;
+                    state.setValue(option);
+                    break;
+                }
+            default:
+                {
+                    Option option = this.option;
+                    state.setValue(option);
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

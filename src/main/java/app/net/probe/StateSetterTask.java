@@ -1,0 +1,31 @@
+package app.net.probe;
+
+import e5.Unit;
+import j1.Modifier;
+import r5.Function2;
+
+/**
+ * Restart lambda for d0.e_2.a. The flags argument is not kept, and the changed value is always
+ * built from 1.
+ */
+public final class StateSetterTask implements Function2 {
+   public final o0.o_2 state;
+   public final Modifier modifier;
+   public final long value;
+
+   public StateSetterTask(o0.o_2 state, Modifier modifier, long value, int flags) {
+      this.state = state;
+      this.modifier = modifier;
+      this.value = value;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      // The incoming changed value is only unboxed. State, modifier and value go on unchanged.
+      t0.e0_2 composer = (t0.e0_2)composerArg;
+      ((Integer)changedArg).intValue();
+      int changed = t0.p_2.E(1);
+      d0.e_2.a(this.state, this.modifier, this.value, composer, changed);
+      return Unit.a;
+   }
+}

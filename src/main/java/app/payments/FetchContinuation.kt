@@ -1,0 +1,31 @@
+package app.payments
+
+import app.api.ApiClient
+
+private suspend fun FetchContinuation(mode: Int, repository: ApiClient, query: String): Any? {
+    // Mode 0 returns a Result holding any failure; the other modes turn failures into null.
+    return when (mode) {
+        0 -> {
+            runCatching {
+                repository.self()
+                repository.fetchOrders(query)
+            }
+        }
+        1 -> {
+            try {
+                repository.self()
+                repository.fetchHall(query)
+            } catch (t: Throwable) {
+                null
+            }
+        }
+        else -> {
+            try {
+                repository.self()
+                repository.fetchProfile(query)
+            } catch (t: Throwable) {
+                null
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.payments
+
+import app.api.ApiClient
+
+private suspend fun PeriodFetchContinuation(mode: Int, repository: ApiClient, query: String): Any? {
+    // Failures propagate to the caller; modes above 1 fetch monthly top.
+    repository.self()
+    return when (mode) {
+        0 -> repository.fetchPlans(query)
+        1 -> repository.fetchTop("all", query)
+        else -> repository.fetchTop("month", query)
+    }
+}

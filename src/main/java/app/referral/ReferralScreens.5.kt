@@ -1,0 +1,284 @@
+package app.referral
+
+import android.graphics.Bitmap
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
+import app.api.ApiClient
+import app.auth.AuthManager
+import app.club.ClubLevel
+import app.club.ClubMonth
+import app.club.ClubNumbers
+import app.club.ClubProjection
+import app.contract.PartnerInviteesResponse
+import app.contract.PartnerLadder
+import app.contract.PartnerResponse
+import app.contract.PartnerStats
+import app.dialogs.InfoDialog
+import app.home.ScreenScaffold
+import app.ladder.PartnerLadderInfo
+import app.levels.LevelsDialog
+import app.levels.levelQuota
+import app.theme.AppColors
+import app.theme.AppTypography
+import app.ui.AppDialog
+import app.vpn.VpnConnectionManager
+import java.util.Collections
+import kotlin.math.round
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Returns a fixed-size, read-only list of exactly one element.
+ */
+fun <T> singletonListOf(element: T): List<T> = Collections.singletonList(element)
+
+@Composable
+fun PartnersScreen(
+    auth: AuthManager,
+    account: VpnConnectionManager,
+    api: ApiClient,
+    openLink: (String) -> Unit
+): Unit {
+
+    val scope = rememberCoroutineScope()
+
+    // These states survive recomposition but not configuration changes, because remember is used
+    // rather than rememberSaveable.
+    val partnerState = remember { mutableStateOf<PartnerResponse?>(null) }
+    val inviteesState = remember { mutableStateOf<PartnerInviteesResponse?>(null) }
+    val statsState = remember { mutableStateOf<PartnerStats?>(null) }
+    val ladderState = remember { mutableStateOf<PartnerLadder?>(null) }
+    val errorState = remember { mutableStateOf<String?>(null) }
+
+    val requestDialogOpen = remember { mutableStateOf(false) }
+    val ladderDialogOpen = remember { mutableStateOf(false) }
+
+    val selectedLevel = remember { mutableStateOf<Int?>(null) }
+    val qrState = remember { mutableStateOf<Bitmap?>(null) }
+    val messageState = remember { mutableStateOf<String?>(null) }
+    val toastState = remember { mutableStateOf<String?>(null) }
+
+    // Amounts are kept in cents.
+    val club = partnerState.value?.partner?.numbers?.let { numbers ->
+        ClubNumbers(
+            levels = numbers.levels
+                ?.associate { level ->
+                    level.id to ClubLevel(
+                        id = level.id,
+                        name = level.name ?: "",
+                        required = level.required,
+                        quota = levelQuota(level),
+                        percent = level.percent,
+                        amountCents = level.payout
+                            ?.amount
+                            ?.let { round(it * 100).toLong() },
+                        members = level.members,
+                        copperMembers = if (level.id == "copper") {
+                            // Only the "copper" level carries the extra copper member count; every
+                            // other level gets null.
+                            numbers.copper?.members
+                        } else {
+                            null
+                        }
+                    )
+                }
+                .orEmpty(),
+            projection = numbers.months
+                .mapNotNull { month ->
+                    val index = month.index ?: return@mapNotNull null
+                    // Months without an index are dropped. Missing level counts count as 0, so
+                    // level1 2, level2 null and level3 5 give a total of 7. A month amount of
+                    // 3.999 becomes 400 cents. The projection total prefers the last raw month's
+                    // total; it sums the month cents only when that total is absent.
+                    ClubMonth(
+                        index = index,
+                        level1 = month.level1 ?: 0,
+                        level2 = month.level2 ?: 0,
+                        level3 = month.level3 ?: 0,
+                        total = (month.level1 ?: 0) + (month.level2 ?: 0) + (month.level3 ?: 0),
+                        amountCents = round((month.amount ?: 0.0) * 100).toLong()
+                    )
+                }
+                .takeIf { it.isNotEmpty() }
+                ?.let { months ->
+                    ClubProjection(
+                        months,
+                        numbers.months.lastOrNull()?.total?.let { round(it * 100).toLong() }
+                            ?: months.sumOf { it.amountCents },
+                        numbers.period
+                    )
+                }
+        ).takeIf { it.levels.isNotEmpty() || it.projection != null }
+    }
+
+    // The Unit key runs the first load once per entry into composition; later reloads come from
+    // the refresh callback.
+    LaunchedEffect(Unit) {
+        loadPartnerData(auth, api, partnerState, errorState, ladderState, statsState, inviteesState)
+    }
+
+    // Hides the toast a moment after it appears.
+    LaunchedEffect(toastState.value) {
+        if (toastState.value != null) {
+            // The effect is keyed on the toast text, so a different message cancels this delay and
+            // restarts the two-second countdown. Repeating the same text does not restart it.
+            delay(2000)
+            toastState.value = null
+        }
+    }
+
+    val partner = partnerState.value?.partner
+    val extras = partnerState.value?.extras
+
+    // Levels of the partner merged with the amounts from the club numbers, plus a trailing VIP level.
+    val levels: List<ClubLevel> = remember(partner, club) {
+        // With no partner there are no levels, so the levels dialog below never opens.
+        if (partner == null) {
+            emptyList()
+        } else {
+            // The order and set of levels come from the partner. The club numbers only fill in
+            // amounts and member counts, and levels missing there get nulls.
+            val list = (partner.numbers?.levels ?: emptyList()).map { level ->
+                val known = club?.levels?.get(level.id)
+                ClubLevel(
+                    id = level.id,
+                    name = level.name ?: "",
+                    required = level.required,
+                    quota = levelQuota(level),
+                    percent = level.percent,
+                    amountCents = known?.amountCents,
+                    members = known?.members,
+                    copperMembers = known?.copperMembers
+                )
+            }.toMutableList()
+            // VIP is appended last when the club numbers have a "vip" entry or the partner has any
+            // levels. Its amount is null when the club has no VIP entry.
+            if (club?.levels?.get("vip") != null || list.isNotEmpty()) {
+                list.add(
+                    ClubLevel("vip", "VIP", null, null, null, club?.levels?.get("vip")?.amountCents, null)
+                )
+            }
+            list
+        }
+    }
+
+    val isPartner = partner?.status == "partner" || partner?.status == "paused"
+
+    Box(modifier = Modifier.fillMaxSize()) {
+
+        val noticeText = account.status.collectAsState().value?.notice?.text
+        val noticeType = account.status.collectAsState().value?.notice?.type
+
+        ScreenScaffold(
+            "\u041f\u0430\u0440\u0442\u043d\u0451\u0440\u044b",
+            null,
+            false,
+            {
+                scope.launch {
+                    loadPartnerData(auth, api, partnerState, errorState, ladderState, statsState, inviteesState)
+                }
+            },
+            noticeText,
+            noticeType == "outage",
+            account.lastUpdate.collectAsState().value
+        ) {
+            if (partner != null) {
+                PartnerDetails(
+                    partner,
+                    extras,
+                    levels,
+                    club,
+                    inviteesState.value,
+                    statsState.value,
+                    openLink
+                ) { selectedLevel.value = it }
+            }
+        }
+
+        // The toast is drawn after the scaffold inside the same Box, so it overlays the screen
+        // content at the top.
+        if (toastState.value != null) {
+            Box(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(top = 8.dp),
+                contentAlignment = Alignment.TopCenter
+            ) {
+                Text(
+                    text = toastState.value ?: "",
+                    modifier = Modifier
+                        .clip(CircleShape)
+                        .background(AppColors.toastBackground, CircleShape)
+                        .padding(horizontal = 16.dp, vertical = 10.dp),
+                    color = AppColors.toastText,
+                    style = AppTypography.body
+                )
+            }
+        }
+
+        val selected = selectedLevel.value
+        // Both a selection and a non-empty level list are required, since the dialog indexes into
+        // the levels.
+        if (selected != null && levels.isNotEmpty()) {
+            LevelsDialog(
+                levels,
+                selected,
+                partner?.membership?.level?.id,
+                { selectedLevel.value = null }
+            )
+        }
+
+        if (qrState.value != null) {
+            AppDialog({ qrState.value = null }) {
+                // The state is read again inside the dialog because it can be cleared between
+                // composing the condition and the content.
+                qrState.value?.let { PartnerQrCode(it) { qrState.value = null } }
+            }
+        }
+
+        if (requestDialogOpen.value && partner != null) {
+            AppDialog({ requestDialogOpen.value = false }) {
+                PartnerStatusCard(partner)
+            }
+        }
+
+        if (ladderDialogOpen.value && ladderState.value != null) {
+            AppDialog({ ladderDialogOpen.value = false }) {
+                ladderState.value?.let { PartnerLadderInfo(it) { ladderDialogOpen.value = false } }
+            }
+        }
+
+        // Both dismissing and confirming clear the message, which closes the dialog.
+        if (messageState.value != null) {
+            InfoDialog(
+                messageState.value ?: "",
+                "",
+                "\u041f\u043e\u043d\u044f\u0442\u043d\u043e",
+                { messageState.value = null },
+                { messageState.value = null }
+            )
+        }
+    }
+}
+
+/**
+ * With no arguments this returns the shared empty list; otherwise it returns a fixed-size list
+ * view over the vararg array.
+ */
+fun <T> listOfElements(vararg elements: T): List<T> =
+    if (elements.isNotEmpty()) elements.asList() else emptyList()

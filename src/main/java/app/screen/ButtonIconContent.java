@@ -1,0 +1,39 @@
+package app.screen;
+
+/**
+ * Restart block that replays OutlinedLabelButton. The action is stored as icon, and the last
+ * argument is stored as extraFlags.
+ */
+public final class ButtonIconContent implements r5.Function2 {
+    public final java.lang.String label;
+    public final r5.Action icon;
+    public final j1.Modifier modifier;
+    public final boolean enabled;
+    public final float alpha;
+    public final boolean selected;
+    public final int flags;
+    public final int extraFlags;
+
+    public ButtonIconContent(
+            java.lang.String label, r5.Action action, j1.Modifier modifier$create, boolean enabled,
+            float alpha, boolean selected, int flags, int changed) {
+        this.label = label;
+        this.icon = action;
+        this.modifier = modifier$create;
+        this.enabled = enabled;
+        this.alpha = alpha;
+        this.selected = selected;
+        this.flags = flags;
+        this.extraFlags = changed;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        t0.Composer composer = (t0.Composer) o1;
+        ((Integer) o2).intValue();
+        // Bit 0 is set so the replay runs instead of skipping.
+        int changed = t0.ComposerKt.updateChangedFlags(flags | 1);
+        app.vpn2.ConnectionCheckScreens.OutlinedLabelButton(label, icon, modifier, enabled, this.alpha, selected, composer, changed, extraFlags);
+        return e5.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,612 @@
+package app.screen;
+
+import app.animation.AnimationSpecs;
+import app.animation.FloatAnimator;
+import app.api.Arrangement;
+import app.api.ComposableLambdas;
+import app.club.ComposeLambda;
+import app.codec.AbstractEncoder;
+import app.font.FontWeight;
+import app.format.ColorPalette;
+import app.format.ErrorMessages;
+import app.format.TextStyles;
+import app.functions.Action;
+import app.functions.Function1;
+import app.functions.Function2;
+import app.graphics.ArgbColor;
+import app.graphics.ColorFactory;
+import app.graphics.PathBuilder;
+import app.graphics.PathFactory;
+import app.indication.Indication;
+import app.indication.IndicationCompanion;
+import app.interaction.Interactions;
+import app.interaction.ScopeHolder;
+import app.lang.Unit;
+import app.layout.ArrangementSpec;
+import app.layout.Arrangements;
+import app.layout.BoxLayouts;
+import app.layout.BoxMeasure;
+import app.layout.ColumnLayouts;
+import app.layout.ColumnMeasurePolicy;
+import app.layout.RowLayouts;
+import app.layout.RowMeasurePolicy;
+import app.layout.SizeModifiers;
+import app.layout.SpacerFactory;
+import app.layout.VerticalSpacing;
+import app.measure.MeasurePolicy;
+import app.modifiers.IndicationModifiers;
+import app.node.NodeConstructor;
+import app.node.NodeInitializer;
+import app.node.NodeSetter;
+import app.node.NodeSetters;
+import app.referral.ReferralScreens;
+import app.runtime.ComposeContext;
+import app.runtime.Composer;
+import app.runtime.ComposerConstants;
+import app.runtime.EmptyMarker;
+import app.runtime.ProvidedValue;
+import app.runtime.ScopeUpdate;
+import app.runtime.State;
+import app.runtime.Updater;
+import app.support.HashCombiner;
+import app.text.SharedText;
+import app.ui.Alignments;
+import app.ui.HorizontalAlignment;
+import app.ui.Modifier;
+import app.ui.ModifierCompanion;
+import app.ui.ModifierFactory;
+import app.ui.VerticalAlignment;
+import app.ui.defaults.DefaultValueProvider;
+import app.ui.icons.TextStyle;
+import app.units.DpBox;
+import app.vpn2.ConnectionCheckScreens;
+
+import java.time.Instant;
+import java.time.format.DateTimeFormatter;
+import java.util.Map;
+
+/**
+ * Composable pieces of the home screen. Each function opens a restart group on entry and closes it
+ * with endRestartGroup, which registers a block that re-runs the same function with its original
+ * arguments. Every start call added inside must be matched by an end call.
+ */
+public abstract class HomeScreens {
+    /** Optional composable shown in the header row before the refresh button. */
+    public static final ProvidedValue LocalBackHandler = new ProvidedValue(new DefaultValueProvider(13));
+
+    /**
+     * Header card: a 44-high row with badges, optional back-handler content and a refresh button,
+     * then a column with the title and an optional subtitle. A null action leaves the refresh
+     * button out.
+     */
+    public static final void deviceInfoCard(String title, String subtitle, boolean spinning, Action action, Modifier modifier, Composer composer, int changed) {
+        int dirty;
+        composer.startGroup(1895238877);
+        // Each parameter owns three bits of changed, starting at bit 1: title uses mask 14,
+        // subtitle 112, spinning 896 and action 7168. When the caller left both low bits of a slot
+        // clear, the value is compared here and the slot gets 4 (changed) or 2 (same).
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(subtitle) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedBoolean(spinning) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changedInstance(action) ? 2048 : 1024;
+        }
+        // 24576 is 8192 | 16384, both flag bits of the modifier slot, so modifier never counts as
+        // changed.
+        int dirtyAll = dirty | 24576;
+        // The body is skipped only when bit 0 is clear and every slot reads "same". 9362 is 2 + 16
+        // + 128 + 1024 + 8192, and the mask 9363 adds bit 0.
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 9363) != 9362)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.Instance;
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+            ArrangementSpec spacedBy = Arrangements.spacedBy(14);
+            HorizontalAlignment start = Alignments.Start;
+            ColumnMeasurePolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(spacedBy, start, composer, 6);
+            int compositeKeyHashCode = Long.hashCode(composer.compositeKeyHash);
+            ComposeContext currentCompositionContext = composer.currentCompositionContext();
+            Modifier materialized = ModifierFactory.materialize(fillWidth, composer);
+            NodeConstructor constructor = NodeSetters.Constructor;
+            // A layout node is created only while inserting. Otherwise the node already at this
+            // position is reused, so the group structure must match the previous pass.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            // Every layout node in this file is set up in the same order: measure policy,
+            // composition locals, key hash, initialize, modifier.
+            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            Updater.set(columnMeasure, setMeasurePolicy, composer);
+            NodeSetter setCompositionLocals = NodeSetters.SetCompositionLocals;
+            Updater.set(currentCompositionContext, setCompositionLocals, composer);
+            NodeSetter setCompositeKeyHash = NodeSetters.SetCompositeKeyHash;
+            Updater.set(Integer.valueOf(compositeKeyHashCode), setCompositeKeyHash, composer);
+            NodeInitializer initializeNode = NodeSetters.InitializeNode;
+            Updater.init(composer, initializeNode);
+            NodeSetter setModifier = NodeSetters.SetModifier;
+            Updater.set(materialized, setModifier, composer);
+            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            Modifier headerHeight = SizeModifiers.height(modifierCompanion, 44);
+            RowMeasurePolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+            int compositeKeyHashCode2 = Long.hashCode(composer.compositeKeyHash);
+            ComposeContext currentCompositionContext2 = composer.currentCompositionContext();
+            Modifier materialized2 = ModifierFactory.materialize(headerHeight, composer);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(rowMeasure, setMeasurePolicy, composer);
+            Updater.set(currentCompositionContext2, setCompositionLocals, composer);
+            HashCombiner.combine(compositeKeyHashCode2, composer, setCompositeKeyHash, composer, initializeNode);
+            Updater.set(materialized2, setModifier, composer);
+            protocolBadges(SizeModifiers.height(modifierCompanion, 26), composer, 6);
+            // The weighted spacer pushes the rest of the header to the far end of the row.
+            BoxLayouts.Spacer(SpacerFactory.weight(1.0f), composer);
+            Function2 function2 = (Function2) composer.consume(LocalBackHandler);
+            // Each branch uses its own replace-group key so the composer can tell which branch ran
+            // last time. The null branch still opens and closes an empty group.
+            if (function2 == null) {
+                composer.startReplaceGroup(1198184194);
+            } else {
+                composer.startReplaceGroup(1198184195);
+                function2.invoke(composer, 0);
+                // A second weighted spacer splits the free width, so the back-handler content sits
+                // centred between the badges and the button.
+                BoxLayouts.Spacer(SpacerFactory.weight(1.0f), composer);
+            }
+            composer.endGroup(false);
+            if (action != null) {
+                composer.startReplaceGroup(1198321959);
+                // (dirtyAll >> 6) & 126 moves spinning (bits 7-9) and action (bits 10-12) down
+                // into refreshButton's first two slots, which hold spinning and onRefresh.
+                refreshButton((dirtyAll >> 6) & 126, null, action, composer, spinning);
+            } else {
+                composer.startReplaceGroup(1192522603);
+            }
+            composer.endGroup(false);
+            // endGroup(true) closes a node opened by startReusableNode, and endGroup(false) closes
+            // a replace group.
+            composer.endGroup(true);
+            composer.startReplaceGroup(-2016973106);
+            ColumnMeasurePolicy columnMeasure2 = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(4), start, composer, 6);
+            int compositeKeyHashCode3 = Long.hashCode(composer.compositeKeyHash);
+            ComposeContext currentCompositionContext3 = composer.currentCompositionContext();
+            Modifier materialized3 = ModifierFactory.materialize(modifierCompanion, composer);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(columnMeasure2, setMeasurePolicy, composer);
+            Updater.set(currentCompositionContext3, setCompositionLocals, composer);
+            HashCombiner.combine(compositeKeyHashCode3, composer, setCompositeKeyHash, composer, initializeNode);
+            Updater.set(materialized3, setModifier, composer);
+            TextStyle titleStyle = TextStyle.create(TextStyles.headlineStyle, 0L, ReferralScreens.toPackedValue(30), FontWeight.Bold, null, ReferralScreens.toPackedLong(-0.6d), 0L, null, 16777081);
+            // dirtyAll & 14 forwards title's own change flags as the text call's first slot, so an
+            // unchanged title lets the text skip.
+            SharedText.show(title, null, ColorPalette.errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, (dirtyAll & 14) | 384, 0, 131066);
+            if (subtitle != null) {
+                composer.startReplaceGroup(1404981418);
+                TextStyle defaultStyle = TextStyles.defaultStyle;
+                // (dirtyAll >> 3) & 14 shifts subtitle's slot from bits 4-6 down to bits 1-3 for
+                // the text call.
+                SharedText.show(subtitle, null, ColorPalette.warningColor, 0L, 0L, null, 0L, 0, false, 0, 0, defaultStyle, composer, ((dirtyAll >> 3) & 14) | 384, 12582912, 131066);
+            } else {
+                composer.startReplaceGroup(1398725246);
+            }
+            composer.endGroup(false);
+            // These close, in order, the inner column node, the replace group opened before it,
+            // and the outer column node.
+            composer.endGroup(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
+            modifier = modifierCompanion;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block gets the caller's original changed word, not the computed dirty
+            // bits, so a re-run recomputes them.
+            endRestartGroup.block = new app.photo.ContentRenderer(title, subtitle, spinning, action, modifier, changed);
+        }
+    }
+
+    /**
+     * Brand row: a 26-high icon box, then a two-part bold title whose second part uses the error
+     * color. Only bit 0 and the modifier slot decide skipping, so the body runs unless (changed &
+     * 3) == 2.
+     */
+    public static final void protocolBadges(Modifier modifier, Composer composer, int changed) {
+        composer.startGroup(-388523634);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            RowMeasurePolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(8), centerVertically, composer, 54);
+            int compositeKeyHashCode = Long.hashCode(composer.compositeKeyHash);
+            ComposeContext currentCompositionContext = composer.currentCompositionContext();
+            Modifier materialized = ModifierFactory.materialize(modifier, composer);
+            NodeConstructor constructor = NodeSetters.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            Updater.set(rowMeasure, setMeasurePolicy, composer);
+            NodeSetter setCompositionLocals = NodeSetters.SetCompositionLocals;
+            Updater.set(currentCompositionContext, setCompositionLocals, composer);
+            NodeSetter setCompositeKeyHash = NodeSetters.SetCompositeKeyHash;
+            Updater.set(Integer.valueOf(compositeKeyHashCode), setCompositeKeyHash, composer);
+            NodeInitializer initializeNode = NodeSetters.InitializeNode;
+            Updater.init(composer, initializeNode);
+            NodeSetter setModifier = NodeSetters.SetModifier;
+            Updater.set(materialized, setModifier, composer);
+            ModifierCompanion modifierCompanion = ModifierCompanion.Instance;
+            // defaults 2 leaves argbColor at its default of null. The flag value 6 sets both flag
+            // bits of the box's modifier slot.
+            iconBox(SizeModifiers.height(modifierCompanion, 26), null, composer, 6, 2);
+            RowMeasurePolicy rowMeasure2 = RowLayouts.rowMeasurePolicy(Arrangements.Start, Alignments.Top, composer, 0);
+            int compositeKeyHashCode2 = Long.hashCode(composer.compositeKeyHash);
+            ComposeContext currentCompositionContext2 = composer.currentCompositionContext();
+            Modifier materialized2 = ModifierFactory.materialize(modifierCompanion, composer);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(rowMeasure2, setMeasurePolicy, composer);
+            Updater.set(currentCompositionContext2, setCompositionLocals, composer);
+            HashCombiner.combine(compositeKeyHashCode2, composer, setCompositeKeyHash, composer, initializeNode);
+            Updater.set(materialized2, setModifier, composer);
+            TextStyle headlineStyle = TextStyles.headlineStyle;
+            long fontSize = ReferralScreens.toPackedValue(21);
+            FontWeight bold = FontWeight.Bold;
+            TextStyle brandStyle = TextStyle.create(headlineStyle, 0L, fontSize, bold, null, 0L, 0L, null, 16777209);
+            SharedText.show("Nimbus ", null, ColorPalette.onSurfaceColor, 0L, 0L, null, 0L, 0, false, 0, 0, brandStyle, composer, 390, 0, 131066);
+            TextStyle brandStyle2 = TextStyle.create(headlineStyle, 0L, ReferralScreens.toPackedValue(21), bold, null, 0L, 0L, null, 16777209);
+            SharedText.show("Link", null, ColorPalette.errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, brandStyle2, composer, 390, 0, 131066);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new app.photo.ContentRendererC(modifier, changed, 3);
+        }
+    }
+
+    /**
+     * Screen column with the header card, optional status line, caller content, last-update label
+     * and bottom spacer. It has ten parameter slots, and defaults bit 256 means scrollTrigger was
+     * omitted and becomes 0.
+     */
+    public static final void refreshableScreen(String title, String subtitle, boolean spinning, Action onRefresh, String statusText, boolean statusBad, Instant lastUpdatedAt, float bottomPadding, int scrollTrigger, Arrangement verticalArrangement, Composer composer, int changed, int defaults) {
+        composer.startGroup(1753053552);
+        int dirty;
+        if ((changed & 48) == 0) {
+            dirty = (composer.changed(subtitle) ? 32 : 16) | changed;
+        } else {
+            dirty = changed;
+        }
+        // onRefresh, statusText, statusBad and lastUpdatedAt are always compared, whatever flags
+        // the caller passed for them.
+        int dirtyChecked = ((changed & 384) == 0 ? dirty | (composer.changedBoolean(spinning) ? 256 : 128) : dirty)
+                | (composer.changedInstance(onRefresh) ? 2048 : 1024)
+                | (composer.changed(statusText) ? 16384 : 8192)
+                | (composer.changedBoolean(statusBad) ? 131072 : 65536)
+                | (composer.changedInstance(lastUpdatedAt) ? 1048576 : 524288);
+        // 12582912 sets both flag bits of bottomPadding's slot (bits 22-23), because the passed
+        // value is replaced below.
+        int dirtyWithPadding = 12582912 | dirtyChecked;
+        int scrollTriggerDefault = defaults & 256;
+        int dirtyAll;
+        // With scrollTrigger defaulted, 113246208 adds both flag bits of its slot (33554432 |
+        // 67108864) to the padding bits. Otherwise the trigger is compared and gets 67108864
+        // (changed) or 33554432 (same).
+        if (scrollTriggerDefault != 0) {
+            dirtyAll = dirtyChecked | 113246208;
+        } else {
+            dirtyAll = dirtyWithPadding | (composer.changedInt(scrollTrigger) ? 67108864 : 33554432);
+        }
+        // 306783378 is the "same" bit (2 << 3i) of each of the ten slots. Together with bit 0, the
+        // body is skipped only when all of them report no change.
+        if (composer.shouldExecute(dirtyAll & 1, (306783379 & dirtyAll) != 306783378)) {
+            // The bottom padding is always fixed here, whatever the caller passed.
+            bottomPadding = 110;
+            if (scrollTriggerDefault != 0) {
+                scrollTrigger = 0;
+            }
+            // Each remembered effect block below is rebuilt when the scope holder changes or on
+            // first composition (Empty marker), so no block keeps a stale scope.
+            ScopeHolder rememberScope = Interactions.rememberScope(composer);
+            boolean scopeChanged = composer.changed(rememberScope);
+            Object rememberedValue = composer.rememberedValue();
+            EmptyMarker empty = ComposerConstants.Empty;
+            if (scopeChanged || rememberedValue == empty) {
+                rememberedValue = new app.scroll.ScopedBlock(rememberScope, null, 13);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Function2 function2 = (Function2) rememberedValue;
+            Unit unit = Unit.Instance;
+            Updater.effect(unit, function2, composer);
+            Integer triggerKey = scrollTrigger;
+            // (dirtyAll & 234881024) == 67108864 tests that scrollTrigger's slot reads "changed".
+            boolean triggerChanged = ((dirtyAll & 234881024) == 67108864) | composer.changed(rememberScope);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (triggerChanged || rememberedValue2 == empty) {
+                rememberedValue2 = new app.vpn.VpnRetryCoroutine(scrollTrigger, rememberScope, null);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            // Keyed on scrollTrigger, so this effect restarts whenever the caller passes a new
+            // trigger value.
+            Updater.effect(triggerKey, (Function2) rememberedValue2, composer);
+            boolean scopeChanged2 = composer.changed(rememberScope);
+            Object rememberedValue3 = composer.rememberedValue();
+            if (scopeChanged2 || rememberedValue3 == empty) {
+                rememberedValue3 = new app.dordalio.ScopedLambda(rememberScope, null, 2);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            Updater.effect(unit, (Function2) rememberedValue3, composer);
+            Modifier screenModifier = BoxLayouts.padding(Interactions.scopedModifier(BoxLayouts.fillMaxSize(SizeModifiers.FillMaxSize), rememberScope), 20, 0.0f, 2);
+            HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
+            ColumnMeasurePolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, centerHorizontally, composer, 48);
+            int compositeKeyHashCode = Long.hashCode(composer.compositeKeyHash);
+            ComposeContext currentCompositionContext = composer.currentCompositionContext();
+            Modifier materialized = ModifierFactory.materialize(screenModifier, composer);
+            NodeConstructor constructor = NodeSetters.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            Updater.set(columnMeasure, setMeasurePolicy, composer);
+            NodeSetter setCompositionLocals = NodeSetters.SetCompositionLocals;
+            Updater.set(currentCompositionContext, setCompositionLocals, composer);
+            NodeSetter setCompositeKeyHash = NodeSetters.SetCompositeKeyHash;
+            Updater.set(Integer.valueOf(compositeKeyHashCode), setCompositeKeyHash, composer);
+            NodeInitializer initializeNode = NodeSetters.InitializeNode;
+            Updater.init(composer, initializeNode);
+            NodeSetter setModifier = NodeSetters.SetModifier;
+            Updater.set(materialized, setModifier, composer);
+            ModifierCompanion modifierCompanion = ModifierCompanion.Instance;
+            // Content fills the width but never exceeds 760, so on wide screens it stays a centred
+            // strip.
+            Modifier contentModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifierCompanion, 0.0f, 760, 1), 1.0f);
+            ColumnMeasurePolicy columnMeasure2 = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(14), Alignments.Start, composer, 6);
+            int compositeKeyHashCode2 = Long.hashCode(composer.compositeKeyHash);
+            ComposeContext currentCompositionContext2 = composer.currentCompositionContext();
+            Modifier materialized2 = ModifierFactory.materialize(contentModifier, composer);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(columnMeasure2, setMeasurePolicy, composer);
+            Updater.set(currentCompositionContext2, setCompositionLocals, composer);
+            HashCombiner.combine(compositeKeyHashCode2, composer, setCompositeKeyHash, composer, initializeNode);
+            Updater.set(materialized2, setModifier, composer);
+            // dirtyAll & 8190 keeps bits 1-12, the slots of title, subtitle, spinning and
+            // onRefresh, which sit at the same positions in deviceInfoCard.
+            deviceInfoCard(title, subtitle, spinning, onRefresh, null, composer, dirtyAll & 8190);
+            if (statusText != null) {
+                composer.startReplaceGroup(-1280471371);
+                // (dirtyAll >> 12) & 14 moves statusText's slot from bits 13-15 to bits 1-3.
+                // statusBad picks the Bad rating, otherwise Gold.
+                ConnectionCheckScreens.showStyledText(statusText, statusBad ? IconRating.Bad : IconRating.Gold, null, composer, (dirtyAll >> 12) & 14, 4);
+            } else {
+                composer.startReplaceGroup(-1292191138);
+            }
+            composer.endGroup(false);
+            Integer contentFlags = 54;
+            verticalArrangement.place(VerticalSpacing.Default, composer, contentFlags);
+            // (dirtyAll >> 18) & 14 moves lastUpdatedAt's slot from bits 19-21 to bits 1-3.
+            lastUpdatedLabel(lastUpdatedAt, null, composer, (dirtyAll >> 18) & 14);
+            // The spacer height is bottomPadding minus 28, clamped at 0. With the fixed 110 it is
+            // 82.
+            BoxLayouts.Spacer(SizeModifiers.height(modifierCompanion, ((DpBox) AbstractEncoder.maxDp(new DpBox(bottomPadding - 28), new DpBox(0))).value), composer);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new RefreshableScreenUpdate(title, subtitle, spinning, onRefresh, statusText, statusBad, lastUpdatedAt, bottomPadding, scrollTrigger, verticalArrangement, changed, defaults);
+        }
+    }
+
+    /**
+     * Footnote with the time as HH:mm in ErrorMessages.moscowZone and ErrorMessages.locale, e.g.
+     * "Данные обновлены 14:07". A null instant shows nothing but still opens an empty replace
+     * group.
+     */
+    public static final void lastUpdatedLabel(Instant instant, Modifier modifier, Composer composer, int changed) {
+        composer.startGroup(-484840767);
+        // OR-ing in 48 marks the modifier slot so it never counts as changed. The skip test then
+        // looks at bit 0 and the two "same" bits (18 = 2 + 16).
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changedInstance(instant) ? 4 : 2) : changed) | 48;
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.Instance;
+            if (instant != null) {
+                composer.startReplaceGroup(83835253);
+                String format = instant.atZone(ErrorMessages.moscowZone).format(DateTimeFormatter.ofPattern("HH:mm", ErrorMessages.locale));
+                String text = "Данные обновлены ".concat(format);
+                TextStyle footnoteStyle = TextStyle.create(TextStyles.footnoteStyle, 0L, 0L, null, null, 0L, 0L, null, 16744447);
+                long color = ColorPalette.warningColor;
+                SharedText.show(text, SizeModifiers.fillMaxWidth(BoxLayouts.padding(modifierCompanion, 0.0f, 18, 1), 1.0f), color, 0L, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, composer, 384, 0, 131064);
+            } else {
+                composer.startReplaceGroup(74583489);
+            }
+            composer.endGroup(false);
+            modifier = modifierCompanion;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new app.home.ComposeUpdateLambda(changed, 12, instant, modifier);
+        }
+    }
+
+    /**
+     * Bit 2 of defaults means argbColor was omitted. It is then treated as null, and its slot is
+     * set to 48 so it is never compared.
+     */
+    public static final void iconBox(Modifier modifier, ArgbColor argbColor, Composer composer, int changed, int defaults) {
+        int dirty;
+        composer.startGroup(-397370082);
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composer.changed(argbColor) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            if ((defaults & 2) != 0) {
+                argbColor = null;
+            }
+            BoxLayouts.Box(modifier.then(BoxLayouts.defaultAlignment()), null, ComposableLambdas.composableLambda(-645740044, new ComposeLambda(10, argbColor), composer), composer, 3072);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new IconBoxUpdate(modifier, argbColor, changed, defaults);
+        }
+    }
+
+    /**
+     * The flag word comes first and spinning last, yet slot 0 (mask 14) belongs to spinning and
+     * slot 1 (mask 112) to onRefresh. Callers must pack them that way.
+     */
+    public static final void refreshButton(int changed, Modifier modifier, Action onRefresh, Composer composer, boolean spinning) {
+        int dirty;
+        composer.startGroup(-1304524298);
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedBoolean(spinning) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(onRefresh) ? 32 : 16;
+        }
+        int dirtyAll = 384 | dirty;
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 147) != 146)) {
+            // The target angle is 360 while spinning and 0 otherwise, animated over 900 ms. The
+            // icon turns once forward when a refresh starts and once back when it ends.
+            State animateFloat = FloatAnimator.animateFloat(spinning ? 360.0f : 0.0f, AnimationSpecs.tween(900, null, 6), "refresh", composer, 3120);
+            ModifierCompanion modifierCompanion = ModifierCompanion.Instance;
+            modifier = modifierCompanion;
+            Modifier buttonSize = SizeModifiers.size(modifierCompanion, 44);
+            Indication indication = IndicationCompanion.Instance;
+            Modifier decorated = Interactions.border(Interactions.background(IndicationModifiers.indicated(buttonSize, indication), ColorPalette.surfaceColor, ColorFactory.RectangleShape), 1, ColorPalette.borderColor, indication);
+            // The button is disabled while spinning, so taps during a refresh do nothing.
+            boolean enabled = !spinning;
+            // The click handler is rebuilt only when onRefresh's slot reads "changed" (32) or on
+            // first composition.
+            boolean onRefreshChanged = (dirtyAll & 112) == 32;
+            Object rememberedValue = composer.rememberedValue();
+            EmptyMarker empty = ComposerConstants.Empty;
+            if (onRefreshChanged || rememberedValue == empty) {
+                rememberedValue = new app.home.NullableInvoker(onRefresh, 4);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Modifier button = Interactions.button(decorated, null, enabled, null, (Action) rememberedValue, 24);
+            MeasurePolicy boxMeasure = BoxMeasure.boxMeasure(Alignments.Center, false);
+            int compositeKeyHashCode = Long.hashCode(composer.compositeKeyHash);
+            ComposeContext currentCompositionContext = composer.currentCompositionContext();
+            Modifier materialized = ModifierFactory.materialize(button, composer);
+            NodeConstructor constructor = NodeSetters.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(boxMeasure, NodeSetters.SetMeasurePolicy, composer);
+            Updater.set(currentCompositionContext, NodeSetters.SetCompositionLocals, composer);
+            Updater.set(compositeKeyHashCode, NodeSetters.SetCompositeKeyHash, composer);
+            Updater.init(composer, NodeSetters.InitializeNode);
+            Updater.set(materialized, NodeSetters.SetModifier, composer);
+            composer.startReplaceGroup(-940614650);
+            // The icon is looked up by name. If it is absent, the button keeps its border and
+            // click but shows no icon. Both branches close the replace group opened just above.
+            IconSpec iconSpec = (IconSpec) ((Map) Owner.icons.getValue()).get("arrow.clockwise");
+            if (iconSpec == null) {
+                composer.endGroup(false);
+            } else {
+                Modifier iconSize = SizeModifiers.size(modifierCompanion, 18);
+                // The icon drawer is rebuilt when spinning changed, the animated state object
+                // differs, or a different IconSpec was found.
+                boolean changedAny = ((dirtyAll & 14) == 4) | composer.changed(animateFloat) | composer.changedInstance(iconSpec);
+                Object rememberedValue2 = composer.rememberedValue();
+                if (changedAny || rememberedValue2 == empty) {
+                    rememberedValue2 = new RefreshIconAction(0, animateFloat, iconSpec, spinning);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                Interactions.iconButton(6, iconSize, (Function1) rememberedValue2, composer);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new app.dordalio.RefreshContent(spinning, onRefresh, modifier, changed);
+        }
+    }
+
+    /** Builds the logo outline in a 397 x 480 box, inset proportionally by the given fraction. */
+    public static final PathBuilder buildLogoPath(float insetFraction) {
+        // For insetFraction 0.1: left 39.7, right 357.3, top 48.0, bottom 432.0, since 1.2090681
+        // is 480 / 397 and scales the inset to the taller side. At 0.5 every point collapses onto
+        // (198.5, 240); above 0.5 width and height turn negative.
+        float left = insetFraction * 397.0f;
+        float right = 397.0f - left;
+        float top = 1.2090681f * left;
+        float bottom = 480.0f - top;
+        PathBuilder createPath = PathFactory.createPath();
+        float centerX = (left + right) / 2;
+        // The outline starts at the top centre and goes round clockwise. It curves to the right
+        // shoulder at 15% of the height, runs straight down to 54%, curves to the bottom point,
+        // then mirrors up the left side.
+        createPath.moveTo(centerX, top);
+        float width = right - left;
+        float height = bottom - top;
+        float shoulderY = 0.15f * height + top;
+        float shoulderControlY = 0.12f * height + top;
+        createPath.cubicTo(0.76f * width + left, shoulderControlY, right, shoulderY, right, shoulderY);
+        float sideEndY = 0.54f * height + top;
+        createPath.lineTo(right, sideEndY);
+        float lowerControlY = height * 0.84f + top;
+        createPath.cubicTo(right, lowerControlY, centerX, bottom, centerX, bottom);
+        createPath.cubicTo(centerX, bottom, left, lowerControlY, left, sideEndY);
+        createPath.lineTo(left, shoulderY);
+        createPath.cubicTo(left, shoulderY, width * 0.24f + left, shoulderControlY, centerX, top);
+        createPath.close();
+        return createPath;
+    }
+}

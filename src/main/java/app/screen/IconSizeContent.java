@@ -1,0 +1,40 @@
+package app.screen;
+
+public final class IconSizeContent implements r5.Function2 {
+    public final int sizeKind;
+    public final java.lang.String label;
+    public final j1.Modifier modifier;
+
+    /**
+     * changed is not stored, because each branch below uses its own fixed flag value.
+     */
+    public IconSizeContent(
+            java.lang.String label, j1.Modifier modifier, int changed, int sizeKind) {
+        this.sizeKind = sizeKind;
+        this.label = label;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        int i = sizeKind;
+        t0.Composer composer = (t0.Composer) o1;
+        ((Integer) o2).intValue();
+        // 0 shows uppercase text and 1 the new-device label. Any other sizeKind shows the caption.
+        switch (i) {
+            case 0:
+                int changed = t0.ComposerKt.updateChangedFlags(7);
+                app.vpn2.ConnectionCheckScreens.showUppercaseText(label, modifier, composer, changed);
+                break;
+            case 1:
+                changed = t0.ComposerKt.updateChangedFlags(55);
+                app.vpn2.ConnectionCheckScreens.showNewDeviceLabel(label, modifier, composer, changed);
+                break;
+            default:
+                changed = t0.ComposerKt.updateChangedFlags(1);
+                app.vpn2.ConnectionCheckScreens.showCaption(label, modifier, composer, changed);
+                break;
+        }
+        return e5.Unit.INSTANCE;
+    }
+}

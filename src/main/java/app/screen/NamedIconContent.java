@@ -1,0 +1,37 @@
+package app.screen;
+
+/**
+ * Restart block for NamedIcon. The last constructor argument is stored as extraFlags, not flags.
+ */
+public final class NamedIconContent implements r5.Function2 {
+    public final java.lang.String name;
+    public final j1.Modifier modifier;
+    public final float sizeDp;
+    public final long tint;
+    public final float alpha;
+    public final int flags;
+    public final int extraFlags;
+
+    public NamedIconContent(
+            java.lang.String name, j1.Modifier modifier$create, float sizeDp, long tint,
+            float alpha, int flags, int changed) {
+        this.name = name;
+        this.modifier = modifier$create;
+        this.sizeDp = sizeDp;
+        this.tint = tint;
+        this.alpha = alpha;
+        this.flags = flags;
+        this.extraFlags = changed;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        t0.Composer composer = (t0.Composer) o1;
+        ((Integer) o2).intValue();
+        // Bit 0 is set so the replay runs instead of skipping. extraFlags passes through
+        // unchanged.
+        int changed = t0.ComposerKt.updateChangedFlags(flags | 1);
+        IconFactory.NamedIcon(name, modifier, sizeDp, tint, this.alpha, composer, changed, extraFlags);
+        return e5.Unit.INSTANCE;
+    }
+}

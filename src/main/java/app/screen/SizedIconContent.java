@@ -1,0 +1,31 @@
+package app.screen;
+
+public final class SizedIconContent implements r5.Function2 {
+    public final long tint;
+    public final j1.Modifier modifier;
+    public final float sizeDp;
+    public final int flags;
+    public final int extraFlags;
+
+    /**
+     * The constructor argument order differs from the field order, so keep call sites matched to
+     * it.
+     */
+    public SizedIconContent(float sizeDp, int flags, int extraFlags, long tint, j1.Modifier modifier) {
+        this.tint = tint;
+        this.modifier = modifier;
+        this.sizeDp = sizeDp;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        t0.Composer composer = (t0.Composer) o1;
+        ((Integer) o2).intValue();
+        int changed = t0.ComposerKt.updateChangedFlags(flags | 1);
+        // SizedIcon takes the composer last, unlike the other icon functions here.
+        IconFactory.SizedIcon(sizeDp, changed, extraFlags, tint, modifier, composer);
+        return e5.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.screen;
+
+public final class ThemeIconContent implements r5.Function2 {
+    public final boolean enabled;
+    public final boolean selected;
+
+    /**
+     * The int argument is not stored.
+     */
+    public ThemeIconContent(int i, boolean enabled, boolean selected) {
+        this.enabled = enabled;
+        this.selected = selected;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        t0.Composer composer = (t0.Composer) o1;
+        ((Integer) o2).intValue();
+        // The changed flags are always 7, whatever the captured state.
+        int changed = t0.ComposerKt.updateChangedFlags(7);
+        TabBarKt.coneBadge(enabled, selected, composer, changed);
+        return e5.Unit.INSTANCE;
+    }
+}

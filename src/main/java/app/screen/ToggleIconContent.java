@@ -1,0 +1,27 @@
+package app.screen;
+
+/**
+ * Restart block that replays ToggleIcon with the captured arguments when its scope is invalidated.
+ */
+public final class ToggleIconContent implements r5.Function2 {
+    public final boolean checked;
+    public final long color;
+    public final j1.Modifier shape;
+    public final float sizeDp;
+
+    public ToggleIconContent(boolean checked, long color, j1.Modifier shape, float sizeDp, int changed) {
+        this.checked = checked;
+        this.color = color;
+        this.shape = shape;
+        this.sizeDp = sizeDp;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        t0.Composer composer = (t0.Composer) o1;
+        ((Integer) o2).intValue();
+        int changed = t0.ComposerKt.updateChangedFlags(3073);
+        IconFactory.ToggleIcon(checked, color, shape, sizeDp, composer, changed);
+        return e5.Unit.INSTANCE;
+    }
+}

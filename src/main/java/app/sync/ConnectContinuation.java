@@ -1,0 +1,24 @@
+package app.sync;
+
+import app.contract.ServerConfig;
+
+/** Coroutine frame for {@link DeviceBinder#refreshBinding}. */
+public final class ConnectContinuation extends k5.c_2 {
+    public final DeviceBinder owner;
+    public ServerConfig candidate;
+    public int index;
+    public Object value;
+    public ServerConfig config;
+
+    public ConnectContinuation(DeviceBinder owner, k5.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.value = obj;
+        this.index |= Integer.MIN_VALUE;
+        return owner.refreshBinding(null, this, null);
+    }
+}

@@ -1,0 +1,34 @@
+package app.sync;
+
+import i5.Continuation;
+import java.util.List;
+import k5.ContinuationImpl;
+import s5.JobHolder;
+
+/**
+ * Saved locals of the static HandshakeProber.attemptHandshake, kept across a suspension.
+ */
+public final class ConnectContinuation2 extends ContinuationImpl {
+   public HandshakeProber session;
+   public List addresses;
+   public ProbeNode inbound;
+   public JobHolder startTime;
+   public JobHolder endTime;
+   public long firstStamp;
+   public long secondStamp;
+   public int index;
+   public Object result;
+   public int label;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit of label marks this frame as a resumption for attemptHandshake.
+      this.label |= Integer.MIN_VALUE;
+      return HandshakeProber.attemptHandshake(null, null, null, null, null, null, null, 0L, this);
+   }
+
+   public ConnectContinuation2(Continuation completion) {
+      super(completion);
+   }
+}

@@ -1,0 +1,45 @@
+package app.sync;
+
+import java.util.List;
+
+import app.contract.ServerConfig;
+
+/** Outcome of a connection search: the config, the chosen candidate and all attempts. */
+public final class ConnectionResult {
+    public final ServerConfig config;
+    /**
+     * May be null. config and attempts may not.
+     */
+    public final ProbeNode candidate;
+    public final List attempts;
+
+    public ConnectionResult(ServerConfig serverConfig, ProbeNode probeNode, List list) {
+        s5.k_2.e(serverConfig, "config");
+        s5.k_2.e(list, "attempts");
+        this.config = serverConfig;
+        this.candidate = probeNode;
+        this.attempts = list;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ConnectionResult)) return false;
+        ConnectionResult that = (ConnectionResult) other;
+        if (!s5.k_2.a(this.config, that.config)) return false;
+        if (!s5.k_2.a(this.candidate, that.candidate)) return false;
+        return s5.k_2.a(this.attempts, that.attempts);
+    }
+
+    public final int hashCode() {
+        // Combined as (hash(config) * 31 + hash(candidate)) * 31 + hash(attempts), with a null
+        // candidate counting as 0.
+        int hash = this.config.hashCode() * 31;
+        ProbeNode probeNode = this.candidate;
+        return ((hash + (probeNode == null ? 0 : probeNode.hashCode())) * 31) + this.attempts.hashCode();
+    }
+
+    public final String toString() {
+        // The text starts with "Result(", not the class name.
+        return "Result(config=" + this.config + ", candidate=" + this.candidate + ", attempts=" + this.attempts + ")";
+    }
+}

@@ -1,0 +1,25 @@
+package app.sync;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Saved state for ChunkSource.fetchChunk across suspensions.
+ */
+public final class ProbeContinuation3 extends ContinuationImpl {
+    public Object result;
+    public int labelBits;
+    public final ChunkSource owner;
+
+    public ProbeContinuation3(ChunkSource chunkSource, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = chunkSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so the method reuses this frame.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.fetchChunk(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.sync;
+
+import app.contract.ServerConfig;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Saved state for ChunkSource.loadSettings. config is kept across suspensions.
+ */
+public final class ProbeContinuation7 extends ContinuationImpl {
+    public ServerConfig config;
+    public Object result;
+    public int labelBits;
+    public final ChunkSource owner;
+
+    public ProbeContinuation7(ChunkSource chunkSource, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = chunkSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so the method reuses this frame.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.loadSettings(this);
+    }
+}

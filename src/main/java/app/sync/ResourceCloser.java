@@ -1,0 +1,21 @@
+package app.sync;
+
+/**
+ * Closes the resource passed as the second argument. The throwable and context are not used beyond
+ * the argument checks.
+ */
+public final class ResourceCloser implements r5.f_2 {
+    public static final ResourceCloser INSTANCE = new ResourceCloser();
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        Throwable th = (Throwable) obj;
+        u6.y_2 resource = (u6.y_2) obj2;
+        i5.h_2 context = (i5.h_2) obj3;
+        s5.k_2.e(th, "<unused var>");
+        s5.k_2.e(resource, "r");
+        s5.k_2.e(context, "<unused var>");
+        resource.close();
+        return e5.y_2.a;
+    }
+}

@@ -1,0 +1,240 @@
+package app.vpn2
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.api.ApiClient
+import app.auth.AuthManager
+import app.contract.ParentalResponse
+import app.format.BrandColors
+import app.format.ColorPalette
+import app.format.TextStyles
+import kotlinx.coroutines.launch
+
+@Composable
+fun FilterScreen(
+    auth: AuthManager,
+    api: ApiClient,
+    initialDeviceId: Int?,
+    onBack: () -> Unit
+) {
+    val scope = rememberCoroutineScope()
+    var response by remember { mutableStateOf<ParentalResponse?>(null) }
+    var selectedId by remember { mutableStateOf<Int?>(null) }
+    var error by remember { mutableStateOf<String?>(null) }
+    var busy by remember { mutableStateOf(false) }
+    var notice by remember { mutableStateOf<String?>(null) }
+    var sharePayload by remember { mutableStateOf<ShareableLink?>(null) }
+
+    val devices = response?.devices.orEmpty()
+    // An unknown or null selectedId falls back to the first device, so a stale id never leaves the
+    // screen blank while devices exist.
+    val selected = devices.firstOrNull { it.id == selectedId } ?: devices.firstOrNull()
+
+    LaunchedEffect(Unit) {
+        runCatching { api.parental(auth.requireToken(), auth.requirePublicKey()) }
+            .onSuccess { fresh ->
+                response = fresh
+                // A requested device is chosen only if the fresh list contains it; otherwise the
+                // first device is chosen, or null when the list is empty.
+                selectedId = initialDeviceId?.takeIf { id -> fresh.devices.any { it.id == id } } ?: fresh.devices.firstOrNull()?.id
+            }
+            .onFailure { if (devices.isEmpty()) error = UserErrorMessages.message(it) }
+    }
+
+    Box(Modifier.fillMaxSize()) {
+        // Drawn before the Column, so it sits beneath the scrolling content in the Box.
+        showActionButtons(Modifier.fillMaxSize())
+        Column(
+            Modifier
+                .fillMaxSize()
+                .statusBarsPadding()
+                .verticalScroll(rememberScrollState())
+                .padding(horizontal = 20.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            Spacer(Modifier.height(4.dp))
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                showBackButton(onBack, null)
+                Spacer(Modifier.width(2.dp))
+            }
+            Text("Родительский контроль", color = ColorPalette.textPrimary, style = TextStyles.title)
+            when {
+                // The full-screen error appears only before any response has loaded. Later
+                // failures go to the notice dialog instead.
+                error != null && response == null -> ErrorMessage(error ?: "", {
+                    scope.launch {
+                        error = null
+                        runCatching { api.parental(auth.requireToken(), auth.requirePublicKey()) }
+                            .onSuccess { response = it; if (selectedId == null) selectedId = initialDeviceId ?: it.devices.firstOrNull()?.id }
+                            .onFailure { if (devices.isEmpty()) error = UserErrorMessages.message(it) }
+                    }
+                })
+                // The readiness check comes before the empty-list check, so maintenance is
+                // reported even when no devices are returned.
+                response != null && !response!!.ready -> showSummaryCard(
+                    "wrench",
+                    "Фильтр временно недоступен",
+                    "Сервис семейного фильтра на обслуживании. VPN работает как обычно — загляните позже.",
+                )
+                response != null && devices.isEmpty() -> showSummaryCard(
+                    "lock.shield",
+                    "Пока нет подходящих устройств",
+                    "Фильтр работает на iPhone и iPad со встроенным VPN. Добавьте устройство «Для родственника» во вкладке «Устройства».",
+                )
+                selected != null -> {
+                    DeviceInfoCard(selected, devices, { selectedId = it.id })
+                    FilterStatusCard(
+                        selected,
+                        busy,
+                        { enable ->
+                            scope.launch {
+                                // busy disables the controls until the request finishes, so
+                                // repeated taps cannot start overlapping toggles.
+                                busy = true
+                                error = null
+                                runCatching {
+                                    if (enable) {
+                                        api.enableParental(selected, auth.requireToken(), auth.requirePublicKey())
+                                    } else {
+                                        api.disableParental(selected, auth.requireToken(), auth.requirePublicKey())
+                                    }
+                                }
+                                    .onSuccess {
+                                        val fresh = api.parental(auth.requireToken(), auth.requirePublicKey())
+                                        response = fresh
+                                        // Keeps the same device selected after the refresh. If it
+                                        // has gone, this falls back to initialDeviceId and then to
+                                        // the first device of the list from before the toggle.
+                                        selectedId = fresh.devices.firstOrNull { it.id == selected.id }?.id
+                                            ?: initialDeviceId ?: devices.firstOrNull()?.id
+                                        // Turning the filter off also closes any open share sheet.
+                                        if (!enable) sharePayload = null
+                                    }
+                                    .onFailure { notice = UserErrorMessages.message(it) }
+                                busy = false
+                            }
+                        },
+                    )
+                    // Block modes and profile install are offered only when enabled is exactly
+                    // true; null counts as off.
+                    if (selected.enabled == true) {
+                        showBlockModeOptions(
+                            selected,
+                            busy,
+                            { filterProfileId ->
+                                scope.launch {
+                                    // A failed profile update shows no notice and leaves the
+                                    // current response in place. busy is still reset afterwards.
+                                    busy = true
+                                    runCatching {
+                                        api.updateParentalFilterProfile(selected.id, filterProfileId, auth.requireToken(), auth.requirePublicKey())
+                                    }
+                                        .onSuccess {
+                                            response = api.parental(auth.requireToken(), auth.requirePublicKey())
+                                        }
+                                    busy = false
+                                }
+                            },
+                        )
+                        ActionButton(
+                            "Установить профиль на устройство",
+                            {
+                                scope.launch {
+                                    busy = true
+                                    runCatching {
+                                        api.downloadParentalSetup(selected, auth.requireToken(), auth.requirePublicKey())
+                                    }.onSuccess { bytes ->
+                                        sharePayload = ShareableLink(
+                                            filename = "child-filter-${selected.id}.mobileconfig",
+                                            bytes = bytes
+                                        )
+                                    }.onFailure { notice = UserErrorMessages.message(it) }
+                                    busy = false
+                                }
+                            },
+                            null,
+                            false,
+                            0f,
+                        )
+                    }
+                    StatsSection(selected)
+                    Text(
+                        "Фильтр не читает сообщения и не видит видео внутри приложений. Ребёнок может удалить профиль — для ограничений самого телефона включите «Цифровое благополучие».",
+                        color = ColorPalette.textSecondary,
+                        style = TextStyles.footnote
+                    )
+                }
+                else -> {
+                    Box(
+                        Modifier.fillMaxWidth().padding(top = 60.dp),
+                        contentAlignment = Alignment.Center
+                    ) {
+                        LoadingIndicator(24, color = ColorPalette.accent)
+                    }
+                }
+            }
+            Spacer(Modifier.height(110.dp))
+        }
+        // Copying to a local val lets the null check smart-cast the delegated state.
+        val payload = sharePayload
+        if (payload != null) {
+            SheetDialog({ sharePayload = null }) {
+                ShareLinkContent(payload) { sharePayload = null }
+            }
+        }
+        if (notice != null) {
+            // Only the title carries the message; the body is left empty.
+            ShowConfirmDialog(
+                title = notice ?: "",
+                body = "",
+                confirmTitle = "Понятно",
+                onConfirm = { notice = null },
+                onDismiss = { notice = null },
+            )
+        }
+    }
+}
+
+// Small clickable text with a rounded ripple area.
+@Composable
+fun LinkText(text: String, onClick: () -> Unit, modifier: Modifier = Modifier) {
+    // Clipping before clickable keeps the ripple inside the rounded shape. Padding after clickable
+    // puts the padding inside the touch area, making a 12 dp taller target above and below the
+    // text.
+    Text(
+        text,
+        modifier
+            .clip(RoundedCornerShape(10.dp))
+            .clickable(onClick = onClick)
+            .padding(horizontal = 4.dp, vertical = 12.dp),
+        color = BrandColors.link,
+        style = TextStyles.body.copy(fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
+    )
+}
