@@ -2,7 +2,6 @@ package app.datastore
 
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
-import java.util.concurrent.atomic.AtomicBoolean
 
 class PreferenceUpdateContinuation(
     private val currentFieldSourcePath: suspend (Preferences) -> Any?,
@@ -15,14 +14,11 @@ class PreferenceUpdateContinuation(
         if (currentFieldName == 0) {
             // The transformed preferences are frozen before they are handed back.
             val l1 = currentFieldSourcePath(preferences) as MutablePreferences
-            (l1.b.f as AtomicBoolean).set(true)
+            MutablePreferences::class.java.getMethod("freeze\$datastore_preferences_core").invoke(l1)
             return l1
         }
         // The transform works on a mutable copy of the current preferences.
-        val l2 = MutablePreferences(
-            preferences.asMap().toMutableMap(),
-            false
-        )
+        val l2 = preferences.toMutablePreferences()
         currentFieldSourcePath(l2)
         return l2
     }
