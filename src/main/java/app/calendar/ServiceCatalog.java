@@ -7,7 +7,7 @@ import java.util.List;
  * class initialization
  */
 public abstract class ServiceCatalog {
-    public static final List groups;
+    public static final List<ServiceGroup> groups;
 
     static {
         // ten entries, the last a catch-all marked rest. Wherever a group has a rest entry it is

@@ -10,7 +10,7 @@ import s5.Intrinsics;
  */
 public final class ServiceGroup {
     public final String id;
-    public final List items;
+    public final List<ServiceEntry> items;
     public final String label;
     public final String unitMany;
     public final String unitOne;

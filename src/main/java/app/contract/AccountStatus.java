@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * stored.
  */
 public final class AccountStatus {
-    public static final AccountStatusCompanion Companion = new AccountStatusCompanion();
+    public static final ProbeSerializerAccess Companion = new ProbeSerializerAccess();
     public final AppDeviceInfo appDevice;
     public final Instant accessUntil;
     public final Boolean consoleAccess;
@@ -169,11 +169,11 @@ public final class AccountStatus {
         int days = (int) ChronoUnit.DAYS.between(now.atZone(zone).toLocalDate(), paidUntil);
         // Paid period is over, but access still runs past it.
         if (days < 0 && accessUntil != null && accessUntil.isAfter(now)) {
-            return new Extended(paidUntil, accessUntil);
+            return new GracePeriod(paidUntil, accessUntil);
         }
         // A past paid date with no later access is clamped to 0 days, so Active can carry 0.
         int max = Math.max(days, 0);
-        return new Active(paidUntil, max);
+        return new Paid(paidUntil, max);
     }
 
     /**
@@ -203,7 +203,7 @@ public final class AccountStatus {
      */
     public final boolean isAppDeviceRevoked() {
         AppDeviceInfo appDevice = this.appDevice;
-        return Intrinsics.areEqual(appDevice != null ? appDevice.type : null, "revoked") && isActive(this);
+        return Intrinsics.areEqual(appDevice != null ? appDevice.status : null, "revoked") && isActive(this);
     }
 
     /**
@@ -300,8 +300,8 @@ public final class AccountStatus {
         List promoHistory = this.promoHistory;
         result = (result + (promoHistory == null ? 0 : promoHistory.hashCode())) * 31;
         ClubState club = this.club;
-        // Club contributes only its enabled flag, not the whole object.
-        result = (result + (club == null ? 0 : Boolean.hashCode(club.enabled))) * 31;
+        // Club contributes only its visible flag, not the whole object.
+        result = (result + (club == null ? 0 : Boolean.hashCode(club.visible))) * 31;
         result = s5.i_2.a(this.configReleaseCurrent, result, 31);
         Integer configReleaseDevice = this.configReleaseDevice;
         result = (result + (configReleaseDevice != null ? configReleaseDevice.hashCode() : 0)) * 31;

@@ -1,11 +1,11 @@
 package app.contract;
 
 import app.login.DefaultValueProvider;
-import e5.Lazy;
-import e5.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import java.util.Locale;
-import q6.PluginExceptionsKt;
-import s5.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import util.TextHelpers;
 
 public final class AddDeviceRequest {
@@ -32,7 +32,7 @@ public final class AddDeviceRequest {
         if (3 != (mask & 3)) {
             // If f ever returned, `throw null` would raise a NullPointerException, so construction
             // never completes without target and platform.
-            PluginExceptionsKt.f(mask, 3, AddDeviceRequestSerializer.instance.d());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, AddDeviceRequestSerializer.INSTANCE.d());
             throw null;
         }
         this.target = target;
@@ -61,7 +61,7 @@ public final class AddDeviceRequest {
             // With no key in the input, a fresh one is generated. Lowercasing with Locale.ROOT
             // keeps the result the same whatever the device locale.
             String lowerCase = TextHelpers.generateKey("toString(...)").toLowerCase(Locale.ROOT);
-            Intrinsics.d(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             this.key = lowerCase;
         } else {
             this.key = key;
@@ -78,7 +78,7 @@ public final class AddDeviceRequest {
         }
         AddDeviceRequest addDeviceRequest = (AddDeviceRequest) obj;
         // target is compared with !=, by reference; the other fields go through Intrinsics.a.
-        if (this.target != addDeviceRequest.target || !Intrinsics.a(this.platform, addDeviceRequest.platform) || !Intrinsics.a(this.label, addDeviceRequest.label) || !Intrinsics.a(this.relation, addDeviceRequest.relation) || !Intrinsics.a(this.targetType, addDeviceRequest.targetType) || !Intrinsics.a(this.targetValue, addDeviceRequest.targetValue) || !Intrinsics.a(this.key, addDeviceRequest.key)) {
+        if (this.target != addDeviceRequest.target || !Intrinsics.areEqual(this.platform, addDeviceRequest.platform) || !Intrinsics.areEqual(this.label, addDeviceRequest.label) || !Intrinsics.areEqual(this.relation, addDeviceRequest.relation) || !Intrinsics.areEqual(this.targetType, addDeviceRequest.targetType) || !Intrinsics.areEqual(this.targetValue, addDeviceRequest.targetValue) || !Intrinsics.areEqual(this.key, addDeviceRequest.key)) {
             return false;
         }
         return true;
@@ -119,7 +119,7 @@ public final class AddDeviceRequest {
      * No mask here, so no key is generated: the caller's key is stored as given.
      */
     public AddDeviceRequest(AddDeviceTarget target, String platform, String label, String relation, String targetType, String targetValue, String key) {
-        Intrinsics.e(platform, "platform");
+        Intrinsics.checkNotNullParameter(platform, "platform");
         this.target = target;
         this.platform = platform;
         this.label = label;

@@ -13,7 +13,7 @@ public final class AddDeviceRequestSerializer implements q6.y_2 {
 		o6.e_2 descriptor = AddDeviceRequestSerializer.descriptor;
 		p6.c_2 input = decoder.c(descriptor);
 		// Only slot 0 is used. The for target is decoded with the serializer held there.
-		e5.f_2[] serializers = AddDeviceRequest.childSerializers;
+		kotlin.Lazy[] serializers = AddDeviceRequest.childSerializers;
 		int seen = 0;
 		AddDeviceTarget forTarget = null;
 		String platform = null;
@@ -63,7 +63,7 @@ public final class AddDeviceRequestSerializer implements q6.y_2 {
 					break;
 				default:
 					// Any index outside 0–6 throws m6.d_2, and -1 ends the loop.
-					throw new m6.d_2(index);
+					throw new kotlinx.serialization.UnknownFieldException(index);
 			}
 		}
 
@@ -73,7 +73,7 @@ public final class AddDeviceRequestSerializer implements q6.y_2 {
 
 	@Override
 	public final m6.a_2[] b() {
-		e5.f_2[] serializers = AddDeviceRequest.childSerializers;
+		kotlin.Lazy[] serializers = AddDeviceRequest.childSerializers;
 		q6.b1_2 stringSerializer = q6.b1_2.a;
 		// The order must match the element indexes. Slots 0, 1 and 6 are used bare, and 2–5 are
 		// wrapped by u5.a_2.t.
@@ -87,19 +87,19 @@ public final class AddDeviceRequestSerializer implements q6.y_2 {
 		p6.d_2 output = encoder.c(descriptor);
 		m6.a_2 targetSerializer = (m6.a_2)AddDeviceRequest.childSerializers[0].getValue();
 		// for, platform and key are written unconditionally. label through targetValue are written
-		// only when output.q(descriptor) is true or the value is non-null.
-		output.m(descriptor, 0, targetSerializer, request.forTarget);
+		// only when output.q(descriptor, 0) is true or the value is non-null.
+		output.m(descriptor, 0, targetSerializer, request.target);
 		output.C(descriptor, 1, request.platform);
-		if (output.q(descriptor) || request.label != null) {
+		if (output.q(descriptor, 2) || request.label != null) {
 			output.t(descriptor, 2, q6.b1_2.a, request.label);
 		}
-		if (output.q(descriptor) || request.relation != null) {
+		if (output.q(descriptor, 3) || request.relation != null) {
 			output.t(descriptor, 3, q6.b1_2.a, request.relation);
 		}
-		if (output.q(descriptor) || request.targetType != null) {
+		if (output.q(descriptor, 4) || request.targetType != null) {
 			output.t(descriptor, 4, q6.b1_2.a, request.targetType);
 		}
-		if (output.q(descriptor) || request.targetValue != null) {
+		if (output.q(descriptor, 5) || request.targetValue != null) {
 			output.t(descriptor, 5, q6.b1_2.a, request.targetValue);
 		}
 		// key is written every time, unlike the other elements registered with true.

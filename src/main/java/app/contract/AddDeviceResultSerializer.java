@@ -1,16 +1,16 @@
 package app.contract;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import app.serial.SerialDescriptor;
-import app.serialization.KSerializer;
-import app.serialization.UnknownFieldException;
-import app.serializers.GeneratedSerializer;
-import app.serializers.IntSerializer;
-import app.serializers.PluginGeneratedSerialDescriptor;
-import app.serializers.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import app.vpn.util.AppHelpers;
 
 public final class AddDeviceResultSerializer implements GeneratedSerializer {
@@ -90,13 +90,13 @@ public final class AddDeviceResultSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // A null element is left out unless the encoder asks for defaults. Non-null values are
         // always written.
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || deviceId != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || deviceId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, deviceId);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || gift != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || gift != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 1, DeviceGiftSerializer.INSTANCE, gift);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || message != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || message != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, message);
         }
         beginStructure.endStructure(descriptor);

@@ -1,8 +1,8 @@
 package app.contract;
 
 import app.common.HashCombiner;
-import q6.PluginExceptionsKt;
-import s5.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppDeviceInfo {
     public static final PathReportSerializerHolder Companion = new PathReportSerializerHolder();

@@ -108,27 +108,27 @@ public final class AppDeviceInfoSerializer implements GeneratedSerializer {
       String server = value.server;
       // id and status are always written, whatever the encode-defaults setting, because a reader
       // needs both.
-      output.encodeIntElement(0, id, desc);
+      output.encodeIntElement(desc, 0, id);
       output.encodeStringElement(desc, 1, value.status);
       // Each optional element is skipped when null unless the format asks for defaults.
-      if (output.shouldEncodeElementDefault(desc) || server != null) {
+      if (output.shouldEncodeElementDefault(desc, 2) || server != null) {
          StringSerializer serverSerializer = StringSerializer.INSTANCE;
          output.encodeNullableSerializableElement(desc, 2, serverSerializer, server);
       }
 
-      boolean encodeDefaults = output.shouldEncodeElementDefault(desc);
+      boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 3);
       if (encodeDefaults || configVersion != null) {
          IntSerializer versionSerializer = IntSerializer.INSTANCE;
          output.encodeNullableSerializableElement(desc, 3, versionSerializer, configVersion);
       }
 
-      encodeDefaults = output.shouldEncodeElementDefault(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 4);
       if (encodeDefaults || tunnelMode != null) {
          StringSerializer modeSerializer = StringSerializer.INSTANCE;
          output.encodeNullableSerializableElement(desc, 4, modeSerializer, tunnelMode);
       }
 
-      encodeDefaults = output.shouldEncodeElementDefault(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 5);
       if (encodeDefaults || modeAvailable != null) {
          BooleanSerializer availableSerializer = BooleanSerializer.INSTANCE;
          output.encodeNullableSerializableElement(desc, 5, availableSerializer, modeAvailable);

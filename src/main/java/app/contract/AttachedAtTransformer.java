@@ -8,42 +8,42 @@ public final class AttachedAtTransformer extends r6.h0_2 {
     }
 
     // Returns the value for key, or null when it is missing or an empty string
-    public static final r6.n_2 nonBlankPrimitive(r6.a0_2 obj, String key) {
-        r6.n_2 v = (r6.n_2) obj.get(key);
+    public static final kotlinx.serialization.json.JsonElement nonBlankPrimitive(kotlinx.serialization.json.JsonObject obj, String key) {
+        kotlinx.serialization.json.JsonElement v = (kotlinx.serialization.json.JsonElement) obj.get(key);
         if (v == null) return null;
-        if (v instanceof r6.f0_2) {
-            r6.f0_2 p = (r6.f0_2) v;
-            if (p.c() && p.a().length() == 0) return null;
+        if (v instanceof kotlinx.serialization.json.JsonPrimitive) {
+            kotlinx.serialization.json.JsonPrimitive p = (kotlinx.serialization.json.JsonPrimitive) v;
+            if (p.isString() && p.getContent().length() == 0) return null;
         }
         return v;
     }
 
     // Falls back to created_at when attached_at is missing or null
     @Override
-    public final r6.n_2 e(r6.n_2 element) {
+    public final kotlinx.serialization.json.JsonElement e(kotlinx.serialization.json.JsonElement element) {
         s5.k_2.e(element, "element");
-        r6.a0_2 obj = element instanceof r6.a0_2 ? (r6.a0_2) element : null;
+        kotlinx.serialization.json.JsonObject obj = element instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) element : null;
 
         if (obj == null) return element;
 
-        r6.n_2 attachedAt = (r6.n_2) obj.get("attached_at");
+        kotlinx.serialization.json.JsonElement attachedAt = (kotlinx.serialization.json.JsonElement) obj.get("attached_at");
 
         // An attached_at of this kind is treated like a missing one, so created_at is used in its
         // place.
-        if (attachedAt instanceof r6.x_2) {
+        if (attachedAt instanceof kotlinx.serialization.json.JsonNull) {
             attachedAt = null;
         }
         if (attachedAt == null) {
-            attachedAt = (r6.n_2) obj.get("created_at");
+            attachedAt = (kotlinx.serialization.json.JsonElement) obj.get("created_at");
         }
 
         // Any of these values may be null: a blank username or phone, or both attached_at and
         // created_at missing.
         return JsonHelper.withEntries(obj,
-                new e5.h_2[]{
-                        new e5.h_2("username", nonBlankPrimitive(obj, "username")),
-                        new e5.h_2("phone", nonBlankPrimitive(obj, "phone")),
-                        new e5.h_2("attached_at", attachedAt)}
+                new kotlin.Pair[]{
+                        new kotlin.Pair("username", nonBlankPrimitive(obj, "username")),
+                        new kotlin.Pair("phone", nonBlankPrimitive(obj, "phone")),
+                        new kotlin.Pair("attached_at", attachedAt)}
         );
     }
 

@@ -7,19 +7,19 @@ public final class AwgParameterSerializer implements m6.a_2 {
     // Accepts any JSON primitive (string or number) and keeps its raw content
     @Override
     public final Object a(p6.e_2 decoder) {
-        r6.f0_2 jsonPrimitive;
+        kotlinx.serialization.json.JsonPrimitive jsonPrimitive;
         // The element is inspected only for an r6.l_2 decoder. Any other decoder is read with A.
         if (decoder instanceof r6.l_2) {
-            r6.n_2 decodeJsonElement = ((r6.l_2) decoder).s();
+            kotlinx.serialization.json.JsonElement decodeJsonElement = ((r6.l_2) decoder).s();
             q6.z_2 jsonElementSerializer = r6.o_2.a;
             s5.k_2.e(decodeJsonElement, "<this>");
-            if (decodeJsonElement instanceof r6.f0_2) {
-                jsonPrimitive = (r6.f0_2) decodeJsonElement;
+            if (decodeJsonElement instanceof kotlinx.serialization.json.JsonPrimitive) {
+                jsonPrimitive = (kotlinx.serialization.json.JsonPrimitive) decodeJsonElement;
             } else {
                 jsonPrimitive = null;
             }
             if (jsonPrimitive != null) {
-                return jsonPrimitive.a();
+                return jsonPrimitive.getContent();
             }
             // A non-primitive element goes to r6.o_2.d. The throw null after it runs only if that
             // call returns.

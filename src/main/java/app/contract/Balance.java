@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Balance {
     public static final ProbeSerializerHolder Companion = new ProbeSerializerHolder();

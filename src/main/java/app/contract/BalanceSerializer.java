@@ -1,9 +1,9 @@
 package app.contract;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Four nullable Integer elements; a field is written when non-null or when defaults are requested.
@@ -67,7 +67,7 @@ public final class BalanceSerializer implements q6.y_2 {
 				longestIndexOf |= 8;
 			} else {
 				// Any index outside 0 to 3 aborts decoding with m6.d_2.
-				throw new m6.d_2(index);
+				throw new kotlinx.serialization.UnknownFieldException(index);
 			}
 		}
 
@@ -101,22 +101,22 @@ public final class BalanceSerializer implements q6.y_2 {
 		CompositeEncoder composite = encoder2.beginStructure(descriptor);
 
 		// Null fields are skipped unless shouldEncodeElementDefault returns true.
-		if (composite.shouldEncodeElementDefault(descriptor) || earnedMinor != null) {
+		if (composite.shouldEncodeElementDefault(descriptor, 0) || earnedMinor != null) {
 			composite.encodeNullableSerializableElement(descriptor, 0,
 					q6.e0_2.a, earnedMinor);
 		}
 
-		if (composite.shouldEncodeElementDefault(descriptor) || availableMinor != null) {
+		if (composite.shouldEncodeElementDefault(descriptor, 1) || availableMinor != null) {
 			composite.encodeNullableSerializableElement(descriptor, 1,
 					q6.e0_2.a, availableMinor);
 		}
 
-		if (composite.shouldEncodeElementDefault(descriptor) || reservedMinor != null) {
+		if (composite.shouldEncodeElementDefault(descriptor, 2) || reservedMinor != null) {
 			composite.encodeNullableSerializableElement(descriptor, 2,
 					q6.e0_2.a, reservedMinor);
 		}
 
-		if (composite.shouldEncodeElementDefault(descriptor) || paidMinor != null) {
+		if (composite.shouldEncodeElementDefault(descriptor, 3) || paidMinor != null) {
 			composite.encodeNullableSerializableElement(descriptor, 3,
 					q6.e0_2.a, paidMinor);
 		}

@@ -1,7 +1,7 @@
 package app.contract;
 
-import q6.PluginExceptionsKt;
-import s5.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plan entry keyed by code, with an optional totalMinor amount.
@@ -14,7 +14,7 @@ public final class BestPlanEntry {
     public BestPlanEntry(int seen, Integer totalMinor, String code) {
         // code (bit 1) must have been read; otherwise construction does not complete.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.f(seen, 1, BestPlanEntrySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, BestPlanEntrySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.code = code;
@@ -35,7 +35,7 @@ public final class BestPlanEntry {
             return false;
         }
         BestPlanEntry bestPlanEntry = (BestPlanEntry) obj;
-        if (!Intrinsics.a(this.code, bestPlanEntry.code) || !Intrinsics.a(this.totalMinor, bestPlanEntry.totalMinor)) {
+        if (!Intrinsics.areEqual(this.code, bestPlanEntry.code) || !Intrinsics.areEqual(this.totalMinor, bestPlanEntry.totalMinor)) {
             return false;
         }
         return true;

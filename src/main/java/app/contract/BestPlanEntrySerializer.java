@@ -52,7 +52,7 @@ public final class BestPlanEntrySerializer implements GeneratedSerializer {
                     }
                     // The current num is passed as the previous value. An explicit null in the
                     // input sets bit 2 just as a number does.
-                    num = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntegerValueSerializer.INSTANCE, num);
+                    num = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, LenientIntSerializer.INSTANCE, num);
                     i |= 2;
                 }
             } else {
@@ -68,7 +68,7 @@ public final class BestPlanEntrySerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Each serializer must sit at its element's index: a string at 0, and a nullable
         // IntegerValueSerializer at 1.
-        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntegerValueSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LenientIntSerializer.INSTANCE)};
     }
 
     @Override
@@ -82,8 +82,8 @@ public final class BestPlanEntrySerializer implements GeneratedSerializer {
         compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, str);
         // code is always written. totalMinor is written only when it is non-null or the format
         // asks to encode defaults, so by default a null is left out.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || num != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, IntegerValueSerializer.INSTANCE, num);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || num != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, LenientIntSerializer.INSTANCE, num);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }

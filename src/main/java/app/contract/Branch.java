@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
  * rates and people are both optional, and each is null when absent from the serialized form.
  */
 public final class Branch {
-    public static final BranchCompanion Companion = new BranchCompanion();
-    public static final Lazy[] lazySerializers;
+    public static final ProxyCompanion Companion = new ProxyCompanion();
+    public static final Lazy[] $childSerializers;
     public final List rates;
     public final Integer people;
 
@@ -22,7 +22,7 @@ public final class Branch {
         Lazy[] lazyValueArr = new Lazy[2];
         lazyValueArr[0] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
         lazyValueArr[1] = null;
-        lazySerializers = lazyValueArr;
+        $childSerializers = lazyValueArr;
     }
 
     /**

@@ -8,6 +8,6 @@ import java.util.Comparator;
 public final class ByKeyComparator implements Comparator {
     @Override
     public final int compare(Object left, Object right) {
-        return c7.d_2.x((Comparable)((e5.h_2)left).f, (Comparable)((e5.h_2)right).f);
+        return c7.d_2.x((Comparable)((kotlin.Pair) left).getSecond(), (Comparable)((kotlin.Pair) right).getSecond());
     }
 }

@@ -1,6 +1,6 @@
 package app.contract;
 
-import s5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashCombiner;
 
 /**
@@ -16,7 +16,7 @@ public final class CabinetException extends ContractException {
 
     public CabinetException(int status, String code, String message) {
         super(message);
-        Intrinsics.e(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.status = status;
         this.code = code;
         this.message = message;
@@ -30,7 +30,7 @@ public final class CabinetException extends ContractException {
             return false;
         }
         CabinetException cabinetException = (CabinetException) obj;
-        if (this.status != cabinetException.status || !Intrinsics.a(this.code, cabinetException.code) || !Intrinsics.a(getMessage(), cabinetException.getMessage())) {
+        if (this.status != cabinetException.status || !Intrinsics.areEqual(this.code, cabinetException.code) || !Intrinsics.areEqual(getMessage(), cabinetException.getMessage())) {
             return false;
         }
         return true;

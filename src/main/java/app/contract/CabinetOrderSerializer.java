@@ -1,17 +1,17 @@
 package app.contract;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import app.lang.Intrinsics;
-import app.serial.SerialDescriptor;
-import app.serial.builtin.BooleanSerializer;
-import app.serial.builtin.GeneratedSerializer;
-import app.serial.builtin.PluginGeneratedSerialDescriptor;
-import app.serial.builtin.StringSerializer;
-import app.serial.core.KSerializer;
-import app.serial.core.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import app.vpn.util.AppHelpers;
 import java.time.Instant;
 
@@ -53,7 +53,7 @@ public final class CabinetOrderSerializer implements GeneratedSerializer {
     public KSerializer[] childSerializers() {
         // Entries line up with element indices. id and status are the only non-nullable ones.
         return new KSerializer[] {
-                LenientIdSerializer.instance,
+                LenientIdSerializer.INSTANCE,
                 AppHelpers.asNullable(StringSerializer.INSTANCE),
                 AppHelpers.asNullable(LenientIntSerializer.INSTANCE),
                 AppHelpers.asNullable(LenientIntSerializer.INSTANCE),
@@ -72,36 +72,36 @@ public final class CabinetOrderSerializer implements GeneratedSerializer {
         CabinetOrder r = (CabinetOrder) value;
         SerialDescriptor desc = descriptor;
         CompositeEncoder enc = encoder.beginStructure(desc);
-        enc.encodeSerializableElement(desc, 0, LenientIdSerializer.instance, r.id);
+        enc.encodeSerializableElement(desc, 0, LenientIdSerializer.INSTANCE, r.id);
         // A null field is left out of the output unless the encoder asks for defaults to be
         // written.
-        if (enc.shouldEncodeElementDefault(desc) || r.planTitle != null) {
+        if (enc.shouldEncodeElementDefault(desc, 1) || r.planTitle != null) {
             enc.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, r.planTitle);
         }
-        if (enc.shouldEncodeElementDefault(desc) || r.devices != null) {
+        if (enc.shouldEncodeElementDefault(desc, 2) || r.devices != null) {
             enc.encodeNullableSerializableElement(desc, 2, LenientIntSerializer.INSTANCE, r.devices);
         }
-        if (enc.shouldEncodeElementDefault(desc) || r.months != null) {
+        if (enc.shouldEncodeElementDefault(desc, 3) || r.months != null) {
             enc.encodeNullableSerializableElement(desc, 3, LenientIntSerializer.INSTANCE, r.months);
         }
-        if (enc.shouldEncodeElementDefault(desc) || r.amountMinor != null) {
+        if (enc.shouldEncodeElementDefault(desc, 4) || r.amountMinor != null) {
             enc.encodeNullableSerializableElement(desc, 4, LenientIntSerializer.INSTANCE, r.amountMinor);
         }
         // status is left out when it equals "pending". Decoding that output leaves bit 32 clear,
         // and the value then comes from the CabinetOrder constructor.
-        if (enc.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(r.status, "pending")) {
+        if (enc.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(r.status, "pending")) {
             enc.encodeStringElement(desc, 5, r.status);
         }
-        if (enc.shouldEncodeElementDefault(desc) || r.createdAt != null) {
+        if (enc.shouldEncodeElementDefault(desc, 6) || r.createdAt != null) {
             enc.encodeNullableSerializableElement(desc, 6, InstantSerializer.INSTANCE, r.createdAt);
         }
-        if (enc.shouldEncodeElementDefault(desc) || r.appliedAt != null) {
+        if (enc.shouldEncodeElementDefault(desc, 7) || r.appliedAt != null) {
             enc.encodeNullableSerializableElement(desc, 7, InstantSerializer.INSTANCE, r.appliedAt);
         }
-        if (enc.shouldEncodeElementDefault(desc) || r.needsReview != null) {
+        if (enc.shouldEncodeElementDefault(desc, 8) || r.needsReview != null) {
             enc.encodeNullableSerializableElement(desc, 8, BooleanSerializer.INSTANCE, r.needsReview);
         }
-        if (enc.shouldEncodeElementDefault(desc) || r.confirmationUrl != null) {
+        if (enc.shouldEncodeElementDefault(desc, 9) || r.confirmationUrl != null) {
             enc.encodeNullableSerializableElement(desc, 9, UrlStringSerializer.INSTANCE, r.confirmationUrl);
         }
         enc.endStructure(desc);
@@ -123,7 +123,7 @@ public final class CabinetOrderSerializer implements GeneratedSerializer {
             switch (index) {
                 // A repeated key is decoded again with the earlier value passed in, and it sets
                 // the same bit.
-                case 0: id = dec.decodeSerializableElement(desc, 0, LenientIdSerializer.instance, id); bitMask |= 1; break;
+                case 0: id = dec.decodeSerializableElement(desc, 0, LenientIdSerializer.INSTANCE, id); bitMask |= 1; break;
                 case 1: planTitle = dec.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, planTitle); bitMask |= 2; break;
                 case 2: devices = dec.decodeNullableSerializableElement(desc, 2, LenientIntSerializer.INSTANCE, devices); bitMask |= 4; break;
                 case 3: months = dec.decodeNullableSerializableElement(desc, 3, LenientIntSerializer.INSTANCE, months); bitMask |= 8; break;

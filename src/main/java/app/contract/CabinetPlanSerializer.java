@@ -129,12 +129,12 @@ implements GeneratedSerializer {
         // code is always written. The remaining elements follow the rule below.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, cabinetPlan.code);
         // Optional fields are written only when they differ from their defaults, unless defaults are forced.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || cabinetPlan.title != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || cabinetPlan.title != null) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             String title = cabinetPlan.title;
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, title);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || cabinetPlan.version != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || cabinetPlan.version != null) {
             LenientIntSerializer lenientIntSerializer = LenientIntSerializer.INSTANCE;
             Integer version = cabinetPlan.version;
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, lenientIntSerializer, version);
@@ -143,24 +143,24 @@ implements GeneratedSerializer {
         // what CabinetPlan gives absent fields, or a skipped value would read back different.
         // Example: months 1, devices 2, price 0 and all nullables null writes only code and
         // devices.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || cabinetPlan.months != 1) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || cabinetPlan.months != 1) {
             int months = cabinetPlan.months;
             compositeEncoder.encodeIntElement(serialDescriptor, 3, months);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || cabinetPlan.devices != 1) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || cabinetPlan.devices != 1) {
             int devices = cabinetPlan.devices;
             compositeEncoder.encodeIntElement(serialDescriptor, 4, devices);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || cabinetPlan.priceMinor != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || cabinetPlan.priceMinor != 0) {
             int priceMinor = cabinetPlan.priceMinor;
             compositeEncoder.encodeIntElement(serialDescriptor, 5, priceMinor);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || cabinetPlan.extraDeviceMinor != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || cabinetPlan.extraDeviceMinor != null) {
             LenientIntSerializer lenientIntSerializer = LenientIntSerializer.INSTANCE;
             Integer extraDeviceMinor = cabinetPlan.extraDeviceMinor;
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, lenientIntSerializer, extraDeviceMinor);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || cabinetPlan.maxDevices != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || cabinetPlan.maxDevices != null) {
             LenientIntSerializer lenientIntSerializer = LenientIntSerializer.INSTANCE;
             Integer maxDevices = cabinetPlan.maxDevices;
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, lenientIntSerializer, maxDevices);

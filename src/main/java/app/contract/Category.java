@@ -1,7 +1,7 @@
 package app.contract;
 
-import app.lang.Intrinsics;
-import app.serializers.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class Category {
     public static final CounterSerializerProvider Companion = new CounterSerializerProvider();

@@ -13,7 +13,7 @@ public final class Category2 {
     public Category2(int mask, Integer activeSeconds, String id, String label) {
         // id is required; label and activeSeconds default to null
         if (1 != (mask & 1)) {
-            q6.p0_2.f(mask, 1, ServiceCategorySerializer.INSTANCE.d());
+            q6.p0_2.f(mask, 1, ServiceCategorySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

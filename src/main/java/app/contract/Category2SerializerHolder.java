@@ -2,7 +2,7 @@ package app.contract;
 
 import kotlinx.serialization.KSerializer;
 
-public final class Category2SerializerHolder extends SerializerHolderBase {
+public final class Category2SerializerHolder extends ListSerializer {
     /**
      * Created once at class load and wraps Category2's companion serializer.
      */

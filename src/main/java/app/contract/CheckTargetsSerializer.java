@@ -17,15 +17,15 @@ public final class CheckTargetsSerializer implements m6.a_2 {
     }
 
     /** Returns the string content of a JSON string primitive under the key, or null. */
-    public static String stringOrNull(r6.a0_2 jsonObject, String key) {
+    public static String stringOrNull(kotlinx.serialization.json.JsonObject jsonObject, String key) {
         Object value = jsonObject.get(key);
-        r6.f0_2 primitive = value instanceof r6.f0_2 ? ((r6.f0_2)value) : null;
+        kotlinx.serialization.json.JsonPrimitive primitive = value instanceof kotlinx.serialization.json.JsonPrimitive ? ((kotlinx.serialization.json.JsonPrimitive)value) : null;
         if(primitive != null) {
-            if(!primitive.c()) {
+            if(!primitive.isString()) {
                 primitive = null;
             }
             if(primitive != null) {
-                return primitive.a();
+                return primitive.getContent();
             }
         }
         return null;
@@ -38,37 +38,37 @@ public final class CheckTargetsSerializer implements m6.a_2 {
             // Non-JSON decoders are rejected outright.
             throw new b6.e_2("CheckTargets is JSON only", 0);
         }
-        r6.n_2 element = jsonDecoder.s();
-        r6.a0_2 root = element instanceof r6.a0_2 ? ((r6.a0_2)element) : null;
+        kotlinx.serialization.json.JsonElement element = jsonDecoder.s();
+        kotlinx.serialization.json.JsonObject root = element instanceof kotlinx.serialization.json.JsonObject ? ((kotlinx.serialization.json.JsonObject)element) : null;
         if(root == null) {
             // The root must be a JSON object. Anything else throws with the message
             // "checks/targets".
             throw new b6.e_2("checks/targets", 0);
         }
         Object groupsElement = root.get("groups");
-        Iterable groupsArray = groupsElement instanceof r6.e_2 ? ((r6.e_2)groupsElement) : null;
+        Iterable groupsArray = groupsElement instanceof kotlinx.serialization.json.JsonArray ? ((kotlinx.serialization.json.JsonArray)groupsElement) : null;
         Iterable empty = f5.s_2.e;
         // A missing or non-array "groups" is treated as empty, which yields a result with no
         // groups.
         Iterable groupsIterable = groupsArray == null ? empty : groupsArray;
         ArrayList groups = new ArrayList();
         for(Object groupObject: groupsIterable) {
-            r6.n_2 groupElement = (r6.n_2)groupObject;
+            kotlinx.serialization.json.JsonElement groupElement = (kotlinx.serialization.json.JsonElement)groupObject;
             Group group = null;
-            r6.a0_2 groupJson = groupElement instanceof r6.a0_2 ? ((r6.a0_2)groupElement) : null;
+            kotlinx.serialization.json.JsonObject groupJson = groupElement instanceof kotlinx.serialization.json.JsonObject ? ((kotlinx.serialization.json.JsonObject)groupElement) : null;
             if(groupJson != null) {
                 String code = CheckTargetsSerializer.stringOrNull(groupJson, "code");
                 // A group without a string "code" is skipped, along with all of its targets.
                 if(code != null) {
                     Object targetsElement = groupJson.get("targets");
-                    Iterable targetsIterable = targetsElement instanceof r6.e_2 ? ((r6.e_2)targetsElement) : null;
+                    Iterable targetsIterable = targetsElement instanceof kotlinx.serialization.json.JsonArray ? ((kotlinx.serialization.json.JsonArray)targetsElement) : null;
                     if(targetsIterable == null) {
                         targetsIterable = empty;
                     }
                     ArrayList targets = new ArrayList();
                     for(Object targetObject: targetsIterable) {
-                        r6.n_2 targetElement = (r6.n_2)targetObject;
-                        r6.a0_2 targetJson = targetElement instanceof r6.a0_2 ? ((r6.a0_2)targetElement) : null;
+                        kotlinx.serialization.json.JsonElement targetElement = (kotlinx.serialization.json.JsonElement)targetObject;
+                        kotlinx.serialization.json.JsonObject targetJson = targetElement instanceof kotlinx.serialization.json.JsonObject ? ((kotlinx.serialization.json.JsonObject)targetElement) : null;
                         Target target = null;
                         if(targetJson != null) {
                             String name = CheckTargetsSerializer.stringOrNull(targetJson, "name");
@@ -118,7 +118,7 @@ public final class CheckTargetsSerializer implements m6.a_2 {
             }
         }
         Object companion = CheckTargets.Companion;
-        r6.n_2 versionElement = (r6.n_2)root.get("version");
+        kotlinx.serialization.json.JsonElement versionElement = (kotlinx.serialization.json.JsonElement)root.get("version");
         Integer version;
         int versionValue;
         // A missing or non-integer version becomes 0, and negative values are clamped: -3 becomes
@@ -166,10 +166,10 @@ public final class CheckTargetsSerializer implements m6.a_2 {
                 p6.a_2.f0(targetBuilder, "expect", target.expect);
                 targets.add(targetBuilder.a());
             }
-            groupBuilder.b("targets", new r6.e_2(targets));
+            groupBuilder.b("targets", new kotlinx.serialization.json.JsonArray(targets));
             groups.add(groupBuilder.a());
         }
-        map.put("groups", new r6.e_2(groups));
-        jsonEncoder.B(new r6.a0_2(map));
+        map.put("groups", new kotlinx.serialization.json.JsonArray(groups));
+        jsonEncoder.B(new kotlinx.serialization.json.JsonObject(map));
     }
 }

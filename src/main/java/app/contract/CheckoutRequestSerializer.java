@@ -104,7 +104,7 @@ public final class CheckoutRequestSerializer implements GeneratedSerializer {
       Integer version = value.version;
       // plan_code is always written because it is required.
       output.encodeStringElement(desc, 0, planCode);
-      boolean encodeDefaults = output.shouldEncodeElementDefault(desc);
+      boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 1);
       // A null version is left out unless the format asks for defaults.
       if (encodeDefaults || version != null) {
          IntSerializer versionSerializer = IntSerializer.INSTANCE;
@@ -113,7 +113,7 @@ public final class CheckoutRequestSerializer implements GeneratedSerializer {
 
       // devices, contact, platform and key are written unconditionally, so the output always
       // carries platform and key even though they are optional on read.
-      output.encodeIntElement(2, value.devices, desc);
+      output.encodeIntElement(desc, 2, value.devices);
       output.encodeStringElement(desc, 3, value.contact);
       output.encodeStringElement(desc, 4, value.platform);
       output.encodeStringElement(desc, 5, value.key);

@@ -1,13 +1,13 @@
 package app.contract;
 
 import app.base.HashCombiner;
-import app.core.CoroutineResults;
-import app.core.Lazy;
-import app.core.LazyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import app.lang.HashHelper;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.login.DefaultValueProvider;
-import app.serializers.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 
 /**
@@ -42,7 +42,7 @@ public final class ChecksReport {
                 null,
                 null,
                 null,
-                CoroutineResults.lazy(LazyMode.PUBLICATION, defaultValueProvider),
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, defaultValueProvider),
                 null
         };
     }

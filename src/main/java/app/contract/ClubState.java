@@ -1,7 +1,7 @@
 package app.contract;
 
 public final class ClubState {
-    public static final ClubStateSerializerHolder Companion = new ClubStateSerializerHolder();
+    public static final ClubStateCompanion Companion = new ClubStateCompanion();
     public final boolean visible;
 
     /** Bit 0 of {@code seen} marks whether {@code visible} was present. */

@@ -4,7 +4,7 @@ public final class ClubStateCompanion {
     /**
      * Always returns the one shared ClubStateSerializer.INSTANCE.
      */
-    public final m6.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ClubStateSerializer.INSTANCE;
     }
 }

@@ -82,7 +82,7 @@ public final class ClubStateSerializer implements GeneratedSerializer<ClubState>
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // The optional element is written when the encoder wants defaults or it is set.
-        if (compositeEncoder.q(serialDescriptor) || visible) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || visible) {
             // When visible is false this write may be skipped, leaving the element absent.
             compositeEncoder.encodeBooleanElement(serialDescriptor, 0, visible);
         }

@@ -1,16 +1,16 @@
 package app.contract;
 
-import m6.KSerializer;
-import m6.UnknownFieldException;
-import app.serial.SerialDescriptor;
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import q6.GeneratedSerializer;
-import q6.PluginGeneratedSerialDescriptor;
-import q6.StringSerializer;
-import s5.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for CommandMessage with one optional element, "message", at index 0. The indices used
@@ -24,26 +24,26 @@ public final class CommandMessageSerializer implements GeneratedSerializer {
         CommandMessageSerializer commandMessageSerializer = new CommandMessageSerializer();
         INSTANCE = commandMessageSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.rennono.vpn.contract.CommandMessage", commandMessageSerializer, 1);
-        pluginGeneratedSerialDescriptor.l("message", true);
+        pluginGeneratedSerialDescriptor.addElement("message", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public KSerializer[] b() {
+    public KSerializer[] childSerializers() {
         // One entry per descriptor element, in index order; message is wrapped by t.
-        return new KSerializer[]{u5.a_2.t(StringSerializer.a)};
+        return new KSerializer[]{u5.a_2.t(StringSerializer.INSTANCE)};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = getDescriptor();
-        CompositeDecoder composite = decoder.c(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         String message = null;
         boolean reading = true;
         // one bit per field read from the input
         int seen = 0;
         while (reading) {
-            int index = composite.u(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             // -1 ends the object. Any index other than 0 throws UnknownFieldException instead of
             // being skipped.
             if (index == -1) {
@@ -52,13 +52,13 @@ public final class CommandMessageSerializer implements GeneratedSerializer {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                message = (String) composite.g(serialDescriptor, 0, StringSerializer.a, message);
+                message = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, message);
                 // A plain assignment is enough with a single field. The constructor gets 1 when
                 // message was present and 0 otherwise.
                 seen = 1;
             }
         }
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new CommandMessage(seen, message);
     }
 
@@ -70,18 +70,18 @@ public final class CommandMessageSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object value) {
         CommandMessage commandMessage = (CommandMessage) value;
-        Intrinsics.e(commandMessage, "value");
+        Intrinsics.checkNotNullParameter(commandMessage, "value");
         String message = commandMessage.message;
         SerialDescriptor serialDescriptor = getDescriptor();
-        CompositeEncoder composite = encoder.c(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         boolean encode = true;
         // message is left out only when q returns false and message is null.
-        if (!composite.q(serialDescriptor) && message == null) {
+        if (!composite.shouldEncodeElementDefault(serialDescriptor, 0) && message == null) {
             encode = false;
         }
         if (encode) {
-            composite.t(serialDescriptor, 0, StringSerializer.a, message);
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, message);
         }
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }

@@ -40,14 +40,14 @@ public final class CompositeComparator implements Comparator {
 
          // Operands are swapped relative to the primary comparison, so seats is compared in the
          // opposite order.
-         yield result == 0 ? Numbers.compare(((CabinetPlan) ((e5.h_2) o2).e).seats, ((CabinetPlan) ((e5.h_2) o1).e).seats) : result;
+         yield result == 0 ? Numbers.compare(((CabinetPlan) ((kotlin.Pair) o2).getFirst()).seats, ((CabinetPlan) ((kotlin.Pair) o1).getFirst()).seats) : result;
 
       }
 
       // Orders only by whether each host equals the argument string. All other hosts tie.
-      case 1 -> Numbers.compare(Intrinsics.areEqual(((ProbeNode) o1).host, (String) this.argument), Intrinsics.areEqual(((ProbeNode) o2).host, (String) this.argument));
+      case 1 -> Numbers.compare(Intrinsics.areEqual(((ProbeNode) o1).id, (String) this.argument), Intrinsics.areEqual(((ProbeNode) o2).id, (String) this.argument));
 
-      case 2 -> Numbers.compare(Intrinsics.areEqual(((ProbeNode) o1).host, ((TransferSession) this.argument).label), Intrinsics.areEqual(((ProbeNode) o2).host, ((TransferSession) this.argument).label));
+      case 2 -> Numbers.compare(Intrinsics.areEqual(((ProbeNode) o1).id, ((TransferSession) this.argument).label), Intrinsics.areEqual(((ProbeNode) o2).id, ((TransferSession) this.argument).label));
 
       case 3 -> {
 

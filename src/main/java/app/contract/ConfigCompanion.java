@@ -4,7 +4,7 @@ public final class ConfigCompanion {
     /**
      * Returns the shared PlanQuantityDefaults.DEFAULT instance instead of building a new one.
      */
-    public final m6.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PlanQuantityDefaults.DEFAULT;
     }
 }

@@ -43,7 +43,7 @@ public final class ConfigLinkResponseSerializer implements GeneratedSerializer {
         return new KSerializer[] {BuiltinSerializersKt.getNullable(UrlStringSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(InstantSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(IntegerSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(LenientIntSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
     
@@ -79,7 +79,7 @@ public final class ConfigLinkResponseSerializer implements GeneratedSerializer {
                     InstantSerializer.INSTANCE, expiresAt);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 3) || downloadsLeft != null) {
-            composite.encodeNullableSerializableElement(descriptor, 3, IntegerSerializer.INSTANCE, downloadsLeft);
+            composite.encodeNullableSerializableElement(descriptor, 3, LenientIntSerializer.INSTANCE, downloadsLeft);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 4) || message != null) {
             composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, message);
@@ -117,7 +117,7 @@ public final class ConfigLinkResponseSerializer implements GeneratedSerializer {
                                 bits |= 16;
                             } else {
                                 
-                                downloadsLeft = (Integer) composite.decodeNullableSerializableElement(descriptor, 3, IntegerSerializer.INSTANCE, downloadsLeft);
+                                downloadsLeft = (Integer) composite.decodeNullableSerializableElement(descriptor, 3, LenientIntSerializer.INSTANCE, downloadsLeft);
                                 bits |= 8;
                             }
                         } else {

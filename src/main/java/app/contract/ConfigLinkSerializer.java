@@ -7,7 +7,7 @@ public final class ConfigLinkSerializer extends ListSerializer {
      */
     public static final ConfigLinkSerializer INSTANCE = new ConfigLinkSerializer(TopHallMonth.Companion.serializer());
 
-    public ConfigLinkSerializer(m6.a_2 kSerializer) {
+    public ConfigLinkSerializer(kotlinx.serialization.KSerializer kSerializer) {
         super(kSerializer);
     }
 }

@@ -1,7 +1,7 @@
 package app.contract;
 
 import java.time.Instant;
-import s5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Connected implements ConnectionState2 {
     public final Instant since;

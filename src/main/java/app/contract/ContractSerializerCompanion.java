@@ -6,7 +6,7 @@ public final class ContractSerializerCompanion {
      * This always returns the shared RenameRequestSerializer.INSTANCE, and the class holds no
      * state.
      */
-    public final m6.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RenameRequestSerializer.INSTANCE;
     }
 }

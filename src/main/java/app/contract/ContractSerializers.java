@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class ContractSerializers {
     /**
-     * Hands back the single shared ContractSerializer instance on every call.
+     * Hands back the single shared ResultSerializer instance on every call.
      */
     public final KSerializer serializer() {
-        return ContractSerializer.INSTANCE;
+        return ResultSerializer.INSTANCE;
     }
 }

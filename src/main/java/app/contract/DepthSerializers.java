@@ -7,6 +7,6 @@ public final class DepthSerializers {
      * Always returns the one shared DepthSerializer instance.
      */
     public final KSerializer serializer() {
-        return DepthSerializer.INSTANCE;
+        return PartnerLadderDepthSerializer.INSTANCE;
     }
 }

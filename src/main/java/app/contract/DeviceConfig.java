@@ -7,7 +7,7 @@ import java.util.List;
 public final class DeviceConfig {
 
 	public static final DeviceConfigCompanion Companion = new DeviceConfigCompanion();
-	public static final e5.f_2[] $childSerializers;
+	public static final kotlin.Lazy[] childSerializers;
 	public final int deviceId;
 	public final String nodeCode;
 	public final int configVersion;
@@ -23,7 +23,7 @@ public final class DeviceConfig {
 		SerializerFactory factory = new SerializerFactory(0);
 		// The ten slots follow field order. Only index 7, the excludeAppsAndroid list, has a child
 		// serializer; every other slot is null.
-		$childSerializers = new e5.f_2[] {null, null, null, null, null, null, null, e5.a_2.c(e5.g_2.PUBLICATION, factory), null, null};
+		childSerializers = new kotlin.Lazy[] {null, null, null, null, null, null, null, e5.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, factory), null, null};
 	}
 
 	/**
@@ -35,7 +35,7 @@ public final class DeviceConfig {
 		// For example, seen1 = 159 (31 | 128) passes this check. It keeps the excluded-app list
 		// and defaults tunnelMode, modeAvailable, excludeListVersion and paths.
 		if ((seen1 & 31) != 31) {
-			q6.p0_2.f(seen1, 31, DeviceConfigSerializer.INSTANCE.d());
+			q6.p0_2.f(seen1, 31, DeviceConfigSerializer.INSTANCE.getDescriptor());
 		}
 
 		// The five required fields are assigned from the arguments whether or not the check above
@@ -79,7 +79,7 @@ public final class DeviceConfig {
 
 	}
 
-	public final ServerConfig toDomain() {
+	public final StoredConfig toDomain() {
 		ReadOnlyModeEnum parsed = ReadOnlyModeParser.parse(this.tunnelMode);
 		// When the parser returns null, the mode falls back to Selective.
 		String mode = (parsed == null ? ReadOnlyModeEnum.Selective : parsed).value;
@@ -91,18 +91,18 @@ public final class DeviceConfig {
 			trimmed.add(a6.l_2.l1(name).toString());
 		}
 
-		a6.k_2 pattern = PackageNames.PATTERN;
+		kotlin.text.Regex pattern = PackageNames.PATTERN;
 		ArrayList valid = new ArrayList();
 		for (Object name : trimmed) {
 			// The pattern is matched against the trimmed text, so surrounding whitespace alone
 			// never causes a name to be dropped.
-			if (pattern.a((CharSequence) name)) {
+			if (pattern.matches((CharSequence) name)) {
 				valid.add(name);
 			}
 		}
 
 		List names = f5.l_2.C0(valid);
-		return new ServerConfig(this.configText, this.configVersion, this.accessUntil, this.nodeCode, mode, this.modeAvailable, names, this.excludeListVersion, Integer.valueOf(this.deviceId), this.paths, null);
+		return new StoredConfig(this.configText, this.configVersion, this.accessUntil, this.nodeCode, mode, this.modeAvailable, names, this.excludeListVersion, Integer.valueOf(this.deviceId), this.paths, null);
 	}
 
 	@Override

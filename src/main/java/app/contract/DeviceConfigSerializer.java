@@ -1,21 +1,21 @@
 package app.contract;
 
-import e5.Lazy;
+import kotlin.Lazy;
 import java.time.Instant;
 import java.util.List;
-import m6.KSerializer;
-import m6.UnknownFieldException;
-import app.serial.SerialDescriptor;
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import q6.BooleanSerializer;
-import q6.GeneratedSerializer;
-import q6.IntSerializer;
-import q6.PluginGeneratedSerialDescriptor;
-import q6.StringSerializer;
-import s5.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceConfigSerializer implements GeneratedSerializer {
     public static final DeviceConfigSerializer INSTANCE = new DeviceConfigSerializer();
@@ -103,7 +103,7 @@ public final class DeviceConfigSerializer implements GeneratedSerializer {
                     seen |= 256;
                     break;
                 case 9:
-                    paths = (PathsPack) input.decodeNullableSerializableElement(serialdescriptor, 9, PathsPackSerializer.INSTANCE, paths);
+                    paths = (PathsPack) input.decodeNullableSerializableElement(serialdescriptor, 9, PathsPackSerializer.instance, paths);
                     seen |= 512;
                     break;
                 default:
@@ -130,7 +130,7 @@ public final class DeviceConfigSerializer implements GeneratedSerializer {
         final KSerializer elementsSerializer = (KSerializer) lazyArr[7].getValue();
         objArray[7] = elementsSerializer;
         objArray[8] = u5.a_2.t(stringSerializer);
-        objArray[9] = u5.a_2.t(PathsPackSerializer.INSTANCE);
+        objArray[9] = u5.a_2.t(PathsPackSerializer.instance);
         return (KSerializer[]) objArray;
     }
 
@@ -151,26 +151,26 @@ public final class DeviceConfigSerializer implements GeneratedSerializer {
         final List<String> list = config.excludeAppsAndroid;
         final boolean modeAvailable = config.modeAvailable;
         final String tunnelMode = config.tunnelMode;
-        output.encodeIntElement(0, deviceId, serialdescriptor);
+        output.encodeIntElement(serialdescriptor, 0, deviceId);
         output.encodeStringElement(serialdescriptor, 1, config.nodeCode);
-        output.encodeIntElement(2, config.configVersion, serialdescriptor);
+        output.encodeIntElement(serialdescriptor, 2, config.configVersion);
         output.encodeNullableSerializableElement(serialdescriptor, 3, IsoInstantSerializer2.INSTANCE, config.accessUntil);
         output.encodeStringElement(serialdescriptor, 4, config.configText);
         // Optional properties are written only when they differ from their defaults or the format asks for defaults.
-        if (output.shouldEncodeElementDefault(serialdescriptor) || (tunnelMode != null)) {
+        if (output.shouldEncodeElementDefault(serialdescriptor, 5) || (tunnelMode != null)) {
             output.encodeNullableSerializableElement(serialdescriptor, 5, StringSerializer.INSTANCE, tunnelMode);
         }
-        if (output.shouldEncodeElementDefault(serialdescriptor) || modeAvailable) {
+        if (output.shouldEncodeElementDefault(serialdescriptor, 6) || modeAvailable) {
             output.encodeBooleanElement(serialdescriptor, 6, modeAvailable);
         }
-        if (output.shouldEncodeElementDefault(serialdescriptor) || !Intrinsics.areEqual(list, f5.s_2.e)) {
+        if (output.shouldEncodeElementDefault(serialdescriptor, 7) || !Intrinsics.areEqual(list, f5.s_2.e)) {
             output.encodeSerializableElement(serialdescriptor, 7, (KSerializer) lazyArr[7].getValue(), list);
         }
-        if (output.shouldEncodeElementDefault(serialdescriptor) || (excludeListVersion != null)) {
+        if (output.shouldEncodeElementDefault(serialdescriptor, 8) || (excludeListVersion != null)) {
             output.encodeNullableSerializableElement(serialdescriptor, 8, StringSerializer.INSTANCE, excludeListVersion);
         }
-        if (output.shouldEncodeElementDefault(serialdescriptor) || (config.paths != null)) {
-            output.encodeNullableSerializableElement(serialdescriptor, 9, PathsPackSerializer.INSTANCE, config.paths);
+        if (output.shouldEncodeElementDefault(serialdescriptor, 9) || (config.paths != null)) {
+            output.encodeNullableSerializableElement(serialdescriptor, 9, PathsPackSerializer.instance, config.paths);
         }
         output.endStructure(serialdescriptor);
     }

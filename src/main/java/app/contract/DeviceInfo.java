@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import util.HashCombiner;
 
 public final class DeviceInfo {
-    public static final DeviceInfoSerializerHolder Companion = new DeviceInfoSerializerHolder();
+    public static final DeviceInfoCompanion Companion = new DeviceInfoCompanion();
     public final int id;
     public final String label;
     public final String platform;

@@ -4,7 +4,7 @@ public final class DeviceInfoCompanion {
     /**
      * Always returns the one shared DeviceInfoSerializer.INSTANCE.
      */
-    public final m6.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DeviceInfoSerializer.INSTANCE;
     }
 }

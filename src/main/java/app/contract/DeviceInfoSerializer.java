@@ -127,19 +127,19 @@ public final class DeviceInfoSerializer implements GeneratedSerializer<DeviceInf
         Boolean modeAvailable = value.modeAvailable;
         String tunnelMode = value.tunnelMode;
         // Writes the int id as element 0.
-        compositeEncoder.A(0, id, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 0, id);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, value.label);
         compositeEncoder.encodeStringElement(serialDescriptor, 2, value.platform);
         compositeEncoder.encodeBooleanElement(serialDescriptor, 3, value.manageable);
         // Required elements are always written, in index order.
         compositeEncoder.encodeBooleanElement(serialDescriptor, 4, value.thisInstall);
         // Optional elements are written when the encoder wants defaults or they are set.
-        if (compositeEncoder.q(serialDescriptor) || tunnelMode != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || tunnelMode != null) {
             // When this write is skipped, a null tunnelMode reaches the reader as a missing
             // element, with bit 0x20 clear.
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, tunnelMode);
         }
-        if (compositeEncoder.q(serialDescriptor) || modeAvailable != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || modeAvailable != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, modeAvailable);
         }
         compositeEncoder.endStructure(serialDescriptor);

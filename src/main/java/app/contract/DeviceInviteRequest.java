@@ -73,7 +73,7 @@ public final class DeviceInviteRequest {
         if (7 != (seen0 & 7)) {
             // throw null is reached only if this call returns, and then it raises a
             // NullPointerException.
-            q6.p0_2.f(seen0, 7, DeviceInviteRequestSerializer.INSTANCE.d());
+            q6.p0_2.f(seen0, 7, DeviceInviteRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -7,7 +7,7 @@ public final class DeviceListSerializer extends LenientSerializer {
      */
     public static final DeviceListSerializer INSTANCE = new DeviceListSerializer(Traffic.Companion.serializer());
 
-    public DeviceListSerializer(m6.a_2 kSerializer) {
+    public DeviceListSerializer(kotlinx.serialization.KSerializer kSerializer) {
         super(kSerializer);
     }
 }

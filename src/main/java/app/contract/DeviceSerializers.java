@@ -5,6 +5,6 @@ public final class DeviceSerializers {
      * Returns the shared DeviceSerializer instance; no new object is made.
      */
     public final m6.a_2 serializer() {
-        return DeviceSerializer.INSTANCE;
+        return PartnerSerializer.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class DeviceStatisticsDaySerializer implements q6.y_2 {
             } else {
                 // Indices outside 0..3 fail decoding, so the descriptor and this chain must stay
                 // aligned.
-                throw new m6.d_2(index);
+                throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         beginStructure.a(serialDescriptor);
@@ -70,14 +70,14 @@ public final class DeviceStatisticsDaySerializer implements q6.y_2 {
         long downloadBytes = trafficDay.downloadBytes;
         beginStructure.C(serialDescriptor, 0, day);
         // A zero count is omitted unless the encoder asks for defaults to be written.
-        if (beginStructure.q(serialDescriptor) || downloadBytes != 0L) {
+        if (beginStructure.q(serialDescriptor, 1) || downloadBytes != 0L) {
             beginStructure.g(serialDescriptor, 1, downloadBytes);
         }
-        if (beginStructure.q(serialDescriptor) || uploadBytes != 0L) {
+        if (beginStructure.q(serialDescriptor, 2) || uploadBytes != 0L) {
             beginStructure.g(serialDescriptor, 2, uploadBytes);
         }
         // the total defaults to download plus upload
-        if (beginStructure.q(serialDescriptor) || totalBytes != downloadBytes + uploadBytes) {
+        if (beginStructure.q(serialDescriptor, 3) || totalBytes != downloadBytes + uploadBytes) {
             // For download 100 and upload 50, a total of 150 is omitted and a total of 160 is
             // written.
             beginStructure.g(serialDescriptor, 3, totalBytes);

@@ -49,7 +49,7 @@ public final class DeviceStatisticsSerializer implements GeneratedSerializer {
     
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer nullableDeviceId = BuiltinSerializersKt.getNullable(IntegerSerializer.INSTANCE);
+        KSerializer nullableDeviceId = BuiltinSerializersKt.getNullable(LenientIntSerializer.INSTANCE);
         KSerializer nullableLabel = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         KSerializer nullablePlatform = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         KSerializer nullableConnection = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
@@ -63,7 +63,7 @@ public final class DeviceStatisticsSerializer implements GeneratedSerializer {
         // daily is the only element without a nullable wrapper. It is left out by comparing with
         // an empty list rather than with null.
         KSerializer nullableServiceActivity = BuiltinSerializersKt.getNullable(ItemsSerializer.DEFAULT);
-        KSerializer dailySerializer = ListSerializerWrapper.instance;
+        KSerializer dailySerializer = ListSerializerWrapper.INSTANCE;
         // Array order is element order, with daily at index 11 between traffic and
         // service_activity.
         KSerializer[] kSerializers = new KSerializer[]{nullableDeviceId, nullableLabel, nullablePlatform, nullableConnection, nullableLastSeenAt, nullableUpdatedAt, nullableFirstRecordedAt, nullableTrafficUpdatedAt, nullableTrafficStale, nullableUnattributed, nullableTraffic, dailySerializer, nullableServiceActivity};
@@ -111,7 +111,7 @@ public final class DeviceStatisticsSerializer implements GeneratedSerializer {
                     decoding = false;
                     break;
                 case 0:
-                    deviceId = (Integer) composite.decodeNullableSerializableElement(descriptor, 0, IntegerSerializer.INSTANCE, deviceId);
+                    deviceId = (Integer) composite.decodeNullableSerializableElement(descriptor, 0, LenientIntSerializer.INSTANCE, deviceId);
                     bits |= 1;
                     break;
                 case 1:
@@ -156,7 +156,7 @@ public final class DeviceStatisticsSerializer implements GeneratedSerializer {
                     break;
                 case 11:
                     // Unlike its neighbours, daily is decoded without a null wrapper.
-                    daily = (List) composite.decodeSerializableElement(descriptor, 11, ListSerializerWrapper.instance, daily);
+                    daily = (List) composite.decodeSerializableElement(descriptor, 11, ListSerializerWrapper.INSTANCE, daily);
                     bits |= 2048;
                     break;
                 case 12:
@@ -195,7 +195,7 @@ public final class DeviceStatisticsSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Each null field is omitted unless the format asks for defaults.
         if (composite.shouldEncodeElementDefault(descriptor, 0) || deviceId != null) {
-            composite.encodeNullableSerializableElement(descriptor, 0, IntegerSerializer.INSTANCE, deviceId);
+            composite.encodeNullableSerializableElement(descriptor, 0, LenientIntSerializer.INSTANCE, deviceId);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 1) || label != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, label);
@@ -231,7 +231,7 @@ public final class DeviceStatisticsSerializer implements GeneratedSerializer {
         // equals, so for standard List implementations any empty list counts, not only
         // EmptyList.INSTANCE.
         if (composite.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(daily, EmptyList.INSTANCE)) {
-            composite.encodeSerializableElement(descriptor, 11, ListSerializerWrapper.instance, daily);
+            composite.encodeSerializableElement(descriptor, 11, ListSerializerWrapper.INSTANCE, daily);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 12) || serviceActivity != null) {
             composite.encodeNullableSerializableElement(descriptor, 12, ItemsSerializer.DEFAULT, serviceActivity);

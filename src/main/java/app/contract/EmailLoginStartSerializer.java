@@ -1,17 +1,17 @@
 package app.contract;
 
-import m6.KSerializer;
-import m6.UnknownFieldException;
-import app.serial.SerialDescriptor;
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import q6.GeneratedSerializer;
-import q6.IntSerializer;
-import q6.PluginGeneratedSerialDescriptor;
-import q6.StringSerializer;
-import s5.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for EmailLoginStart. public_id is required, while expires_in, code_length and
@@ -92,18 +92,16 @@ public final class EmailLoginStartSerializer implements GeneratedSerializer {
         // expires_in 600, code_length 6, resend_in 60. For example, resendIn 60 writes nothing,
         // while 30 is written. If EmailLoginStart's own defaults differ, an omitted field decodes
         // to a different value.
-        if (composite.shouldEncodeElementDefault(desc) || expiresIn != 600) {
-            // encodeIntElement takes (index, value, descriptor), unlike encodeStringElement's
-            // (descriptor, index, value).
-            composite.encodeIntElement(1, expiresIn, desc);
+        if (composite.shouldEncodeElementDefault(desc, 1) || expiresIn != 600) {
+            composite.encodeIntElement(desc, 1, expiresIn);
         }
 
-        if (composite.shouldEncodeElementDefault(desc) || codeLength != 6) {
-            composite.encodeIntElement(2, codeLength, desc);
+        if (composite.shouldEncodeElementDefault(desc, 2) || codeLength != 6) {
+            composite.encodeIntElement(desc, 2, codeLength);
         }
 
-        if (composite.shouldEncodeElementDefault(desc) || resendIn != 60) {
-            composite.encodeIntElement(3, resendIn, desc);
+        if (composite.shouldEncodeElementDefault(desc, 3) || resendIn != 60) {
+            composite.encodeIntElement(desc, 3, resendIn);
         }
 
         composite.endStructure(desc);

@@ -1,12 +1,12 @@
 package app.contract;
 
-import m6.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ExtraSerializerCompanion {
     /**
      * Returns ExtraSerializer.INSTANCE, not a new serializer per call.
      */
     public final KSerializer serializer() {
-        return ExtraSerializer.INSTANCE;
+        return DeviceInviteRequestSerializer.INSTANCE;
     }
 }

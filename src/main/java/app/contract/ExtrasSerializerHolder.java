@@ -7,6 +7,6 @@ public final class ExtrasSerializerHolder {
      * Returns the single shared ExtrasSerializer instance; no serializer is built per call.
      */
     public final KSerializer serializer() {
-        return ExtrasSerializer.INSTANCE;
+        return PathsPackItemSerializer.INSTANCE;
     }
 }

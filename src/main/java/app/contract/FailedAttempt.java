@@ -2,7 +2,7 @@ package app.contract;
 
 import java.time.Instant;
 import java.util.List;
-import s5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashCombiner;
 
 /**
@@ -16,7 +16,7 @@ public final class FailedAttempt implements ConnectionState {
 
     public FailedAttempt(Instant at, boolean auto, List names, int total) {
         // at is dereferenced unconditionally in hashCode, so it has to be non-null.
-        Intrinsics.e(at, "at");
+        Intrinsics.checkNotNullParameter(at, "at");
         this.at = at;
         this.auto = auto;
         this.names = names;
@@ -31,7 +31,7 @@ public final class FailedAttempt implements ConnectionState {
             return false;
         }
         FailedAttempt failedAttempt = (FailedAttempt) obj;
-        if (!Intrinsics.a(this.at, failedAttempt.at) || this.auto != failedAttempt.auto || !Intrinsics.a(this.names, failedAttempt.names) || this.total != failedAttempt.total) {
+        if (!Intrinsics.areEqual(this.at, failedAttempt.at) || this.auto != failedAttempt.auto || !Intrinsics.areEqual(this.names, failedAttempt.names) || this.total != failedAttempt.total) {
             return false;
         }
         return true;

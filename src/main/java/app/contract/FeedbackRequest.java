@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import util.HashCombiner;
 
 public final class FeedbackRequest {
-    public static final FeedbackRequestSerializerHolder Companion = new FeedbackRequestSerializerHolder();
+    public static final FeedbackRequestCompanion Companion = new FeedbackRequestCompanion();
     public final String kind;
     public final String text;
     public final String key;

@@ -4,7 +4,7 @@ public final class FeedbackRequestCompanion {
     /**
      * Always returns the one shared FeedbackRequestSerializer.INSTANCE.
      */
-    public final m6.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return FeedbackRequestSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.contract;
 
 public final class FeedbackSerializerProvider {
-    public final m6.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the same shared serializer instance on every call.
         return TopTelegramSerializer.INSTANCE;
     }

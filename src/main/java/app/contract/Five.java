@@ -6,7 +6,7 @@ package app.contract;
  */
 public final class Five {
 
-	public static final FiveCompanion Companion = new FiveCompanion();
+	public static final FiveSerializerHolder Companion = new FiveSerializerHolder();
 	public final Integer count;
 	public final Integer yearMonths;
 	public final Integer familyMonths;

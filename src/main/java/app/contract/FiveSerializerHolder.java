@@ -4,7 +4,7 @@ public final class FiveSerializerHolder {
 	/**
 	 * Returns the single shared FiveSerializer instance on every call.
 	 */
-	public final m6.a_2 serializer() {
-		return FiveSerializer.INSTANCE;
+	public final kotlinx.serialization.KSerializer serializer() {
+		return PartnerLadderFiveSerializer.INSTANCE;
 	}
 }

@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds nine optional fields. Any of them may be null after decoding, including done, so check

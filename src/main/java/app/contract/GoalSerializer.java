@@ -145,31 +145,31 @@ public final class GoalSerializer implements GeneratedSerializer {
         Integer num4 = self.have;
         // Each element is written only when its value is non-null or q returns true. Otherwise a
         // null field is left out, and decoding that output leaves its bit clear.
-        if(beginStructure.q(descriptor) || num4 != null) {
+        if(beginStructure.shouldEncodeElementDefault(descriptor, 0) || num4 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, num4);
         }
-        if(beginStructure.q(descriptor) || num3 != null) {
+        if(beginStructure.shouldEncodeElementDefault(descriptor, 1) || num3 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, num3);
         }
-        if(beginStructure.q(descriptor) || num2 != null) {
+        if(beginStructure.shouldEncodeElementDefault(descriptor, 2) || num2 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, num2);
         }
-        if(beginStructure.q(descriptor) || bool != null) {
+        if(beginStructure.shouldEncodeElementDefault(descriptor, 3) || bool != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, bool);
         }
-        if(beginStructure.q(descriptor) || str4 != null) {
+        if(beginStructure.shouldEncodeElementDefault(descriptor, 4) || str4 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, str4);
         }
-        if(beginStructure.q(descriptor) || str3 != null) {
+        if(beginStructure.shouldEncodeElementDefault(descriptor, 5) || str3 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, str3);
         }
-        if(beginStructure.q(descriptor) || num != null) {
+        if(beginStructure.shouldEncodeElementDefault(descriptor, 6) || num != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, num);
         }
-        if(beginStructure.q(descriptor) || str2 != null) {
+        if(beginStructure.shouldEncodeElementDefault(descriptor, 7) || str2 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, str2);
         }
-        if(beginStructure.q(descriptor) || str != null) {
+        if(beginStructure.shouldEncodeElementDefault(descriptor, 8) || str != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, str);
         }
         beginStructure.endStructure(descriptor);

@@ -3,7 +3,7 @@ package app.contract;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Goals {
-    public static final GoalsSerializerHolder Companion = new GoalsSerializerHolder();
+    public static final GoalsCompanion Companion = new GoalsCompanion();
     public final Goal five;
     public final Goal device;
     public final Goal copper;

@@ -4,7 +4,7 @@ public final class GoalsCompanion {
     /**
      * Always returns the one shared GoalsSerializer.INSTANCE.
      */
-    public final m6.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return GoalsSerializer.INSTANCE;
     }
 }

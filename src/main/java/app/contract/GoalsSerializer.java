@@ -96,13 +96,13 @@ public final class GoalsSerializer implements GeneratedSerializer<Goals> {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Optional elements are written when the encoder wants defaults or they are set.
-        if (compositeEncoder.q(serialDescriptor) || five != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || five != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, GoalSerializer.INSTANCE, five);
         }
-        if (compositeEncoder.q(serialDescriptor) || device != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || device != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, GoalSerializer.INSTANCE, device);
         }
-        if (compositeEncoder.q(serialDescriptor) || copper != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || copper != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, GoalSerializer.INSTANCE, copper);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three nullable amounts with no decoding constructor or companion, so every field may be null.

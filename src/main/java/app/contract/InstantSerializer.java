@@ -1,18 +1,18 @@
 package app.contract;
 
-import app.json.Json;
-import app.json.JsonDecoder;
-import app.json.JsonElement;
-import app.json.JsonNull;
-import app.json.JsonPrimitive;
-import app.json.JsonPrimitives;
-import app.runtime.Intrinsics;
-import app.serial.KSerializer;
-import app.serial.SerialDescriptor;
-import app.serial.StructureKind;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import app.serial.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 import app.tls.Numbers;
 import app.vpn.util.AppHelpers;
 import java.time.Instant;
@@ -22,7 +22,7 @@ public final class InstantSerializer implements KSerializer {
     public static final SerialDescriptor descriptor;
 
     static {
-        descriptor = Numbers.nullable(Numbers.primitive("", StructureKind.STRING));
+        descriptor = Numbers.nullable(Numbers.primitive("", PrimitiveKind.STRING.INSTANCE));
     }
 
     @Override
@@ -53,15 +53,15 @@ public final class InstantSerializer implements KSerializer {
             return null;
         }
         if (primitive.isString()) {
-            return JsonHelper.parseInstant(primitive.content());
+            return JsonHelper.parseInstant(primitive.getContent());
         }
-        Double doubleOrNull = JsonPrimitives.doubleOrNull(primitive);
+        Double doubleOrNull = JsonElementKt.getDoubleOrNull(primitive);
         if (doubleOrNull == null) {
             return null;
         }
         // numeric values are epoch seconds
         doubleValue = doubleOrNull.doubleValue();
-        return Instant.ofEpochMilli(AppHelpers.roundToLong(doubleValue * 1000));
+        return Instant.ofEpochMilli(AppHelpers.roundDoubleToLong(doubleValue * 1000));
     }
 
     @Override

@@ -1,12 +1,11 @@
 package app.contract;
 
 import java.time.Instant;
-import m6.KSerializer;
-import app.serial.SerialDescriptor;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import q6.PrimitiveSerialDescriptor;
-import s5.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Non-null Instant serializer that uses the string form. Text that cannot be parsed fails decoding
@@ -14,7 +13,7 @@ import s5.Intrinsics;
  */
 public final class IsoInstantSerializer implements KSerializer {
     public static final IsoInstantSerializer INSTANCE = new IsoInstantSerializer();
-    public static final PrimitiveSerialDescriptor descriptor = c7.d_2.f("ru.rennono.vpn.IsoInstantNonNull", o6.c_2.j);
+    public static final SerialDescriptor descriptor = c7.d_2.f("ru.rennono.vpn.IsoInstantNonNull", o6.c_2.j);
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -34,10 +33,10 @@ public final class IsoInstantSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         Instant instant = (Instant) obj;
-        Intrinsics.e(instant, "value");
+        Intrinsics.checkNotNullParameter(instant, "value");
         // Instant.toString gives ISO-8601 in UTC with a trailing Z.
         String string = instant.toString();
-        Intrinsics.d(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         encoder.encodeString(string);
     }
 }

@@ -19,17 +19,17 @@ public final class IsoInstantSerializer2 implements m6.a_2 {
         r6.l_2 asJsonDecoder = decoder instanceof r6.l_2 ? (r6.l_2) decoder : null;
         String content;
         if (asJsonDecoder != null) {
-            r6.t_2 json = JsonHelper.json;
-            r6.n_2 decodeJsonElement = asJsonDecoder.s();
-            if (decodeJsonElement instanceof r6.x_2) {
+            kotlinx.serialization.json.Json json = JsonHelper.json;
+            kotlinx.serialization.json.JsonElement decodeJsonElement = asJsonDecoder.s();
+            if (decodeJsonElement instanceof kotlinx.serialization.json.JsonNull) {
                 return null;
             }
-            r6.f0_2 asJsonPrimitiveOrNull = decodeJsonElement instanceof r6.f0_2 ? (r6.f0_2) decodeJsonElement : null;
+            kotlinx.serialization.json.JsonPrimitive asJsonPrimitiveOrNull = decodeJsonElement instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) decodeJsonElement : null;
             // only string primitives are accepted
-            if (asJsonPrimitiveOrNull != null && !asJsonPrimitiveOrNull.c()) {
+            if (asJsonPrimitiveOrNull != null && !asJsonPrimitiveOrNull.isString()) {
                 asJsonPrimitiveOrNull = null;
             }
-            content = asJsonPrimitiveOrNull != null ? asJsonPrimitiveOrNull.a() : null;
+            content = asJsonPrimitiveOrNull != null ? asJsonPrimitiveOrNull.getContent() : null;
             if (content == null) {
                 // Objects, arrays, numbers and booleans all fail here rather than being coerced to
                 // text.

@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.serial.core.KSerializer;
+import kotlinx.serialization.KSerializer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,11 +9,11 @@ public final class ItemGroupFactory {
      * Each item becomes a Target that shares the group's expectedCode. With no items, the group
      * gets an empty target list.
      */
-    public static final Group create(ItemGroupFactory factory, String code, String title, String expectedCode, e5.h_2... items) {
-        List targets = new ArrayList(items.length);
-        for (e5.h_2 item : items) {
+    public static final Group create(ItemGroupFactory factory, String code, String title, String expectedCode, kotlin.Pair... items) {
+        ArrayList targets = new ArrayList(items.length);
+        for (kotlin.Pair item : items) {
             // The casts throw ClassCastException if either value is not a String.
-            targets.add(new Target((String) item.e, (String) item.f, expectedCode));
+            targets.add(new Target((String) item.getFirst(), (String) item.getSecond(), expectedCode));
         }
         return new Group(code, title, expectedCode, targets);
     }

@@ -1,9 +1,9 @@
 package app.contract;
 
-import m6.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ItemSerializerAccessor {
     public final KSerializer serializer() {
-        return EarnHistoryRowSerializer.INSTANCE;
+        return PartnerInviteeSerializer.INSTANCE;
     }
 }

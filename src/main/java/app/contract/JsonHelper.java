@@ -10,7 +10,7 @@ import java.util.Map;
  * Holds the shared JSON configuration and lenient conversions from JSON elements.
  */
 public abstract class JsonHelper {
-	public static final r6.t_2 json;
+	public static final kotlinx.serialization.json.Json json;
 
 	static {
 		// Starts from the default configuration, copies its settings, then forces builder.a, b and
@@ -39,29 +39,29 @@ public abstract class JsonHelper {
 		// indent.
 		r6.k_2 configuration = new r6.k_2(builder.a, builder.b, inheritedFlag, indent,
 				builder.c, classDiscriminator, useArrayPolymorphism, namingStrategy);
-		o4.d_2 module = defaultJson.b;
+		kotlinx.serialization.modules.SerializersModule module = defaultJson.b;
 		s5.k_2.e(module, "module");
 
-		json = new r6.t_2(configuration, module);
+		json = configuration.j(module);
 	}
 
 
 	// JSON null gives null; strings are parsed, other non-boolean primitives are read as long or rounded double;
 	// booleans, unparsable values and non-primitives give 0.
-	public static final Integer asIntOrNull(r6.n_2 element) {
+	public static final Integer asIntOrNull(kotlinx.serialization.json.JsonElement element) {
 		s5.k_2.e(element, "<this>");
 
-		if (element instanceof r6.x_2)
+		if (element instanceof kotlinx.serialization.json.JsonNull)
 			return null;
-		if (!(element instanceof r6.f0_2))
+		if (!(element instanceof kotlinx.serialization.json.JsonPrimitive))
 			return 0;
 
-        r6.f0_2 primitive = (r6.f0_2) element;
+        kotlinx.serialization.json.JsonPrimitive primitive = (kotlinx.serialization.json.JsonPrimitive) element;
 
 		int result = 0;
 
-        if (primitive.c()) {
-			Integer parsed = a6.s_2.J0(a6.l_2.l1(primitive.a()).toString());
+        if (primitive.isString()) {
+			Integer parsed = a6.s_2.J0(a6.l_2.l1(primitive.getContent()).toString());
 
 			if (parsed != null)
 				result = parsed;
@@ -70,7 +70,7 @@ public abstract class JsonHelper {
 			// An s6.j_2 from i() is swallowed so the double path is tried next.
 			try {
 				wrapTry = r6.o_2.i(primitive);
-			} catch (s6.j_2 e) {
+			} catch (kotlinx.serialization.json.internal.JsonDecodingException e) {
 			}
 
             if (wrapTry != null) {
@@ -89,18 +89,18 @@ public abstract class JsonHelper {
 	}
 
 	// Same rules as asIntOrNull, for long values.
-	public static final Long asLongOrNull(r6.n_2 element) {
-		if (element instanceof r6.x_2)
+	public static final Long asLongOrNull(kotlinx.serialization.json.JsonElement element) {
+		if (element instanceof kotlinx.serialization.json.JsonNull)
 			return null;
-		if (!(element instanceof r6.f0_2))
+		if (!(element instanceof kotlinx.serialization.json.JsonPrimitive))
 			return 0L;
 
-		r6.f0_2 primitive = (r6.f0_2) element;
+		kotlinx.serialization.json.JsonPrimitive primitive = (kotlinx.serialization.json.JsonPrimitive) element;
 
 		long result = 0L;
 
-        if (primitive.c()) {
-			Long wrapTry = a6.s_2.K0(a6.l_2.l1(primitive.a()).toString());
+        if (primitive.isString()) {
+			Long wrapTry = a6.s_2.K0(a6.l_2.l1(primitive.getContent()).toString());
 
 			if (wrapTry != null)
 				result = wrapTry;
@@ -109,7 +109,7 @@ public abstract class JsonHelper {
 
 			try {
 				asLong = r6.o_2.i(primitive);
-			} catch (s6.j_2 e) {}
+			} catch (kotlinx.serialization.json.internal.JsonDecodingException e) {}
 			if (asLong != null) {
 				result = asLong;
 			} else {
@@ -168,15 +168,15 @@ public abstract class JsonHelper {
 
 
 	// Copies the object with each pair applied; a null value removes the key.
-	public static final r6.a0_2 withEntries(r6.a0_2 obj, e5.h_2... entries) {
+	public static final kotlinx.serialization.json.JsonObject withEntries(kotlinx.serialization.json.JsonObject obj, kotlin.Pair... entries) {
 		s5.k_2.e(entries, "pairs");
 
         Map newMap = f5.y_2.m0(obj);
 
         // Pairs apply in order, so a later pair for the same key wins.
-        for (e5.h_2 entry : entries) {
-			String key = (String) entry.e;
-			r6.n_2 value = (r6.n_2) entry.f;
+        for (kotlin.Pair entry : entries) {
+			String key = (String) entry.getFirst();
+			kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) entry.getSecond();
             if (value == null) {
 				newMap.remove(key);
 			} else {
@@ -184,6 +184,6 @@ public abstract class JsonHelper {
 			}
 		}
 
-        return new r6.a0_2(newMap);
+        return new kotlinx.serialization.json.JsonObject(newMap);
     }
 }

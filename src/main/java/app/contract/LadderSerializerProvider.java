@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.serial.core.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class LadderSerializerProvider {
     /**

@@ -1,7 +1,7 @@
 package app.contract;
 
-import e5.Lazy;
-import m6.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 
 public final class LazySerializerAccessor {
     public final KSerializer serializer() {

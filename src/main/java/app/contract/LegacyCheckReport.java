@@ -1,13 +1,13 @@
 package app.contract;
 
 import app.common.HashCombiner;
-import app.referral.ReferralScreens;
-import e5.Lazy;
-import e5.LazyKt;
-import e5.LazyThreadSafetyMode;
-import e5.Pair;
-import q6.PluginExceptionsKt;
-import s5.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 
@@ -25,7 +25,7 @@ public final class LegacyCheckReport {
      */
     public static final Lazy[] childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(2))};
     // Сервис и его хост.
-    public static final List defaultLinks = ReferralScreens.varargToList(new Pair[]{new Pair("instagram", "www.instagram.com"), new Pair("youtube", "www.youtube.com"), new Pair("whatsapp", "web.whatsapp.com"), new Pair("telegram", "telegram.org")});
+    public static final List defaultLinks = CollectionsKt.listOf(new Pair[]{new Pair("instagram", "www.instagram.com"), new Pair("youtube", "www.youtube.com"), new Pair("whatsapp", "web.whatsapp.com"), new Pair("telegram", "telegram.org")});
 
     /**
      * All five fields are required. Mask 31 covers bits 1 through 16, and any missing one takes

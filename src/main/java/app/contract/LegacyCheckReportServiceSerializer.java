@@ -73,7 +73,7 @@ public final class LegacyCheckReportServiceSerializer implements GeneratedSerial
       }
 
       input.endStructure(desc);
-      return new LegacyCheckReport.Service(bits, dnsInTunnel, httpsOk, durationMs);
+      return new Service(bits, dnsInTunnel, httpsOk, durationMs);
    }
 
    @Override
@@ -84,14 +84,14 @@ public final class LegacyCheckReportServiceSerializer implements GeneratedSerial
 
    @Override
    public final void serialize(Encoder encoder, Object value3) {
-      LegacyCheckReport.Service value2 = (LegacyCheckReport.Service)value3;
+      Service value2 = (Service)value3;
       Intrinsics.checkNotNullParameter(value2, "value");
       SerialDescriptor value = descriptor;
       CompositeEncoder output = encoder.beginStructure(value);
       // All three elements are always written, in index order.
       output.encodeBooleanElement(value, 0, value2.dnsInTunnel);
       output.encodeBooleanElement(value, 1, value2.httpsOk);
-      output.A(2, value2.durationMs, value);
+      output.encodeIntElement(value, 2, value2.durationMs);
       output.endStructure(value);
    }
 

@@ -1,13 +1,13 @@
 package app.contract;
 
-import m6.KSerializer;
-import app.serial.SerialDescriptor;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import q6.DoubleSerializer;
-import app.json.JsonDecoder;
-import app.json.JsonElement;
-import app.json.JsonPrimitive;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class LenientDoubleSerializer implements KSerializer {
     public static final LenientDoubleSerializer INSTANCE = new LenientDoubleSerializer();
@@ -17,10 +17,10 @@ public final class LenientDoubleSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         if (!(decoder instanceof JsonDecoder)) {
-            return (Double) decoder.l((KSerializer) u5.a_2.t(DoubleSerializer.INSTANCE));
+            return (Double) decoder.decodeNullableSerializableValue((KSerializer) u5.a_2.t(DoubleSerializer.INSTANCE));
         }
         JsonDecoder jsonDecoder = (JsonDecoder) decoder;
-        r6.t_2 json = AppJson.json;
+        kotlinx.serialization.json.Json json = JsonHelper.json;
         JsonElement element = jsonDecoder.decodeJsonElement();
         JsonPrimitive primitive;
         if (element instanceof JsonPrimitive) {
@@ -40,7 +40,7 @@ public final class LenientDoubleSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         Double number = (Double) value;
-        encoder.z((KSerializer) u5.a_2.t(DoubleSerializer.INSTANCE), number);
+        encoder.encodeNullableSerializableValue((KSerializer) u5.a_2.t(DoubleSerializer.INSTANCE), number);
     }
 
     @Override

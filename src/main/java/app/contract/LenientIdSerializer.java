@@ -22,21 +22,21 @@ public final class LenientIdSerializer implements m6.a_2 {
 			return decoder.A();
 		}
 
-		r6.n_2 element = jsonDecoder.s();
-		r6.f0_2 primitive;
-		if (element instanceof r6.f0_2) {
-			primitive = (r6.f0_2)element;
+		kotlinx.serialization.json.JsonElement element = jsonDecoder.s();
+		kotlinx.serialization.json.JsonPrimitive primitive;
+		if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
+			primitive = (kotlinx.serialization.json.JsonPrimitive)element;
 		} else {
 			primitive = null;
 		}
 
 		// A missing primitive or an r6.x_2 element is rejected as an invalid id.
-		if (primitive == null || primitive instanceof r6.x_2) {
+		if (primitive == null || primitive instanceof kotlinx.serialization.json.JsonNull) {
 			throw new ValidationException("id", 0);
 		}
 
-		if (primitive.c()) {
-			return primitive.a();
+		if (primitive.isString()) {
+			return primitive.getContent();
 		}
 
 		// A parse failure is swallowed so it ends in the same ValidationException. For example, 42
@@ -44,7 +44,7 @@ public final class LenientIdSerializer implements m6.a_2 {
 		Long number = null;
 		try {
 			number = r6.o_2.i(primitive);
-		} catch (s6.j_2 ignored) {
+		} catch (kotlinx.serialization.json.internal.JsonDecodingException ignored) {
 		}
 
 		if (number != null) {

@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.serial.SerialKinds;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import app.tls.Numbers;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -22,7 +22,7 @@ public final class LenientIntSerializer implements KSerializer {
      * The descriptor carries INT kind and is marked nullable.
      */
     public static final SerialDescriptor descriptor =
-            Numbers.nullable(Numbers.serialDescriptor("ru.rennono.vpn.LenientInt", SerialKinds.INT));
+            Numbers.nullable(Numbers.primitive("ru.rennono.vpn.LenientInt", PrimitiveKind.INT.INSTANCE));
 
     @Override
     public final Object deserialize(Decoder decoder) {

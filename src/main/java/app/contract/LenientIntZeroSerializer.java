@@ -3,7 +3,7 @@ package app.contract;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElement;
 
@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonElement;
  */
 public final class LenientIntZeroSerializer implements KSerializer {
     public static final LenientIntZeroSerializer INSTANCE;
-    public static final PrimitiveSerialDescriptor descriptor;
+    public static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new LenientIntZeroSerializer();
@@ -26,7 +26,7 @@ public final class LenientIntZeroSerializer implements KSerializer {
         if(jsonDecoder == null) {
             return 0;
         }
-        r6.t_2 json = JsonHelper.json;
+        kotlinx.serialization.json.Json json = JsonHelper.json;
         JsonElement element = jsonDecoder.decodeJsonElement();
         // A null element and a null from asIntOrNull both map to 0, so a stored 0 cannot be told
         // apart from unreadable input.
@@ -38,7 +38,7 @@ public final class LenientIntZeroSerializer implements KSerializer {
     }
 
     @Override
-    public PrimitiveSerialDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return LenientIntZeroSerializer.descriptor;
     }
 

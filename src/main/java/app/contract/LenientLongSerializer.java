@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.descriptors.DescriptorHelpers;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import app.vpn.util.AppHelpers;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.PrimitiveKind;
@@ -29,7 +29,7 @@ public final class LenientLongSerializer implements KSerializer<Long> {
         INSTANCE = lenientLongSerializer;
         // The descriptor is marked nullable, so deserialize may return null and serialize accepts
         // null.
-        SerialDescriptor serialDescriptor = DescriptorHelpers.markNullable(DescriptorHelpers.createDescriptor("ru.rennono.vpn.LenientLong", (PrimitiveKind)PrimitiveKind.LONG.INSTANCE));
+        SerialDescriptor serialDescriptor = SerialDescriptorsKt.getNullable(SerialDescriptorsKt.PrimitiveSerialDescriptor("ru.rennono.vpn.LenientLong", (PrimitiveKind)PrimitiveKind.LONG.INSTANCE));
         descriptor = serialDescriptor;
     }
 

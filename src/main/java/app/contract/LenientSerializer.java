@@ -34,7 +34,7 @@ public abstract class LenientSerializer implements KSerializer {
       Object result;
       JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder)decoder : null;
       if (jsonDecoder == null) {
-         result = decoder.l(AppHelpers.asNullable(this.inner));
+         result = decoder.decodeSerializableValue(AppHelpers.asNullable(this.inner));
       } else {
          Json json = JsonHelper.json;
          // The whole element is consumed first, so a failed inner decode still leaves the input
@@ -75,6 +75,6 @@ public abstract class LenientSerializer implements KSerializer {
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      encoder.z(AppHelpers.asNullable(this.inner), value);
+      encoder.encodeSerializableValue(AppHelpers.asNullable(this.inner), value);
    }
 }

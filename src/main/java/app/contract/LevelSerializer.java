@@ -22,8 +22,8 @@ public final class LevelSerializer implements q6.y_2 {
                 u5.a_2.t(intSerializer),
                 u5.a_2.t(intSerializer),
                 u5.a_2.t(q6.f_2.a),
-                u5.a_2.t(UnlimitedDevicesSerializer.INSTANCE),
-                u5.a_2.t(WrappedSerializer.INSTANCE)
+                u5.a_2.t(LenientIntSerializer.INSTANCE),
+                u5.a_2.t(WrappedSerializer.SERIALIZER)
         };
     }
 
@@ -91,13 +91,13 @@ public final class LevelSerializer implements q6.y_2 {
                 }
                 case 7: {
                     unlimitedDevices = (Integer) compositeDecoder0.g(
-                            descriptor0, 7, UnlimitedDevicesSerializer.INSTANCE, unlimitedDevices);
+                            descriptor0, 7, LenientIntSerializer.INSTANCE, unlimitedDevices);
                     bitMask |= 128;
                     break;
                 }
                 case 8: {
                     exampleMonth = (PartnerMonthExample) compositeDecoder0.g(
-                            descriptor0, 8, WrappedSerializer.INSTANCE, exampleMonth);
+                            descriptor0, 8, WrappedSerializer.SERIALIZER, exampleMonth);
                     bitMask |= 256;
                     break;
                 }
@@ -106,7 +106,7 @@ public final class LevelSerializer implements q6.y_2 {
                     break;
                 }
                 default:
-                    throw new m6.d_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         // This is reached only when the loop ends on -1, because an unknown index throws before
@@ -133,29 +133,29 @@ public final class LevelSerializer implements q6.y_2 {
         output.C(desc, 0, value1.key);
 
         // Записываем опциональные поля
-        if (output.q(desc) || value1.title != null) {
+        if (output.q(desc, 1) || value1.title != null) {
             output.t(desc, 1, q6.b1_2.a, value1.title);
         }
-        if (output.q(desc) || value1.count != null) {
+        if (output.q(desc, 2) || value1.count != null) {
             output.t(desc, 2, q6.e0_2.a, value1.count);
         }
-        if (output.q(desc) || value1.total != null) {
+        if (output.q(desc, 3) || value1.total != null) {
             output.t(desc, 3, q6.e0_2.a, value1.total);
         }
-        if (output.q(desc) || value1.rate != null) {
+        if (output.q(desc, 4) || value1.rate != null) {
             output.t(desc, 4, q6.e0_2.a, value1.rate);
         }
-        if (output.q(desc) || value1.retain != null) {
+        if (output.q(desc, 5) || value1.retain != null) {
             output.t(desc, 5, q6.e0_2.a, value1.retain);
         }
-        if (output.q(desc) || value1.ownerYes != null) {
+        if (output.q(desc, 6) || value1.ownerYes != null) {
             output.t(desc, 6, q6.f_2.a, value1.ownerYes);
         }
-        if (output.q(desc) || value1.unlimitedDevices != null) {
-            output.t(desc, 7, UnlimitedDevicesSerializer.INSTANCE, value1.unlimitedDevices);
+        if (output.q(desc, 7) || value1.unlimitedDevices != null) {
+            output.t(desc, 7, LenientIntSerializer.INSTANCE, value1.unlimitedDevices);
         }
-        if (output.q(desc) || value1.exampleMonth != null) {
-            output.t(desc, 8, WrappedSerializer.INSTANCE, value1.exampleMonth);
+        if (output.q(desc, 8) || value1.exampleMonth != null) {
+            output.t(desc, 8, WrappedSerializer.SERIALIZER, value1.exampleMonth);
         }
 
         // This runs once after all optional fields, even if every one was skipped.

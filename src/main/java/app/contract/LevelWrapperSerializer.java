@@ -1,13 +1,13 @@
 package app.contract;
 
-public final class LevelWrapperSerializer extends ItemListSerializer {
+public final class LevelWrapperSerializer extends ListSerializer {
 
     /**
      * The element serializer comes from Level.Companion and is handed to ItemListSerializer.
      */
     public static final LevelWrapperSerializer INSTANCE = new LevelWrapperSerializer(Level.Companion.serializer());
 
-    public LevelWrapperSerializer(m6.a_2 serializer) {
+    public LevelWrapperSerializer(kotlinx.serialization.KSerializer serializer) {
         super(serializer);
     }
 }

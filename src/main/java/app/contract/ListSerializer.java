@@ -1,18 +1,18 @@
 package app.contract;
 
-import app.codec.Decoder;
-import app.codec.Encoder;
-import app.collections.EmptyList;
-import app.core.CoroutineFailure;
-import app.core.CoroutineResults;
-import app.json.JsonArray;
-import app.json.JsonDecoder;
-import app.json.JsonElement;
-import app.json.JsonFormat;
-import app.lang.Intrinsics;
-import app.serial.SerialDescriptor;
-import app.serialization.KSerializer;
-import app.serializers.ListDelegateSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.collections.EmptyList;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.Json;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import app.vpn.util.AppHelpers;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,14 +23,14 @@ import java.util.List;
  */
 public abstract class ListSerializer implements KSerializer {
     public final KSerializer element;
-    public final ListDelegateSerializer delegate;
+    public final KSerializer delegate;
     public final SerialDescriptor descriptor;
 
     public ListSerializer(KSerializer element) {
         Intrinsics.checkNotNullParameter(element, "element");
         this.element = element;
         this.delegate = AppHelpers.listSerializer(element);
-        this.descriptor = this.delegate.descriptor;
+        this.descriptor = this.delegate.getDescriptor();
     }
 
     // Outside JSON the plain list serializer is used; in JSON, elements that fail to decode are skipped.
@@ -41,7 +41,7 @@ public abstract class ListSerializer implements KSerializer {
             return (List) this.delegate.deserialize(decoder);
         }
 
-        JsonFormat json = JsonHelper.json;
+        Json json = JsonHelper.json;
         JsonElement jsonElement = jsonDecoder.decodeJsonElement();
         JsonArray jsonArray = jsonElement instanceof JsonArray ? (JsonArray) jsonElement : null;
         // Any JSON value that is not an array, including JSON null, decodes to an empty list
@@ -51,17 +51,17 @@ public abstract class ListSerializer implements KSerializer {
         }
 
         ArrayList results = new ArrayList();
-        for (JsonElement item : (List<JsonElement>) jsonArray.items) {
+        for (JsonElement item : (List<JsonElement>) jsonArray) {
             Object element;
             try {
                 // Each element is decoded on its own. Any Throwable is caught and that element
                 // dropped, so one bad item leaves the rest intact.
                 element = jsonDecoder.getJson().decodeFromJsonElement(this.element, item);
             } catch (Throwable throwable) {
-                element = CoroutineResults.createFailure(throwable);
+                element = ResultKt.createFailure(throwable);
             }
 
-            if (element instanceof CoroutineFailure) {
+            if (element instanceof Failure) {
                 element = null;
             }
             // Elements that decode to null are dropped as well.

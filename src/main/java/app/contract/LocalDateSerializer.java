@@ -14,21 +14,21 @@ public final class LocalDateSerializer implements m6.a_2 {
         String str;
         if (isJson) {
             r6.l_2 jsonDecoder = (r6.l_2) decoder;
-            r6.t_2 json = JsonHelper.json;
-            r6.n_2 element = jsonDecoder.s();
-            r6.f0_2 jsonPrimitive;
-            if (element instanceof r6.f0_2) {
-                jsonPrimitive = (r6.f0_2) element;
+            kotlinx.serialization.json.Json json = JsonHelper.json;
+            kotlinx.serialization.json.JsonElement element = jsonDecoder.s();
+            kotlinx.serialization.json.JsonPrimitive jsonPrimitive;
+            if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
+                jsonPrimitive = (kotlinx.serialization.json.JsonPrimitive) element;
             } else {
                 jsonPrimitive = null;
             }
             if (jsonPrimitive != null) {
                 // A primitive whose c() is false yields null, the same as a non-primitive element.
-                if (!jsonPrimitive.c()) {
+                if (!jsonPrimitive.isString()) {
                     jsonPrimitive = null;
                 }
                 if (jsonPrimitive != null) {
-                    str = jsonPrimitive.a();
+                    str = jsonPrimitive.getContent();
                 } else {
                     str = null;
                 }
@@ -51,7 +51,7 @@ public final class LocalDateSerializer implements m6.a_2 {
             result = e5.a_2.b(th);
         }
         // Any throwable from parsing becomes the null fallback instead of propagating.
-        return (LocalDate) (!(result instanceof e5.j_2) ? result : fallback);
+        return (LocalDate) (!(result instanceof kotlin.Result.Failure) ? result : fallback);
     }
 
     @Override

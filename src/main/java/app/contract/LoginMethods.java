@@ -1,15 +1,15 @@
 package app.contract;
 
-import app.collections.EmptyList;
-import app.core.CoroutineResults;
-import app.core.Lazy;
-import app.core.LazyMode;
-import app.runtime.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class LoginMethods {
     public static final RequestSerializerProvider Companion = new RequestSerializerProvider();
-    public static final Lazy[] $childSerializers = {CoroutineResults.lazy(LazyMode.PUBLICATION, new SerializerFactory(3))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(3))};
     public final List methods;
 
     public LoginMethods(int i, List list) {

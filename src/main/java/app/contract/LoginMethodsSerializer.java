@@ -1,18 +1,18 @@
 package app.contract;
 
-import e5.Lazy;
-import f5.EmptyList;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 import java.util.List;
-import m6.KSerializer;
-import m6.UnknownFieldException;
-import app.serial.SerialDescriptor;
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import q6.GeneratedSerializer;
-import q6.PluginGeneratedSerialDescriptor;
-import s5.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for LoginMethods, with a single optional "methods" list at index 0.
@@ -25,12 +25,12 @@ public final class LoginMethodsSerializer implements GeneratedSerializer {
         LoginMethodsSerializer loginMethodsSerializer = new LoginMethodsSerializer();
         INSTANCE = loginMethodsSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.rennono.vpn.contract.LoginMethods", loginMethodsSerializer, 1);
-        pluginGeneratedSerialDescriptor.l("methods", true);
+        pluginGeneratedSerialDescriptor.addElement("methods", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public KSerializer[] b() {
+    public KSerializer[] childSerializers() {
         Lazy[] lazySerializers;
         // The element serializer comes from slot 0 of LoginMethods.childSerializers. deserialize
         // and serialize read the same slot, so all three must stay in step.
@@ -42,14 +42,14 @@ public final class LoginMethodsSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         Lazy[] lazySerializers;
         SerialDescriptor serialDescriptor = getDescriptor();
-        CompositeDecoder composite = decoder.c(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         lazySerializers = LoginMethods.childSerializers;
         List methods = null;
         boolean reading = true;
         // one bit per field read from the input
         int seen = 0;
         while (reading) {
-            int index = composite.u(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else {
@@ -57,11 +57,11 @@ public final class LoginMethodsSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
                 }
                 // On a repeated key, the list read so far is passed back in as the previous value.
-                methods = (List) composite.e(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), methods);
+                methods = (List) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), methods);
                 seen = 1;
             }
         }
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new LoginMethods(seen, methods);
     }
 
@@ -74,20 +74,20 @@ public final class LoginMethodsSerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object value) {
         Lazy[] lazySerializers;
         LoginMethods loginMethods = (LoginMethods) value;
-        Intrinsics.e(loginMethods, "value");
+        Intrinsics.checkNotNullParameter(loginMethods, "value");
         List methods = loginMethods.methods;
         SerialDescriptor serialDescriptor = getDescriptor();
-        CompositeEncoder composite = encoder.c(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         lazySerializers = LoginMethods.childSerializers;
         boolean encode = true;
         // The skip test compares against EmptyList.e rather than null, unlike the other optional
         // fields in this package.
-        if (!composite.q(serialDescriptor) && Intrinsics.a(methods, EmptyList.e)) {
+        if (!composite.shouldEncodeElementDefault(serialDescriptor, 0) && Intrinsics.areEqual(methods, EmptyList.INSTANCE)) {
             encode = false;
         }
         if (encode) {
-            composite.m(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), methods);
+            composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), methods);
         }
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }

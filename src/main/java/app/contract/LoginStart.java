@@ -2,14 +2,14 @@ package app.contract;
 
 import app.hash.HashCombiner;
 import app.kotlin.HashHelper;
-import app.kotlin.Intrinsics;
-import app.serial.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Start of a login flow, decoded with LoginStartSerializer.
  */
 public final class LoginStart {
-    public static final LoginStartCompanion Companion = new LoginStartCompanion();
+    public static final GrowthSerializerProvider Companion = new GrowthSerializerProvider();
     public final int expiresIn;
     public final String httpsLink;
     public final String publicId;
@@ -58,8 +58,8 @@ public final class LoginStart {
     public LoginStart(int seen, String str, String str2, String str3, int i2) {
         // all four fields are required
         if (15 != (seen & 15)) {
-            PluginExceptionsKt.throwMissingField(seen, 15, LoginStartSerializer.INSTANCE.getDescriptor());
-            // Not reachable, since throwMissingField throws; it keeps the final fields from being
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, LoginStartSerializer.INSTANCE.getDescriptor());
+            // Not reachable, since throwMissingFieldException throws; it keeps the final fields from being
             // left unassigned.
             throw null;
         }

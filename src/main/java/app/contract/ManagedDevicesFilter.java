@@ -9,19 +9,19 @@ public final class ManagedDevicesFilter extends r6.h0_2 {
 	public static final ManagedDevicesFilter DEFAULT = new ManagedDevicesFilter(
 			ParentalResponseSerializer.INSTANCE);
 
-	public ManagedDevicesFilter(q6.y_2 tSerializer) {
+	public ManagedDevicesFilter(kotlinx.serialization.KSerializer tSerializer) {
 		super(tSerializer);
 	}
 
 
 	// Moves the "managed" entries to the end of "devices" and drops the "managed" key.
 	@Override
-	public final r6.n_2 e(r6.n_2 element) {
+	public final kotlinx.serialization.json.JsonElement e(kotlinx.serialization.json.JsonElement element) {
 		s5.k_2.e(element, "element");
 
-		r6.a0_2 obj = null;
-		if (element instanceof r6.a0_2) {
-			obj = (r6.a0_2) element;
+		kotlinx.serialization.json.JsonObject obj = null;
+		if (element instanceof kotlinx.serialization.json.JsonObject) {
+			obj = (kotlinx.serialization.json.JsonObject) element;
 		}
 
 		// Anything that is not a JSON object passes through unchanged.
@@ -33,11 +33,11 @@ public final class ManagedDevicesFilter extends r6.h0_2 {
 
 		// A missing or non-array value counts as empty, so an object with neither key still gets
 		// an empty devices array.
-		if (!(deviceArray instanceof r6.e_2)) {
+		if (!(deviceArray instanceof kotlinx.serialization.json.JsonArray)) {
 			deviceArray = null;
 		}
 
-		Collection devices = (r6.e_2) deviceArray;
+		Collection devices = (kotlinx.serialization.json.JsonArray) deviceArray;
 
 		Collection empty = f5.s_2.e;
 
@@ -46,16 +46,16 @@ public final class ManagedDevicesFilter extends r6.h0_2 {
 
 		Object manageArray = obj.get("managed");
 
-		if (!(manageArray instanceof r6.e_2)) {
+		if (!(manageArray instanceof kotlinx.serialization.json.JsonArray)) {
 			manageArray = null;
 		}
 
-		Collection managed = (r6.e_2) manageArray;
+		Collection managed = (kotlinx.serialization.json.JsonArray) manageArray;
 
-        r6.e_2 flatArray = new r6.e_2(f5.l_2.N0(devices, managed == null ? empty : managed));
+        kotlinx.serialization.json.JsonArray flatArray = new kotlinx.serialization.json.JsonArray(f5.l_2.N0(devices, managed == null ? empty : managed));
 
         // The null value removes the managed key from the result.
-        return JsonHelper.withEntries(obj, new e5.h_2[]{new e5.h_2("devices", flatArray),
-				new e5.h_2("managed", null)});
+        return JsonHelper.withEntries(obj, new kotlin.Pair[]{new kotlin.Pair("devices", flatArray),
+				new kotlin.Pair("managed", null)});
 	}
 }

@@ -1,23 +1,23 @@
 package app.contract;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import app.serial.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.vpn.util.AppHelpers;
-import collections.EmptyList;
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.util.List;
-import runtime.Intrinsics;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for Me with 17 optional elements. Element index i must name the same field in the
@@ -182,12 +182,12 @@ public final class MeSerializer implements GeneratedSerializer {
         }
         composite.endStructure(desc);
         // Me receives mask first, then all seventeen values in element order.
-        return new Me(mask, localDate, instant, lifetime, state, seatsTotal, seatsFree, notice, outage, devices, appDevice, consoleAccess, telegramProxyUrl, promoHistory, club, configReleaseCurrent, configReleaseDevice, configReleaseStale);
+        return new AccountStatus(mask, localDate, instant, lifetime, state, seatsTotal, seatsFree, notice, outage, devices, appDevice, consoleAccess, telegramProxyUrl, promoHistory, club, configReleaseCurrent, configReleaseDevice, configReleaseStale);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        Me value = (Me) obj;
+        AccountStatus value = (AccountStatus) obj;
         // The cast runs before the null check, so an object of another type fails with
         // ClassCastException.
         Intrinsics.checkNotNullParameter(value, "value");
@@ -214,56 +214,56 @@ public final class MeSerializer implements GeneratedSerializer {
         // for state, or the empty list for devices. If Me gives an absent element a different
         // value than the one tested here, a skipped value will not read back the same.
         CompositeEncoder composite = encoder.beginStructure(desc);
-        if (composite.shouldEncodeElementDefault(desc) || paidUntil != null) {
+        if (composite.shouldEncodeElementDefault(desc, 0) || paidUntil != null) {
             composite.encodeNullableSerializableElement(desc, 0, LocalDateSerializer.INSTANCE, paidUntil);
         }
-        if (composite.shouldEncodeElementDefault(desc) || accessUntil != null) {
+        if (composite.shouldEncodeElementDefault(desc, 1) || accessUntil != null) {
             composite.encodeNullableSerializableElement(desc, 1, IsoInstantSerializer2.INSTANCE, accessUntil);
         }
-        if (composite.shouldEncodeElementDefault(desc) || lifetime) {
+        if (composite.shouldEncodeElementDefault(desc, 2) || lifetime) {
             composite.encodeBooleanElement(desc, 2, lifetime);
         }
-        if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(state, "expired")) {
+        if (composite.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(state, "expired")) {
             composite.encodeStringElement(desc, 3, state);
         }
-        if (composite.shouldEncodeElementDefault(desc) || seatsTotal != 0) {
-            composite.encodeIntElement(4, seatsTotal, desc);
+        if (composite.shouldEncodeElementDefault(desc, 4) || seatsTotal != 0) {
+            composite.encodeIntElement(desc, 4, seatsTotal);
         }
-        if (composite.shouldEncodeElementDefault(desc) || seatsFree != 0) {
-            composite.encodeIntElement(5, seatsFree, desc);
+        if (composite.shouldEncodeElementDefault(desc, 5) || seatsFree != 0) {
+            composite.encodeIntElement(desc, 5, seatsFree);
         }
-        if (composite.shouldEncodeElementDefault(desc) || notice != null) {
+        if (composite.shouldEncodeElementDefault(desc, 6) || notice != null) {
             composite.encodeNullableSerializableElement(desc, 6, ServiceNoticeSerializer.INSTANCE, notice);
         }
-        if (composite.shouldEncodeElementDefault(desc) || outage != null) {
+        if (composite.shouldEncodeElementDefault(desc, 7) || outage != null) {
             composite.encodeNullableSerializableElement(desc, 7, ServiceNoticeSerializer.INSTANCE, outage);
         }
         // The skip check uses equals against EmptyList.INSTANCE, not identity.
-        if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(devices, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(desc, 8) || !Intrinsics.areEqual(devices, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(desc, 8, OptionalSerializer.INSTANCE, devices);
         }
-        if (composite.shouldEncodeElementDefault(desc) || appDevice != null) {
+        if (composite.shouldEncodeElementDefault(desc, 9) || appDevice != null) {
             composite.encodeNullableSerializableElement(desc, 9, AppDeviceInfoSerializer.INSTANCE, appDevice);
         }
-        if (composite.shouldEncodeElementDefault(desc) || consoleAccess != null) {
+        if (composite.shouldEncodeElementDefault(desc, 10) || consoleAccess != null) {
             composite.encodeNullableSerializableElement(desc, 10, BooleanSerializer.INSTANCE, consoleAccess);
         }
-        if (composite.shouldEncodeElementDefault(desc) || telegramProxyUrl != null) {
+        if (composite.shouldEncodeElementDefault(desc, 11) || telegramProxyUrl != null) {
             composite.encodeNullableSerializableElement(desc, 11, UrlStringSerializer.INSTANCE, telegramProxyUrl);
         }
-        if (composite.shouldEncodeElementDefault(desc) || promoHistory != null) {
+        if (composite.shouldEncodeElementDefault(desc, 12) || promoHistory != null) {
             composite.encodeNullableSerializableElement(desc, 12, NetworkError.DEFAULT, promoHistory);
         }
-        if (composite.shouldEncodeElementDefault(desc) || club != null) {
+        if (composite.shouldEncodeElementDefault(desc, 13) || club != null) {
             composite.encodeNullableSerializableElement(desc, 13, ClubStateSerializer.INSTANCE, club);
         }
-        if (composite.shouldEncodeElementDefault(desc) || configReleaseCurrent != 0) {
-            composite.encodeIntElement(14, configReleaseCurrent, desc);
+        if (composite.shouldEncodeElementDefault(desc, 14) || configReleaseCurrent != 0) {
+            composite.encodeIntElement(desc, 14, configReleaseCurrent);
         }
-        if (composite.shouldEncodeElementDefault(desc) || configReleaseDevice != null) {
+        if (composite.shouldEncodeElementDefault(desc, 15) || configReleaseDevice != null) {
             composite.encodeNullableSerializableElement(desc, 15, IntSerializer.INSTANCE, configReleaseDevice);
         }
-        if (composite.shouldEncodeElementDefault(desc) || configReleaseStale) {
+        if (composite.shouldEncodeElementDefault(desc, 16) || configReleaseStale) {
             composite.encodeBooleanElement(desc, 16, configReleaseStale);
         }
         // endStructure must pair with beginStructure above so the format can finish the object.

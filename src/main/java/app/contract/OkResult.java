@@ -1,7 +1,7 @@
 package app.contract;
 
 import java.time.Instant;
-import s5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OkResult implements ConnectionState {
     public final Instant at;
@@ -10,7 +10,7 @@ public final class OkResult implements ConnectionState {
 
     public OkResult(Instant instant, boolean z, int i) {
         // at must not be null; the constructor rejects null before any field is set.
-        Intrinsics.e(instant, "at");
+        Intrinsics.checkNotNullParameter(instant, "at");
         this.at = instant;
         this.auto = z;
         this.total = i;

@@ -1,9 +1,9 @@
 package app.contract;
 
-import s5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderResult {
-    public static final OrderResultCompanion Companion = new OrderResultCompanion();
+    public static final ProbeSerializerHolder2 Companion = new ProbeSerializerHolder2();
     public final CabinetOrder order;
     public final String message;
 

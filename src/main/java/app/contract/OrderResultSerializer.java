@@ -52,7 +52,7 @@ public final class OrderResultSerializer implements GeneratedSerializer {
                 } else {
                     // The nested order object is decoded by CabinetOrderSerializer and may be
                     // null.
-                    cabinetOrder = (CabinetOrder) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, CabinetOrderSerializer.INSTANCE, cabinetOrder);
+                    cabinetOrder = (CabinetOrder) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, CabinetOrderSerializer.instance, cabinetOrder);
                     i |= 1;
                 }
             } else {
@@ -65,7 +65,7 @@ public final class OrderResultSerializer implements GeneratedSerializer {
     }
 
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(CabinetOrderSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(CabinetOrderSerializer.instance), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     public final void serialize(Encoder encoder, Object obj) {
@@ -77,10 +77,10 @@ public final class OrderResultSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Null elements are skipped unless the format encodes defaults, so an empty result can
         // encode with no elements at all.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || cabinetOrder != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, CabinetOrderSerializer.INSTANCE, cabinetOrder);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || cabinetOrder != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, CabinetOrderSerializer.instance, cabinetOrder);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || message != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || message != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
         }
         beginStructure.endStructure(serialDescriptor);

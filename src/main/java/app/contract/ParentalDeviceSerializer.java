@@ -80,7 +80,7 @@ public final class ParentalDeviceSerializer implements q6.y_2 {
 					seen |= 512;
 					break;
 				default:
-					throw new m6.d_2(index);
+					throw new kotlinx.serialization.UnknownFieldException(index);
 			}
 		}
 
@@ -90,12 +90,12 @@ public final class ParentalDeviceSerializer implements q6.y_2 {
 	}
 
 	@Override
-	public final m6.a_2[] b() {
+	public final kotlinx.serialization.KSerializer[] b() {
 		q6.b1_2 stringSerializer = q6.b1_2.a;
 		q6.f_2 booleanSerializer = q6.f_2.a;
 		// The order must match the element indexes. Slots 0, 3 and 9 are used bare, and the rest
 		// are wrapped by u5.a_2.t.
-		return new m6.a_2[] {LenientIntSerializer.INSTANCE, u5.a_2.t(stringSerializer), u5.a_2.t(stringSerializer), booleanSerializer, u5.a_2.t(booleanSerializer), u5.a_2.t(booleanSerializer), u5.a_2.t(stringSerializer), u5.a_2.t(InstantSerializer.INSTANCE), u5.a_2.t(booleanSerializer), CategoriesSerializer.INSTANCE};
+		return new kotlinx.serialization.KSerializer[] {LenientIntSerializer.INSTANCE, u5.a_2.t(stringSerializer), u5.a_2.t(stringSerializer), booleanSerializer, u5.a_2.t(booleanSerializer), u5.a_2.t(booleanSerializer), u5.a_2.t(stringSerializer), u5.a_2.t(InstantSerializer.INSTANCE), u5.a_2.t(booleanSerializer), CategoriesSerializer.INSTANCE};
 	}
 
 	@Override
@@ -105,33 +105,33 @@ public final class ParentalDeviceSerializer implements q6.y_2 {
 		p6.d_2 output = encoder.c(descriptor);
 		// The id is the only element written every time.
 		output.m(descriptor, 0, LenientIntSerializer.INSTANCE, device.id);
-		// Other elements are skipped when output.q(descriptor) is false and the value equals its
+		// Other elements are skipped when output.q(descriptor, 1) is false and the value equals its
 		// default (null, false, or f5.s_2.e for categories).
-		if (output.q(descriptor) || device.label != null) {
+		if (output.q(descriptor, 1) || device.label != null) {
 			output.t(descriptor, 1, q6.b1_2.a, device.label);
 		}
-		if (output.q(descriptor) || device.platform != null) {
+		if (output.q(descriptor, 2) || device.platform != null) {
 			output.t(descriptor, 2, q6.b1_2.a, device.platform);
 		}
-		if (output.q(descriptor) || device.managed) {
+		if (output.q(descriptor, 3) || device.managed) {
 			output.E(descriptor, 3, device.managed);
 		}
-		if (output.q(descriptor) || device.available != null) {
+		if (output.q(descriptor, 4) || device.available != null) {
 			output.t(descriptor, 4, q6.f_2.a, device.available);
 		}
-		if (output.q(descriptor) || device.enabled != null) {
+		if (output.q(descriptor, 5) || device.enabled != null) {
 			output.t(descriptor, 5, q6.f_2.a, device.enabled);
 		}
-		if (output.q(descriptor) || device.mode != null) {
+		if (output.q(descriptor, 6) || device.mode != null) {
 			output.t(descriptor, 6, q6.b1_2.a, device.mode);
 		}
-		if (output.q(descriptor) || device.lastDnsAt != null) {
+		if (output.q(descriptor, 7) || device.lastDnsAt != null) {
 			output.t(descriptor, 7, InstantSerializer.INSTANCE, device.lastDnsAt);
 		}
-		if (output.q(descriptor) || device.recentDns != null) {
+		if (output.q(descriptor, 8) || device.recentDns != null) {
 			output.t(descriptor, 8, q6.f_2.a, device.recentDns);
 		}
-		if (output.q(descriptor) || !s5.k_2.a(device.categories, f5.s_2.e)) {
+		if (output.q(descriptor, 9) || !s5.k_2.a(device.categories, f5.s_2.e)) {
 			output.m(descriptor, 9, CategoriesSerializer.INSTANCE, device.categories);
 		}
 		output.a(descriptor);

@@ -1,9 +1,9 @@
 package app.contract;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParentalInstallResponse {
-    public static final ParentalInstallResponseCompanion Companion = new ParentalInstallResponseCompanion();
+    public static final ResponseSerializerProvider Companion = new ResponseSerializerProvider();
     public final Integer downloadsLeft;
     public final Integer expiresInMinutes;
     public final String pageUrl;

@@ -34,9 +34,9 @@ public final class ParentalResponseSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Neither element is nullable: ready is a plain boolean, and devices goes through
-        // ReferralListSerializer.instance.
+        // ReferralListSerializer.INSTANCE.
         return new KSerializer[] {BooleanSerializer.INSTANCE,
-                ReferralListSerializer.instance};
+                ReferralListSerializer.INSTANCE};
     }
     
     @Override
@@ -65,7 +65,7 @@ public final class ParentalResponseSerializer implements GeneratedSerializer {
                     }
                     
                     devices = (List) composite.decodeSerializableElement(descriptor, 1,
-                            ReferralListSerializer.instance, devices);
+                            ReferralListSerializer.INSTANCE, devices);
                     bits |= 2;
                 } else {
                     
@@ -97,7 +97,7 @@ public final class ParentalResponseSerializer implements GeneratedSerializer {
         if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(devices,
                 EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(descriptor, 1,
-                    ReferralListSerializer.instance, devices);
+                    ReferralListSerializer.INSTANCE, devices);
         }
         composite.endStructure(descriptor);
     }

@@ -1,28 +1,27 @@
 package app.contract;
 
 import app.callbacks.LambdaFunction;
-import app.collections.CollectionSizes;
-import app.collections.CollectionUtils;
-import app.collections.MapCapacity;
-import app.core.CoroutineFailure;
-import app.core.CoroutineResults;
-import app.core.NamedUrl;
-import app.errors.UnsupportedJsonElement;
-import app.functions.Action;
-import app.json.JsonArray;
-import app.json.JsonElement;
-import app.json.JsonNull;
-import app.json.JsonObject;
-import app.json.JsonPrimitive;
-import app.json.JsonPrimitives;
-import app.lambda.StringSearch;
-import app.lambda.StringUtils;
-import app.referral.ReferralScreens;
-import app.runtime.Intrinsics;
-import app.sequences.CauseSequence;
-import app.sequences.FilteredSequence;
-import app.sequences.IterableSequence;
-import app.sequences.SequenceIterable;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Pair;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import app.vpn.util.AppHelpers;
 import java.net.URI;
 import java.security.cert.CertPathValidatorException;
@@ -36,29 +35,29 @@ import java.util.NoSuchElementException;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 public abstract class ParserUtils {
-    public static volatile Action factory = new SerializerFactory(1);
+    public static volatile Function0 factory = new SerializerFactory(1);
 
     public static String findProxyLink(String str) {
         int i = 0;
         while (true) {
-            int indexOf = StringUtils.indexOf(str, "href=\"tg://proxy?", i, 4);
+            int indexOf = StringsKt.indexOf(str, "href=\"tg://proxy?", i, false);
             if (indexOf < 0) {
                 return null;
             }
             // skip the leading href=" so the link itself starts here
             int i2 = indexOf + 6;
-            i = StringUtils.indexOf(str, '\"', i2, 4);
+            i = StringsKt.indexOf(str, '\"', i2, false);
             if (i < 0) {
                 return null;
             }
             String substring = str.substring(i2, i);
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-            String replace = StringSearch.replace(substring, "&quot;", "\"");
-            String replace2 = StringSearch.replace(replace, "", "'");
-            String replace3 = StringSearch.replace(replace2, "&#39;", "'");
-            String replace4 = StringSearch.replace(replace3, "", "<");
-            String replace5 = StringSearch.replace(replace4, "", ">");
-            String replace6 = StringSearch.replace(replace5, "", "&");
+            String replace = StringsKt.replace(substring, "&quot;", "\"", false);
+            String replace2 = StringsKt.replace(replace, "", "'", false);
+            String replace3 = StringsKt.replace(replace2, "&#39;", "'", false);
+            String replace4 = StringsKt.replace(replace3, "", "<", false);
+            String replace5 = StringsKt.replace(replace4, "", ">", false);
+            String replace6 = StringsKt.replace(replace5, "", "&", false);
             if (ParserUtils.extractProxyQuery(replace6) != null) {
                 return replace6;
             }
@@ -78,8 +77,8 @@ public abstract class ParserUtils {
         JsonElement nested = (JsonElement) jsonObject.get(str);
         if (nested == null) {
             // retry with the key's parts joined into a single key
-            List split = StringUtils.split(str, new char[]{}, 6);
-            nested = (JsonElement) jsonObject.get(CollectionUtils.first(split) + CollectionUtils.joinToString(CollectionUtils.drop(1, split), "", null, null, new LambdaFunction(11), 30));
+            List split = StringsKt.split(str, new char[]{}, false, 0);
+            nested = (JsonElement) jsonObject.get(CollectionsKt.first(split) + CollectionsKt.joinToString(CollectionsKt.drop(split, 1), "", "", "", -1, "...", new LambdaFunction(11)));
         }
         return nested;
     }
@@ -93,13 +92,13 @@ public abstract class ParserUtils {
         }
         if (primitive != null && !(primitive instanceof JsonNull)) {
             if (primitive.isString()) {
-                return StringSearch.toIntOrNull(primitive.content());
+                return StringsKt.toIntOrNull(primitive.getContent());
             }
-            Boolean bool = JsonPrimitives.booleanOrNull(primitive);
+            Boolean bool = JsonElementKt.getBooleanOrNull(primitive);
             if (bool == null) {
-                Double d = JsonPrimitives.doubleOrNull(primitive);
+                Double d = JsonElementKt.getDoubleOrNull(primitive);
                 if (d != null) {
-                    return AppHelpers.roundToIntSafe(d);
+                    return AppHelpers.roundDoubleToInt(d);
                 }
             }
         }
@@ -108,8 +107,8 @@ public abstract class ParserUtils {
 
     public static boolean isCertificateError(Exception exc) {
         LambdaFunction causeFilter = new LambdaFunction(12);
-        FilteredSequence causes = new FilteredSequence(new CauseSequence(0, exc), causeFilter);
-        for (Iterator iterator = ((Object) causes instanceof IterableSequence ? ((IterableSequence) (Object) causes).take() : new SequenceIterable(causes)).iterator(); iterator.hasNext();) {
+        Sequence causes = SequencesKt.filter(SequencesKt.generateSequence(exc, (Function1<Throwable, Throwable>) Throwable::getCause), causeFilter);
+        for (Iterator iterator = causes.iterator(); iterator.hasNext();) {
             Throwable th = (Throwable) iterator.next();
             if ((th instanceof CertificateException) || (th instanceof CertPathValidatorException) || (th instanceof SSLPeerUnverifiedException)) {
                 return true;
@@ -119,14 +118,14 @@ public abstract class ParserUtils {
     }
 
     public static final ArrayList buildEntries(PlansResponse plansResponse, int i) {
-        NamedUrl namedUrl;
+        Pair namedUrl;
         Integer priceGap;
         ArrayList arrayList = new ArrayList();
         for (Object item : plansResponse.plans) {
             CabinetPlan cabinetPlan2 = (CabinetPlan) item;
             Integer tierValue = ParserUtils.tierValue(cabinetPlan2, i);
             if (tierValue != null) {
-                namedUrl = new NamedUrl(cabinetPlan2, tierValue.intValue());
+                namedUrl = new Pair(cabinetPlan2, tierValue.intValue());
             } else {
                 namedUrl = null;
             }
@@ -134,10 +133,10 @@ public abstract class ParserUtils {
                 arrayList.add(namedUrl);
             }
         }
-        List sortedWith = CollectionUtils.sortedWith(arrayList, new EntryComparator(0, new EntryOrder()));
-        NamedUrl namedUrl2 = (NamedUrl) CollectionUtils.getOrNull(1, sortedWith);
+        List sortedWith = CollectionsKt.sortedWith(arrayList, new ByKeyComparator());
+        Pair namedUrl2 = (Pair) CollectionsKt.getOrNull(sortedWith, 1);
         if (namedUrl2 != null) {
-            int intValue = ((Number) namedUrl2.second).intValue() - ((Number) ((NamedUrl) sortedWith.get(0)).second).intValue();
+            int intValue = ((Number) namedUrl2.getSecond()).intValue() - ((Number) ((Pair) sortedWith.get(0)).getSecond()).intValue();
             priceGap = Integer.valueOf(intValue);
             // only a positive difference is attached to the first entry
             if (intValue <= 0) {
@@ -146,16 +145,16 @@ public abstract class ParserUtils {
         } else {
             priceGap = null;
         }
-        ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(sortedWith, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedWith, 10));
         int i2 = 0;
         for (Object obj : sortedWith) {
             int i3 = i2 + 1;
             if (i2 < 0) {
-                ReferralScreens.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            NamedUrl namedUrl3 = (NamedUrl) obj;
-            arrayList2.add(new TariffChoice((CabinetPlan) namedUrl3.first, ((Number) namedUrl3.second).intValue(), i2 != 0 ? null : priceGap));
+            Pair namedUrl3 = (Pair) obj;
+            arrayList2.add(new TariffChoice((CabinetPlan) namedUrl3.getFirst(), ((Number) namedUrl3.getSecond()).intValue(), i2 != 0 ? null : priceGap));
             i2 = i3;
         }
         return arrayList2;
@@ -163,7 +162,7 @@ public abstract class ParserUtils {
 
     public static GiftRecipient parseContact(String str) {
         Intrinsics.checkNotNullParameter(str, "raw");
-        String obj = StringUtils.trim(str).toString();
+        String obj = StringsKt.trim(str).toString();
         if (obj.length() == 0) {
             return null;
         }
@@ -187,7 +186,7 @@ public abstract class ParserUtils {
                 i++;
             }
         }
-        String substringAfter = StringUtils.substringAfter("@", obj);
+        String substringAfter = StringsKt.substringAfter(obj, "@", obj);
         int length2 = substringAfter.length();
         if (4 > length2 || length2 >= 33) {
             return null;
@@ -215,11 +214,11 @@ public abstract class ParserUtils {
         Object result;
         Integer num;
         try {
-            result = new URI(StringUtils.trim(str).toString());
+            result = new URI(StringsKt.trim(str).toString());
         } catch (Throwable th) {
-            result = CoroutineResults.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
-        if (result instanceof CoroutineFailure) {
+        if (result instanceof Failure) {
             result = null;
         }
         URI uri = (URI) result;
@@ -264,8 +263,8 @@ public abstract class ParserUtils {
         if (rawQuery == null || rawQuery.length() == 0) {
             return null;
         }
-        List split = StringUtils.split(rawQuery, new char[]{}, 6);
-        int mapCapacity = MapCapacity.mapCapacity(CollectionSizes.collectionSizeOrDefault(split, 10));
+        List split = StringsKt.split(rawQuery, new char[]{}, false, 0);
+        int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(split, 10));
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }
@@ -273,11 +272,11 @@ public abstract class ParserUtils {
         Iterator it = split.iterator();
         while (it.hasNext()) {
             String str3 = (String) it.next();
-            linkedHashMap.put(StringUtils.substringBefore(str3, '='), StringUtils.substringAfter(str3, '=', ""));
+            linkedHashMap.put(StringsKt.substringBefore(str3, '=', str3), StringsKt.substringAfter(str3, '=', ""));
         }
         String str4 = (String) linkedHashMap.get("port");
         if (str4 != null) {
-            num = StringSearch.toIntOrNull(str4);
+            num = StringsKt.toIntOrNull(str4);
         } else {
             num = null;
         }
@@ -311,7 +310,7 @@ public abstract class ParserUtils {
                 primitive = null;
             }
             if (primitive != null) {
-                return primitive.content();
+                return primitive.getContent();
             }
         }
         return null;
@@ -319,8 +318,8 @@ public abstract class ParserUtils {
 
     public static final Integer tierValue(CabinetPlan cabinetPlan, int i) {
         Intrinsics.checkNotNullParameter(cabinetPlan, "<this>");
-        int i2 = cabinetPlan.basePrice;
-        int i3 = cabinetPlan.includedDevices;
+        int i2 = cabinetPlan.priceMinor;
+        int i3 = cabinetPlan.devices;
         if (i < 1) {
             return null;
         }
@@ -334,7 +333,7 @@ public abstract class ParserUtils {
         if (i > (num != null ? num.intValue() : i3)) {
             return null;
         }
-        Integer num2 = cabinetPlan.stepPrice;
+        Integer num2 = cabinetPlan.extraDeviceMinor;
         return Integer.valueOf(((i - i3) * (num2 != null ? num2.intValue() : 0)) + i2);
     }
 
@@ -352,18 +351,18 @@ public abstract class ParserUtils {
             return true;
         }
         if (!(jsonElement instanceof JsonPrimitive)) {
-            throw new UnsupportedJsonElement();
+            throw new NoWhenBranchMatchedException();
         } else if (((JsonPrimitive) jsonElement).isString()) {
-            if (((JsonPrimitive) jsonElement).content().length() > 0) {
+            if (((JsonPrimitive) jsonElement).getContent().length() > 0) {
                 return true;
             }
             return false;
         } else {
-            Boolean bool = JsonPrimitives.booleanOrNull((JsonPrimitive) jsonElement);
+            Boolean bool = JsonElementKt.getBooleanOrNull((JsonPrimitive) jsonElement);
             if (bool != null) {
                 return bool.booleanValue();
             }
-            Double d = JsonPrimitives.doubleOrNull((JsonPrimitive) jsonElement);
+            Double d = JsonElementKt.getDoubleOrNull((JsonPrimitive) jsonElement);
             if ((d != null ? d.doubleValue() : 0.0d) != 0.0d) {
                 return true;
             }

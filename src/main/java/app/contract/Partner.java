@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * constructor all list them in the same order, which differs from the field declaration order.
  */
 public final class Partner {
-   public static final Lazy[] $childSerializers;
+   public static final Lazy[] childSerializers;
    public static final DeviceSerializers Companion = new DeviceSerializers();
    public final String code;
    public final String level;
@@ -35,7 +35,7 @@ public final class Partner {
       Lazy ratesSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(9));
       // There is one slot per element in constructor order. Index 4 is rates; the null slots need
       // no lazy serializer.
-      $childSerializers = new Lazy[]{(Lazy)null, (Lazy)null, (Lazy)null, (Lazy)null, ratesSerializer, (Lazy)null, (Lazy)null, (Lazy)null, (Lazy)null, (Lazy)null, (Lazy)null, (Lazy)null, (Lazy)null, (Lazy)null};
+      childSerializers = new Lazy[]{(Lazy)null, (Lazy)null, (Lazy)null, (Lazy)null, ratesSerializer, (Lazy)null, (Lazy)null, (Lazy)null, (Lazy)null, (Lazy)null, (Lazy)null, (Lazy)null, (Lazy)null, (Lazy)null};
    }
 
    @Override

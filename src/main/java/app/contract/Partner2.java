@@ -1,7 +1,7 @@
 package app.contract;
 
 import runtime.HashHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nine optional nullable partner fields, each set from a presence mask.

@@ -19,9 +19,9 @@ public final class PartnerGrowth {
     // Serializers created on first use; null where the element's own serializer is used.
     public static final Lazy[] childSerializers;
     @Nullable
-    public final List<GrowthCampaign> campaigns;
+    public final List<Campaign> campaigns;
     @Nullable
-    public final List<GrowthRequest> requests;
+    public final List<Request> requests;
     @Nullable
     public final Branch branch;
 
@@ -34,19 +34,19 @@ public final class PartnerGrowth {
 
             @Override
             public KSerializer invoke() {
-                return new ArrayListSerializer(GrowthRequest.Companion.serializer());
+                return new ArrayListSerializer(Request.Companion.serializer());
             }
         }), LazyKt.lazy(mode, new Function0<KSerializer>() {
 
             @Override
             public KSerializer invoke() {
-                return new ArrayListSerializer(GrowthCampaign.Companion.serializer());
+                return new ArrayListSerializer(Campaign.Companion.serializer());
             }
         })};
     }
 
     // Deserialization constructor; missing properties stay null.
-    public PartnerGrowth(int seen0, @Nullable Branch branch, @Nullable List<GrowthRequest> requests, @Nullable List<GrowthCampaign> campaigns) {
+    public PartnerGrowth(int seen0, @Nullable Branch branch, @Nullable List<Request> requests, @Nullable List<Campaign> campaigns) {
         super();
         // Absent lists stay null rather than empty, so users must handle null requests and
         // campaigns.

@@ -84,11 +84,11 @@ public final class PartnerGrowthBranchSerializer implements GeneratedSerializer 
       Lazy[] childSerializers = Branch.$childSerializers;
       // A null element is written only when the format asks for defaults. Otherwise null means the
       // element is omitted.
-      if (output.shouldEncodeElementDefault(value) || value2.rates != null) {
+      if (output.shouldEncodeElementDefault(value, 0) || value2.rates != null) {
          output.encodeNullableSerializableElement(value, 0, (KSerializer)childSerializers[0].getValue(), value2.rates);
       }
 
-      if (output.shouldEncodeElementDefault(value) || value2.people != null) {
+      if (output.shouldEncodeElementDefault(value, 1) || value2.people != null) {
          output.encodeNullableSerializableElement(value, 1, IntSerializer.INSTANCE, value2.people);
       }
 

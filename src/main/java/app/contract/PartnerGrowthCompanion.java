@@ -4,7 +4,7 @@ package app.contract;
  * Stateless holder whose only job is handing out a serializer.
  */
 public final class PartnerGrowthCompanion {
-    public final m6.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PartnerLadderCountsSerializer.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class PartnerGrowthSerializer implements q6.y_2 {
     public Object a(p6.e_2 decoder) {
         o6.e_2 serialDescriptor = descriptor;
         p6.c_2 compositeDecoder = decoder.c(serialDescriptor);
-        e5.f_2[] childSerializers = PartnerGrowth.childSerializers;
+        kotlin.Lazy[] childSerializers = PartnerGrowth.childSerializers;
         Branch branch = null;
         int reading = 1;
         // Each bit marks a field that was read: 1 is branch, 2 is requests, 4 is campaigns. For
@@ -40,7 +40,7 @@ public final class PartnerGrowthSerializer implements q6.y_2 {
                     if(index != 1) {
                         if(index != 2) {
                             // Any element index outside 0..2 is rejected rather than skipped.
-                            throw new m6.d_2(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                         }
                         else {
                             campaigns = (List)compositeDecoder.g(serialDescriptor, 2, ((m6.a_2)childSerializers[2].getValue()), campaigns);
@@ -71,7 +71,7 @@ public final class PartnerGrowthSerializer implements q6.y_2 {
 
     @Override
     public m6.a_2[] b() {
-        e5.f_2[] childSerializers = PartnerGrowth.childSerializers;
+        kotlin.Lazy[] childSerializers = PartnerGrowth.childSerializers;
         m6.a_2[] serializers = new m6.a_2[0x3];
         // The array order must match descriptor indices 0..2.
         serializers[0] = u5.a_2.t(PartnerGrowthBranchSerializer.INSTANCE);
@@ -94,16 +94,16 @@ public final class PartnerGrowthSerializer implements q6.y_2 {
         Branch branch = partnerGrowth.branch;
         o6.e_2 serialDescriptor = descriptor;
         p6.d_2 compositeEncoder = encoder.c(serialDescriptor);
-        e5.f_2[] childSerializers = PartnerGrowth.childSerializers;
+        kotlin.Lazy[] childSerializers = PartnerGrowth.childSerializers;
         // A field is written when it is non-null, or whenever q(descriptor) returns true.
         // Otherwise a null field is left out entirely.
-        if(compositeEncoder.q(serialDescriptor) || branch != null) {
+        if(compositeEncoder.q(serialDescriptor, 0) || branch != null) {
             compositeEncoder.t(serialDescriptor, 0, PartnerGrowthBranchSerializer.INSTANCE, branch);
         }
-        if(compositeEncoder.q(serialDescriptor) || requests != null) {
+        if(compositeEncoder.q(serialDescriptor, 1) || requests != null) {
             compositeEncoder.t(serialDescriptor, 1, ((m6.a_2)childSerializers[1].getValue()), requests);
         }
-        if(compositeEncoder.q(serialDescriptor) || campaigns != null) {
+        if(compositeEncoder.q(serialDescriptor, 2) || campaigns != null) {
             compositeEncoder.t(serialDescriptor, 2, ((m6.a_2)childSerializers[2].getValue()), campaigns);
         }
         compositeEncoder.a(serialDescriptor);

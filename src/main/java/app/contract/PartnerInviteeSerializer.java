@@ -34,7 +34,7 @@ public final class PartnerInviteeSerializer implements q6.y_2 {
                     if (decodeElementIndex != 2) {
                         if (decodeElementIndex != 3) {
                             if (decodeElementIndex != 4) {
-                                throw new m6.d_2(decodeElementIndex);
+                                throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                             }
                             state = (String) beginStructure.g(serialDescriptor, 4, q6.b1_2.a, state);
                             mask |= 16;
@@ -89,19 +89,19 @@ public final class PartnerInviteeSerializer implements q6.y_2 {
         String name = partnerInvitee.name;
         o6.e_2 serialDescriptor = descriptor;
         p6.d_2 beginStructure = encoder.c(serialDescriptor);
-        if (beginStructure.q(serialDescriptor) || name != null) {
+        if (beginStructure.q(serialDescriptor, 0) || name != null) {
             beginStructure.t(serialDescriptor, 0, q6.b1_2.a, name);
         }
-        if (beginStructure.q(serialDescriptor) || username != null) {
+        if (beginStructure.q(serialDescriptor, 1) || username != null) {
             beginStructure.t(serialDescriptor, 1, q6.b1_2.a, username);
         }
-        if (beginStructure.q(serialDescriptor) || phone != null) {
+        if (beginStructure.q(serialDescriptor, 2) || phone != null) {
             beginStructure.t(serialDescriptor, 2, q6.b1_2.a, phone);
         }
-        if (beginStructure.q(serialDescriptor) || attachedAt != null) {
+        if (beginStructure.q(serialDescriptor, 3) || attachedAt != null) {
             beginStructure.t(serialDescriptor, 3, InstantSerializer.INSTANCE, attachedAt);
         }
-        if (beginStructure.q(serialDescriptor) || state != null) {
+        if (beginStructure.q(serialDescriptor, 4) || state != null) {
             beginStructure.t(serialDescriptor, 4, q6.b1_2.a, state);
         }
         beginStructure.a(serialDescriptor);

@@ -1,8 +1,8 @@
 package app.contract;
 
-import f5.EmptyList;
+import kotlin.collections.EmptyList;
 import java.util.List;
-import s5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A page of partner invitees. Every field is optional in the presence mask.

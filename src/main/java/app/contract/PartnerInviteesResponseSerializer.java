@@ -1,16 +1,16 @@
 package app.contract;
 
-import app.collections.EmptyList;
-import app.runtime.Intrinsics;
-import app.serial.KSerializer;
-import app.serial.UnknownFieldException;
-import app.serial.SerialDescriptor;
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import app.serial.internal.GeneratedSerializer;
-import app.serial.internal.PluginGeneratedSerialDescriptor;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.vpn.util.AppHelpers;
 import java.util.List;
 
@@ -87,16 +87,16 @@ public final class PartnerInviteesResponseSerializer implements GeneratedSeriali
         List list = partnerInviteesResponse.invitees;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 0, ResponseListSerializer.INSTANCE, list);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || num3 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || num3 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, LenientIntSerializer.INSTANCE, num3);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || num2 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || num2 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, LenientIntSerializer.INSTANCE, num2);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || num != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || num != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, LenientIntSerializer.INSTANCE, num);
         }
         beginStructure.endStructure(serialDescriptor);

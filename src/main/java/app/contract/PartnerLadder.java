@@ -1,9 +1,9 @@
 package app.contract;
 
-import e5.Lazy;
-import e5.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import java.util.List;
-import s5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.TextHelpers;
 
 /**
@@ -22,7 +22,7 @@ public final class PartnerLadder {
     public final Boolean levelsEnabled;
     public final Boolean rewardsAuto;
     public final Boolean lifetime;
-    public final LadderNumbers numbers;
+    public final Numbers numbers;
     public final ReferralCounts counts;
     public final List rewards;
     public final Goal fiveTotal;
@@ -44,7 +44,7 @@ public final class PartnerLadder {
     }
 
     // Each bit of mask tells whether the matching field was present; absent fields stay null.
-    public PartnerLadder(int mask, Boolean visible, String state, String title, String text, String guideText, Boolean showRewards, Boolean levelsEnabled, Boolean rewardsAuto, Boolean lifetime, LadderNumbers numbers, ReferralCounts counts, List rewards, Goal fiveTotal, Goals goals, Balance balance, Partner partner, Payout payout, Goal next, List ladder) {
+    public PartnerLadder(int mask, Boolean visible, String state, String title, String text, String guideText, Boolean showRewards, Boolean levelsEnabled, Boolean rewardsAuto, Boolean lifetime, Numbers numbers, ReferralCounts counts, List rewards, Goal fiveTotal, Goals goals, Balance balance, Partner partner, Payout payout, Goal next, List ladder) {
         if ((mask & 1) == 0) {
             this.visible = null;
         } else {
@@ -153,7 +153,7 @@ public final class PartnerLadder {
         PartnerLadder partnerLadder = (PartnerLadder) obj;
         // Every one of the 19 fields takes part. A new field must be added here, in hashCode and
         // in toString, or equal objects could hash differently.
-        if (!Intrinsics.a(this.visible, partnerLadder.visible) || !Intrinsics.a(this.state, partnerLadder.state) || !Intrinsics.a(this.title, partnerLadder.title) || !Intrinsics.a(this.text, partnerLadder.text) || !Intrinsics.a(this.guideText, partnerLadder.guideText) || !Intrinsics.a(this.showRewards, partnerLadder.showRewards) || !Intrinsics.a(this.levelsEnabled, partnerLadder.levelsEnabled) || !Intrinsics.a(this.rewardsAuto, partnerLadder.rewardsAuto) || !Intrinsics.a(this.lifetime, partnerLadder.lifetime) || !Intrinsics.a(this.numbers, partnerLadder.numbers) || !Intrinsics.a(this.counts, partnerLadder.counts) || !Intrinsics.a(this.rewards, partnerLadder.rewards) || !Intrinsics.a(this.fiveTotal, partnerLadder.fiveTotal) || !Intrinsics.a(this.goals, partnerLadder.goals) || !Intrinsics.a(this.balance, partnerLadder.balance) || !Intrinsics.a(this.partner, partnerLadder.partner) || !Intrinsics.a(this.payout, partnerLadder.payout) || !Intrinsics.a(this.next, partnerLadder.next) || !Intrinsics.a(this.ladder, partnerLadder.ladder)) {
+        if (!Intrinsics.areEqual(this.visible, partnerLadder.visible) || !Intrinsics.areEqual(this.state, partnerLadder.state) || !Intrinsics.areEqual(this.title, partnerLadder.title) || !Intrinsics.areEqual(this.text, partnerLadder.text) || !Intrinsics.areEqual(this.guideText, partnerLadder.guideText) || !Intrinsics.areEqual(this.showRewards, partnerLadder.showRewards) || !Intrinsics.areEqual(this.levelsEnabled, partnerLadder.levelsEnabled) || !Intrinsics.areEqual(this.rewardsAuto, partnerLadder.rewardsAuto) || !Intrinsics.areEqual(this.lifetime, partnerLadder.lifetime) || !Intrinsics.areEqual(this.numbers, partnerLadder.numbers) || !Intrinsics.areEqual(this.counts, partnerLadder.counts) || !Intrinsics.areEqual(this.rewards, partnerLadder.rewards) || !Intrinsics.areEqual(this.fiveTotal, partnerLadder.fiveTotal) || !Intrinsics.areEqual(this.goals, partnerLadder.goals) || !Intrinsics.areEqual(this.balance, partnerLadder.balance) || !Intrinsics.areEqual(this.partner, partnerLadder.partner) || !Intrinsics.areEqual(this.payout, partnerLadder.payout) || !Intrinsics.areEqual(this.next, partnerLadder.next) || !Intrinsics.areEqual(this.ladder, partnerLadder.ladder)) {
             return false;
         }
         return true;
@@ -183,7 +183,7 @@ public final class PartnerLadder {
         int hashCode9 = (hashCode8 + (rewardsAuto == null ? 0 : rewardsAuto.hashCode())) * 31;
         Boolean lifetime = this.lifetime;
         int hashCode10 = (hashCode9 + (lifetime == null ? 0 : lifetime.hashCode())) * 31;
-        LadderNumbers numbers = this.numbers;
+        Numbers numbers = this.numbers;
         int hashCode11 = (hashCode10 + (numbers == null ? 0 : numbers.hashCode())) * 31;
         ReferralCounts counts = this.counts;
         int hashCode12 = (hashCode11 + (counts == null ? 0 : counts.hashCode())) * 31;

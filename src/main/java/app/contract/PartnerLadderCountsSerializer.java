@@ -1,17 +1,17 @@
 package app.contract;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import app.serial.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.vpn.util.AppHelpers;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import runtime.Intrinsics;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Reads and writes ReferralCounts under the serial name ending PartnerLadder.Counts. All six
@@ -118,22 +118,22 @@ public final class PartnerLadderCountsSerializer implements GeneratedSerializer 
         CompositeEncoder composite = encoder.beginStructure(desc);
         // Unless defaults are encoded, a null count is left out rather than written as null.
         // Absent and explicit null therefore produce the same output.
-        if (composite.shouldEncodeElementDefault(desc) || window != null) {
+        if (composite.shouldEncodeElementDefault(desc, 0) || window != null) {
             composite.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, window);
         }
-        if (composite.shouldEncodeElementDefault(desc) || month != null) {
+        if (composite.shouldEncodeElementDefault(desc, 1) || month != null) {
             composite.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, month);
         }
-        if (composite.shouldEncodeElementDefault(desc) || total != null) {
+        if (composite.shouldEncodeElementDefault(desc, 2) || total != null) {
             composite.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, total);
         }
-        if (composite.shouldEncodeElementDefault(desc) || invited != null) {
+        if (composite.shouldEncodeElementDefault(desc, 3) || invited != null) {
             composite.encodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, invited);
         }
-        if (composite.shouldEncodeElementDefault(desc) || waiting != null) {
+        if (composite.shouldEncodeElementDefault(desc, 4) || waiting != null) {
             composite.encodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, waiting);
         }
-        if (composite.shouldEncodeElementDefault(desc) || confirming != null) {
+        if (composite.shouldEncodeElementDefault(desc, 5) || confirming != null) {
             composite.encodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, confirming);
         }
         composite.endStructure(desc);

@@ -82,20 +82,20 @@ public final class PartnerLadderDepthSerializer implements GeneratedSerializer {
       Integer l2 = value.l2;
       SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
-      boolean encodeDefaults = output.shouldEncodeElementDefault(desc);
+      boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 0);
       // Each element is skipped when null unless the format asks for defaults.
       if (encodeDefaults || l2 != null) {
          IntSerializer l2Serializer = IntSerializer.INSTANCE;
          output.encodeNullableSerializableElement(desc, 0, l2Serializer, l2);
       }
 
-      encodeDefaults = output.shouldEncodeElementDefault(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 1);
       if (encodeDefaults || l3 != null) {
          IntSerializer l3Serializer = IntSerializer.INSTANCE;
          output.encodeNullableSerializableElement(desc, 1, l3Serializer, l3);
       }
 
-      encodeDefaults = output.shouldEncodeElementDefault(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 2);
       if (encodeDefaults || l3Enabled != null) {
          BooleanSerializer enabledSerializer = BooleanSerializer.INSTANCE;
          output.encodeNullableSerializableElement(desc, 2, enabledSerializer, l3Enabled);

@@ -1,16 +1,16 @@
 package app.contract;
 
-import m6.KSerializer;
-import m6.UnknownFieldException;
-import app.serial.SerialDescriptor;
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import q6.GeneratedSerializer;
-import q6.IntSerializer;
-import q6.PluginGeneratedSerialDescriptor;
-import s5.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PartnerLadderFiveSerializer implements GeneratedSerializer {
     public static final PartnerLadderFiveSerializer INSTANCE = new PartnerLadderFiveSerializer();
@@ -76,13 +76,13 @@ public final class PartnerLadderFiveSerializer implements GeneratedSerializer {
         final Integer count = five.count;
         final SerialDescriptor serialdescriptor = descriptor;
         final CompositeEncoder output = encoder.beginStructure(serialdescriptor);
-        if (output.shouldEncodeElementDefault(serialdescriptor) || (count != null)) {
+        if (output.shouldEncodeElementDefault(serialdescriptor, 0) || (count != null)) {
             output.encodeNullableSerializableElement(serialdescriptor, 0, IntSerializer.INSTANCE, count);
         }
-        if (output.shouldEncodeElementDefault(serialdescriptor) || (yearMonths != null)) {
+        if (output.shouldEncodeElementDefault(serialdescriptor, 1) || (yearMonths != null)) {
             output.encodeNullableSerializableElement(serialdescriptor, 1, IntSerializer.INSTANCE, yearMonths);
         }
-        if (output.shouldEncodeElementDefault(serialdescriptor) || (familyMonths != null)) {
+        if (output.shouldEncodeElementDefault(serialdescriptor, 2) || (familyMonths != null)) {
             output.encodeNullableSerializableElement(serialdescriptor, 2, IntSerializer.INSTANCE, familyMonths);
         }
         output.endStructure(serialdescriptor);

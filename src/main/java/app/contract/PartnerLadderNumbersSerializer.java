@@ -64,7 +64,7 @@ public final class PartnerLadderNumbersSerializer implements GeneratedSerializer
                 BuiltinSerializersKt.getNullable(PartnerLadderDepthSerializer.INSTANCE),
                 WrappedContractSerializer.DEFAULT_INSTANCE,
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(ContractIntSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(LenientIntSerializer.INSTANCE)
         };
     }
 
@@ -154,7 +154,7 @@ public final class PartnerLadderNumbersSerializer implements GeneratedSerializer
                     i |= 2048;
                     break;
                 case 12:
-                    examplePriceMinor = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 12, ContractIntSerializer.INSTANCE, examplePriceMinor);
+                    examplePriceMinor = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 12, LenientIntSerializer.INSTANCE, examplePriceMinor);
                     i |= 4096;
                     break;
                 default:
@@ -181,46 +181,46 @@ public final class PartnerLadderNumbersSerializer implements GeneratedSerializer
         Numbers value = (Numbers) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        if (beginStructure.q(serialDescriptor) || value.windowDays != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.windowDays != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, value.windowDays);
         }
-        if (beginStructure.q(serialDescriptor) || value.giftDays != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.giftDays != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, value.giftDays);
         }
-        if (beginStructure.q(serialDescriptor) || value.friendDays != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.friendDays != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, value.friendDays);
         }
-        if (beginStructure.q(serialDescriptor) || value.five != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.five != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, PartnerLadderFiveSerializer.INSTANCE, value.five);
         }
-        if (beginStructure.q(serialDescriptor) || value.levels != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.levels != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, ConfigError.DEFAULT, value.levels);
         }
-        if (beginStructure.q(serialDescriptor) || value.payoutMinMinor != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.payoutMinMinor != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, value.payoutMinMinor);
         }
-        if (beginStructure.q(serialDescriptor) || value.payoutStepMinor != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || value.payoutStepMinor != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, value.payoutStepMinor);
         }
-        if (beginStructure.q(serialDescriptor) || value.vipAbove != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || value.vipAbove != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, value.vipAbove);
         }
-        if (beginStructure.q(serialDescriptor) || value.confirmDays != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || value.confirmDays != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, value.confirmDays);
         }
-        if (beginStructure.q(serialDescriptor) || value.depth != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || value.depth != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, PartnerLadderDepthSerializer.INSTANCE, value.depth);
         }
         // areEqual calls equals on the field's list, and List equality compares contents, so any
         // empty list is omitted here, not only EmptyList.
-        if (beginStructure.q(serialDescriptor) || !Intrinsics.areEqual(value.projection12m, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(value.projection12m, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 10, WrappedContractSerializer.DEFAULT_INSTANCE, value.projection12m);
         }
-        if (beginStructure.q(serialDescriptor) || value.projectionCaption != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || value.projectionCaption != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, value.projectionCaption);
         }
-        if (beginStructure.q(serialDescriptor) || value.examplePriceMinor != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 12, ContractIntSerializer.INSTANCE, value.examplePriceMinor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || value.examplePriceMinor != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 12, LenientIntSerializer.INSTANCE, value.examplePriceMinor);
         }
         beginStructure.endStructure(serialDescriptor);
     }

@@ -1,18 +1,18 @@
 package app.contract;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import app.lang.Intrinsics;
-import app.serial.SerialDescriptor;
-import app.serial.builtin.BooleanSerializer;
-import app.serial.builtin.GeneratedSerializer;
-import app.serial.builtin.IntSerializer;
-import app.serial.builtin.PluginGeneratedSerialDescriptor;
-import app.serial.builtin.StringSerializer;
-import app.serial.core.KSerializer;
-import app.serial.core.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import app.vpn.util.AppHelpers;
 
 /**
@@ -57,13 +57,13 @@ public final class PartnerLadderPayoutSerializer implements GeneratedSerializer 
         SerialDescriptor desc = descriptor;
         CompositeEncoder enc = encoder.beginStructure(desc);
         // Each null field is dropped from the output unless the encoder is told to write defaults.
-        if (enc.shouldEncodeElementDefault(desc) || r.canRequest != null) {
+        if (enc.shouldEncodeElementDefault(desc, 0) || r.canRequest != null) {
             enc.encodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, r.canRequest);
         }
-        if (enc.shouldEncodeElementDefault(desc) || r.maxMinor != null) {
+        if (enc.shouldEncodeElementDefault(desc, 1) || r.maxMinor != null) {
             enc.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, r.maxMinor);
         }
-        if (enc.shouldEncodeElementDefault(desc) || r.reason != null) {
+        if (enc.shouldEncodeElementDefault(desc, 2) || r.reason != null) {
             enc.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, r.reason);
         }
         enc.endStructure(desc);

@@ -15,8 +15,8 @@ public final class PartnerLadderSerializer implements q6.y_2 {
     public final m6.a_2[] b() {
         // Array position equals descriptor index 0..18. Only rewards (11) and ladder (18) take
         // their serializers from PartnerLadder.childSerializers; the others are fixed instances.
-        e5.f_2[] lazySerializers = PartnerLadder.childSerializers;
-        return new m6.a_2[]{u5.a_2.t(q6.f_2.a), u5.a_2.t(q6.b1_2.a), u5.a_2.t(q6.b1_2.a), u5.a_2.t(q6.b1_2.a), u5.a_2.t(q6.b1_2.a), u5.a_2.t(q6.f_2.a), u5.a_2.t(q6.f_2.a), u5.a_2.t(q6.f_2.a), u5.a_2.t(q6.f_2.a), u5.a_2.t(PartnerLadderNumbersSerializer.INSTANCE), u5.a_2.t(PartnerLadderCountsSerializer.INSTANCE), u5.a_2.t((m6.a_2) lazySerializers[11].getValue()), u5.a_2.t(GoalSerializer.INSTANCE), u5.a_2.t(GoalsSerializer.INSTANCE), u5.a_2.t(BalanceSerializer.INSTANCE), u5.a_2.t(PartnerSerializer.INSTANCE), u5.a_2.t(PartnerLadderPayoutSerializer.INSTANCE), u5.a_2.t(GoalSerializer.INSTANCE), u5.a_2.t((m6.a_2) lazySerializers[18].getValue())};
+        kotlin.Lazy[] lazySerializers = PartnerLadder.childSerializers;
+        return new m6.a_2[]{u5.a_2.t(q6.f_2.a), u5.a_2.t(q6.b1_2.a), u5.a_2.t(q6.b1_2.a), u5.a_2.t(q6.b1_2.a), u5.a_2.t(q6.b1_2.a), u5.a_2.t(q6.f_2.a), u5.a_2.t(q6.f_2.a), u5.a_2.t(q6.f_2.a), u5.a_2.t(q6.f_2.a), u5.a_2.t(PartnerLadderNumbersSerializer.INSTANCE), u5.a_2.t(PartnerLadderCountsSerializer.INSTANCE), u5.a_2.t((m6.a_2) lazySerializers[11].getValue()), u5.a_2.t(GoalSerializer.INSTANCE), u5.a_2.t(GoalsSerializer.INSTANCE), u5.a_2.t(BalanceSerializer.INSTANCE), u5.a_2.t(PartnerSerializer.INSTANCE), u5.a_2.t(PartnerLadderPayoutSerializer.instance), u5.a_2.t(GoalSerializer.INSTANCE), u5.a_2.t((m6.a_2) lazySerializers[18].getValue())};
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class PartnerLadderSerializer implements q6.y_2 {
         p6.c_2 beginStructure = decoder.c(serialDescriptor);
         // The same lazy table used by childSerializers, so decode and encode resolve identical
         // serializers for indices 11 and 18.
-        e5.f_2[] lazySerializers = PartnerLadder.childSerializers;
+        kotlin.Lazy[] lazySerializers = PartnerLadder.childSerializers;
         Boolean visible = null;
         String state = null;
         String title = null;
@@ -124,7 +124,7 @@ public final class PartnerLadderSerializer implements q6.y_2 {
                     seen |= 32768;
                     continue;
                 case 16:
-                    payout = (Payout) beginStructure.g(serialDescriptor, 16, PartnerLadderPayoutSerializer.INSTANCE, payout);
+                    payout = (Payout) beginStructure.g(serialDescriptor, 16, PartnerLadderPayoutSerializer.instance, payout);
                     seen |= 65536;
                     continue;
                 case 17:
@@ -138,7 +138,7 @@ public final class PartnerLadderSerializer implements q6.y_2 {
                 default:
                     // Any index outside 0..18 fails decoding, so a new element needs both a case
                     // here and an entry in the descriptor.
-                    throw new m6.d_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         beginStructure.a(serialDescriptor);
@@ -159,63 +159,63 @@ public final class PartnerLadderSerializer implements q6.y_2 {
         p6.d_2 beginStructure = encoder.c(serialDescriptor);
         // The index 11 and 18 serializers come from the same table used in decoding, so round
         // trips use matching list serializers.
-        e5.f_2[] lazySerializers = PartnerLadder.childSerializers;
+        kotlin.Lazy[] lazySerializers = PartnerLadder.childSerializers;
         // null fields are written only when defaults are encoded
-        if (beginStructure.q(serialDescriptor) || partnerLadder.visible != null) {
+        if (beginStructure.q(serialDescriptor, 0) || partnerLadder.visible != null) {
             beginStructure.t(serialDescriptor, 0, q6.f_2.a, partnerLadder.visible);
         }
-        if (beginStructure.q(serialDescriptor) || partnerLadder.state != null) {
+        if (beginStructure.q(serialDescriptor, 1) || partnerLadder.state != null) {
             beginStructure.t(serialDescriptor, 1, q6.b1_2.a, partnerLadder.state);
         }
-        if (beginStructure.q(serialDescriptor) || partnerLadder.title != null) {
+        if (beginStructure.q(serialDescriptor, 2) || partnerLadder.title != null) {
             beginStructure.t(serialDescriptor, 2, q6.b1_2.a, partnerLadder.title);
         }
-        if (beginStructure.q(serialDescriptor) || partnerLadder.text != null) {
+        if (beginStructure.q(serialDescriptor, 3) || partnerLadder.text != null) {
             beginStructure.t(serialDescriptor, 3, q6.b1_2.a, partnerLadder.text);
         }
-        if (beginStructure.q(serialDescriptor) || partnerLadder.guideText != null) {
+        if (beginStructure.q(serialDescriptor, 4) || partnerLadder.guideText != null) {
             beginStructure.t(serialDescriptor, 4, q6.b1_2.a, partnerLadder.guideText);
         }
-        if (beginStructure.q(serialDescriptor) || partnerLadder.showRewards != null) {
+        if (beginStructure.q(serialDescriptor, 5) || partnerLadder.showRewards != null) {
             beginStructure.t(serialDescriptor, 5, q6.f_2.a, partnerLadder.showRewards);
         }
-        if (beginStructure.q(serialDescriptor) || partnerLadder.levelsEnabled != null) {
+        if (beginStructure.q(serialDescriptor, 6) || partnerLadder.levelsEnabled != null) {
             beginStructure.t(serialDescriptor, 6, q6.f_2.a, partnerLadder.levelsEnabled);
         }
-        if (beginStructure.q(serialDescriptor) || partnerLadder.rewardsAuto != null) {
+        if (beginStructure.q(serialDescriptor, 7) || partnerLadder.rewardsAuto != null) {
             beginStructure.t(serialDescriptor, 7, q6.f_2.a, partnerLadder.rewardsAuto);
         }
-        if (beginStructure.q(serialDescriptor) || partnerLadder.lifetime != null) {
+        if (beginStructure.q(serialDescriptor, 8) || partnerLadder.lifetime != null) {
             beginStructure.t(serialDescriptor, 8, q6.f_2.a, partnerLadder.lifetime);
         }
-        if (beginStructure.q(serialDescriptor) || partnerLadder.numbers != null) {
+        if (beginStructure.q(serialDescriptor, 9) || partnerLadder.numbers != null) {
             beginStructure.t(serialDescriptor, 9, PartnerLadderNumbersSerializer.INSTANCE, partnerLadder.numbers);
         }
-        if (beginStructure.q(serialDescriptor) || partnerLadder.counts != null) {
+        if (beginStructure.q(serialDescriptor, 10) || partnerLadder.counts != null) {
             beginStructure.t(serialDescriptor, 10, PartnerLadderCountsSerializer.INSTANCE, partnerLadder.counts);
         }
-        if (beginStructure.q(serialDescriptor) || partnerLadder.rewards != null) {
+        if (beginStructure.q(serialDescriptor, 11) || partnerLadder.rewards != null) {
             beginStructure.t(serialDescriptor, 11, (m6.a_2) lazySerializers[11].getValue(), partnerLadder.rewards);
         }
-        if (beginStructure.q(serialDescriptor) || partnerLadder.fiveTotal != null) {
+        if (beginStructure.q(serialDescriptor, 12) || partnerLadder.fiveTotal != null) {
             beginStructure.t(serialDescriptor, 12, GoalSerializer.INSTANCE, partnerLadder.fiveTotal);
         }
-        if (beginStructure.q(serialDescriptor) || partnerLadder.goals != null) {
+        if (beginStructure.q(serialDescriptor, 13) || partnerLadder.goals != null) {
             beginStructure.t(serialDescriptor, 13, GoalsSerializer.INSTANCE, partnerLadder.goals);
         }
-        if (beginStructure.q(serialDescriptor) || partnerLadder.balance != null) {
+        if (beginStructure.q(serialDescriptor, 14) || partnerLadder.balance != null) {
             beginStructure.t(serialDescriptor, 14, BalanceSerializer.INSTANCE, partnerLadder.balance);
         }
-        if (beginStructure.q(serialDescriptor) || partnerLadder.partner != null) {
+        if (beginStructure.q(serialDescriptor, 15) || partnerLadder.partner != null) {
             beginStructure.t(serialDescriptor, 15, PartnerSerializer.INSTANCE, partnerLadder.partner);
         }
-        if (beginStructure.q(serialDescriptor) || partnerLadder.payout != null) {
-            beginStructure.t(serialDescriptor, 16, PartnerLadderPayoutSerializer.INSTANCE, partnerLadder.payout);
+        if (beginStructure.q(serialDescriptor, 16) || partnerLadder.payout != null) {
+            beginStructure.t(serialDescriptor, 16, PartnerLadderPayoutSerializer.instance, partnerLadder.payout);
         }
-        if (beginStructure.q(serialDescriptor) || partnerLadder.next != null) {
+        if (beginStructure.q(serialDescriptor, 17) || partnerLadder.next != null) {
             beginStructure.t(serialDescriptor, 17, GoalSerializer.INSTANCE, partnerLadder.next);
         }
-        if (beginStructure.q(serialDescriptor) || partnerLadder.ladder != null) {
+        if (beginStructure.q(serialDescriptor, 18) || partnerLadder.ladder != null) {
             beginStructure.t(serialDescriptor, 18, (m6.a_2) lazySerializers[18].getValue(), partnerLadder.ladder);
         }
         // Fields are written in index order 0..18. Without encoded defaults, an all-null ladder

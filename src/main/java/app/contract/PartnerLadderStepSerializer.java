@@ -121,22 +121,22 @@ public final class PartnerLadderStepSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(serialDescriptor, 0, key);
         // Each optional element is skipped when null unless the format encodes defaults, so a bare
         // step encodes as key alone.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || title != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || title != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, title);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || rate != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || rate != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, rate);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || count != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || count != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, count);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || total != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || total != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, total);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || reached != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || reached != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, reached);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || current != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || current != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, current);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -1,16 +1,16 @@
 package app.contract;
 
-import m6.KSerializer;
-import m6.UnknownFieldException;
-import app.serial.SerialDescriptor;
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import q6.GeneratedSerializer;
-import q6.PluginGeneratedSerialDescriptor;
-import q6.StringSerializer;
-import s5.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for PartnerProjectionMonth with ten optional elements. Month, tier and three counts
@@ -89,23 +89,23 @@ public final class PartnerProjectionMonthSerializer implements GeneratedSerializ
                     i |= 16;
                 }
                 case 5 -> {
-                    d2 = (Double) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, LenientDoubleSerializer.instance, d2);
+                    d2 = (Double) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, LenientDoubleSerializer.INSTANCE, d2);
                     i |= 32;
                 }
                 case 6 -> {
-                    d3 = (Double) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, LenientDoubleSerializer.instance, d3);
+                    d3 = (Double) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, LenientDoubleSerializer.INSTANCE, d3);
                     i |= 64;
                 }
                 case 7 -> {
-                    d4 = (Double) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, LenientDoubleSerializer.instance, d4);
+                    d4 = (Double) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, LenientDoubleSerializer.INSTANCE, d4);
                     i |= 128;
                 }
                 case 8 -> {
-                    d5 = (Double) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, LenientDoubleSerializer.instance, d5);
+                    d5 = (Double) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, LenientDoubleSerializer.INSTANCE, d5);
                     i |= 256;
                 }
                 case 9 -> {
-                    d = (Double) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, LenientDoubleSerializer.instance, d);
+                    d = (Double) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, LenientDoubleSerializer.INSTANCE, d);
                     i |= 512;
                 }
                 default -> throw new UnknownFieldException(decodeElementIndex);
@@ -126,14 +126,14 @@ public final class PartnerProjectionMonthSerializer implements GeneratedSerializ
         KSerializer nullable3 = u5.a_2.t(lenientIntSerializer);
         KSerializer nullable4 = u5.a_2.t(lenientIntSerializer);
         KSerializer nullable5 = u5.a_2.t(lenientIntSerializer);
-        LenientDoubleSerializer lenientDoubleSerializer = LenientDoubleSerializer.instance;
+        LenientDoubleSerializer lenientDoubleSerializer = LenientDoubleSerializer.INSTANCE;
         return new KSerializer[]{nullable, nullable2, nullable3, nullable4, nullable5, u5.a_2.t(lenientDoubleSerializer), u5.a_2.t(lenientDoubleSerializer), u5.a_2.t(lenientDoubleSerializer), u5.a_2.t(lenientDoubleSerializer), u5.a_2.t(lenientDoubleSerializer)};
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         PartnerProjectionMonth partnerProjectionMonth = (PartnerProjectionMonth) obj;
-        Intrinsics.e(partnerProjectionMonth, "value");
+        Intrinsics.checkNotNullParameter(partnerProjectionMonth, "value");
         // Locals are read in reverse field order, but the encode calls below still go in index
         // order 0 to 9.
         Double d = partnerProjectionMonth.l3Rub;
@@ -150,36 +150,36 @@ public final class PartnerProjectionMonthSerializer implements GeneratedSerializ
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // A null element is skipped unless the encoder asks for defaults. All ten elements follow
         // this rule.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || num4 != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || num4 != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LenientIntSerializer.INSTANCE, num4);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || str != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || str != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || num3 != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || num3 != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, LenientIntSerializer.INSTANCE, num3);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || num2 != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || num2 != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, LenientIntSerializer.INSTANCE, num2);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || num != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || num != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, LenientIntSerializer.INSTANCE, num);
         }
         // Index 5 writes totalRub, which is held in d5.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || d5 != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, LenientDoubleSerializer.instance, d5);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || d5 != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, LenientDoubleSerializer.INSTANCE, d5);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || d4 != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, LenientDoubleSerializer.instance, d4);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || d4 != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, LenientDoubleSerializer.INSTANCE, d4);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || d3 != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, LenientDoubleSerializer.instance, d3);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || d3 != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, LenientDoubleSerializer.INSTANCE, d3);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || d2 != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, LenientDoubleSerializer.instance, d2);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || d2 != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, LenientDoubleSerializer.INSTANCE, d2);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || d != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, LenientDoubleSerializer.instance, d);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || d != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, LenientDoubleSerializer.INSTANCE, d);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }

@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups ladder, growth and extras, and any of them may be null.

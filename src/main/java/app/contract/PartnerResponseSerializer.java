@@ -21,7 +21,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  */
 public final class PartnerResponseSerializer implements KSerializer {
    public static final PartnerResponseSerializer INSTANCE = new PartnerResponseSerializer();
-   public static final o6.f_2 descriptor = Numbers.buildDescriptor("ru.rennono.vpn.PartnerResponse", new SerialDescriptor[0]);
+   public static final SerialDescriptor descriptor = Numbers.buildDescriptor("ru.rennono.vpn.PartnerResponse", new SerialDescriptor[0]);
 
    // Reads the JSON tree by hand; only a JSON decoder is supported.
    public Object deserialize(Decoder decoder) {

@@ -20,9 +20,9 @@ public final class PartnerSerializer implements q6.y_2 {
     public final Object a(p6.e_2 decoder) {
         o6.e_2 serialDescriptor = descriptor;
         p6.c_2 compositeDecoder = decoder.c(serialDescriptor);
-        e5.f_2[] lazySerializers = Partner.childSerializers;
+        kotlin.Lazy[] lazySerializers = Partner.childSerializers;
         String level = null;
-        Unlimited unlimited = null;
+        PartnerUnlimitedInfo unlimited = null;
         Boolean pausedLevel = null;
         Instant rateSince = null;
         Boolean legacy = null;
@@ -75,7 +75,7 @@ public final class PartnerSerializer implements q6.y_2 {
                     seenMask |= 0x20;
                     break;
                 case 6:
-                    id = (Integer) compositeDecoder.g(serialDescriptor, 6, FlexibleIntSerializer.INSTANCE, id);
+                    id = (Integer) compositeDecoder.g(serialDescriptor, 6, LenientIntSerializer.INSTANCE, id);
                     seenMask |= 0x40;
                     break;
                 case 7:
@@ -103,11 +103,11 @@ public final class PartnerSerializer implements q6.y_2 {
                     seenMask |= 0x1000;
                     break;
                 case 13:
-                    unlimited = (Unlimited) compositeDecoder.g(serialDescriptor, 13, UnlimitedLenientSerializer.Companion, unlimited);
+                    unlimited = (PartnerUnlimitedInfo) compositeDecoder.g(serialDescriptor, 13, PartnerUnlimitedInfoLenientSerializer.INSTANCE, unlimited);
                     seenMask |= 0x2000;
                     break;
                 default:
-                    throw new m6.d_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         compositeDecoder.a(serialDescriptor);
@@ -121,7 +121,7 @@ public final class PartnerSerializer implements q6.y_2 {
     public final void c(p6.f_2 encoder, Object value) {
         Partner partner = (Partner) value;
         s5.k_2.e(partner, "value");
-        Unlimited unlimited = partner.unlimited;
+        PartnerUnlimitedInfo unlimited = partner.unlimited;
         Boolean pausedLevel = partner.pausedLevel;
         Instant rateSince = partner.rateSince;
         Instant protectUntil = partner.protectUntil;
@@ -139,59 +139,59 @@ public final class PartnerSerializer implements q6.y_2 {
         // Elements are written in index order 0 to 13, with the same serializer per index as a()
         // uses.
         p6.d_2 compositeEncoder = encoder.c(serialDescriptor);
-        e5.f_2[] lazySerializers = Partner.childSerializers;
+        kotlin.Lazy[] lazySerializers = Partner.childSerializers;
         // null elements are written only when the format asks for defaults
-        if (compositeEncoder.q(serialDescriptor) || code != null) {
+        if (compositeEncoder.q(serialDescriptor, 0) || code != null) {
             compositeEncoder.t(serialDescriptor, 0, q6.b1_2.a, code);
         }
-        if (compositeEncoder.q(serialDescriptor) || rate != null) {
+        if (compositeEncoder.q(serialDescriptor, 1) || rate != null) {
             compositeEncoder.t(serialDescriptor, 1, q6.e0_2.a, rate);
         }
-        if (compositeEncoder.q(serialDescriptor) || tier != null) {
+        if (compositeEncoder.q(serialDescriptor, 2) || tier != null) {
             compositeEncoder.t(serialDescriptor, 2, TierSerializer.INSTANCE, tier);
         }
-        if (compositeEncoder.q(serialDescriptor) || levelTitle != null) {
+        if (compositeEncoder.q(serialDescriptor, 3) || levelTitle != null) {
             compositeEncoder.t(serialDescriptor, 3, q6.b1_2.a, levelTitle);
         }
-        if (compositeEncoder.q(serialDescriptor) || rates != null) {
+        if (compositeEncoder.q(serialDescriptor, 4) || rates != null) {
             compositeEncoder.t(serialDescriptor, 4, (m6.a_2) lazySerializers[4].getValue(), rates);
         }
-        if (compositeEncoder.q(serialDescriptor) || individual != null) {
+        if (compositeEncoder.q(serialDescriptor, 5) || individual != null) {
             compositeEncoder.t(serialDescriptor, 5, q6.f_2.a, individual);
         }
-        if (compositeEncoder.q(serialDescriptor) || id != null) {
-            compositeEncoder.t(serialDescriptor, 6, FlexibleIntSerializer.INSTANCE, id);
+        if (compositeEncoder.q(serialDescriptor, 6) || id != null) {
+            compositeEncoder.t(serialDescriptor, 6, LenientIntSerializer.INSTANCE, id);
         }
-        if (compositeEncoder.q(serialDescriptor) || scheme != null) {
+        if (compositeEncoder.q(serialDescriptor, 7) || scheme != null) {
             compositeEncoder.t(serialDescriptor, 7, q6.b1_2.a, scheme);
         }
-        if (compositeEncoder.q(serialDescriptor) || level != null) {
+        if (compositeEncoder.q(serialDescriptor, 8) || level != null) {
             compositeEncoder.t(serialDescriptor, 8, q6.b1_2.a, level);
         }
-        if (compositeEncoder.q(serialDescriptor) || legacy != null) {
+        if (compositeEncoder.q(serialDescriptor, 9) || legacy != null) {
             compositeEncoder.t(serialDescriptor, 9, q6.f_2.a, legacy);
         }
-        if (compositeEncoder.q(serialDescriptor) || protectUntil != null) {
+        if (compositeEncoder.q(serialDescriptor, 10) || protectUntil != null) {
             compositeEncoder.t(serialDescriptor, 10, InstantSerializer.INSTANCE, protectUntil);
         }
-        if (compositeEncoder.q(serialDescriptor) || rateSince != null) {
+        if (compositeEncoder.q(serialDescriptor, 11) || rateSince != null) {
             compositeEncoder.t(serialDescriptor, 11, InstantSerializer.INSTANCE, rateSince);
         }
-        if (compositeEncoder.q(serialDescriptor) || pausedLevel != null) {
+        if (compositeEncoder.q(serialDescriptor, 12) || pausedLevel != null) {
             compositeEncoder.t(serialDescriptor, 12, q6.f_2.a, pausedLevel);
         }
-        if (compositeEncoder.q(serialDescriptor) || unlimited != null) {
-            compositeEncoder.t(serialDescriptor, 13, UnlimitedLenientSerializer.Companion, unlimited);
+        if (compositeEncoder.q(serialDescriptor, 13) || unlimited != null) {
+            compositeEncoder.t(serialDescriptor, 13, PartnerUnlimitedInfoLenientSerializer.INSTANCE, unlimited);
         }
         compositeEncoder.a(serialDescriptor);
     }
 
     @Override
     public final m6.a_2[] b() {
-        e5.f_2[] lazySerializers = Partner.childSerializers;
+        kotlin.Lazy[] lazySerializers = Partner.childSerializers;
         // Lists serializers in index order with the same serializer per index as a() and c(). Slot
         // 4 is again the lazy rates serializer.
-        return new m6.a_2[]{u5.a_2.t(q6.b1_2.a), u5.a_2.t(q6.e0_2.a), u5.a_2.t(TierSerializer.INSTANCE), u5.a_2.t(q6.b1_2.a), u5.a_2.t((m6.a_2) lazySerializers[4].getValue()), u5.a_2.t(q6.f_2.a), u5.a_2.t(FlexibleIntSerializer.INSTANCE), u5.a_2.t(q6.b1_2.a), u5.a_2.t(q6.b1_2.a), u5.a_2.t(q6.f_2.a), u5.a_2.t(InstantSerializer.INSTANCE), u5.a_2.t(InstantSerializer.INSTANCE), u5.a_2.t(q6.f_2.a), u5.a_2.t(UnlimitedLenientSerializer.Companion)};
+        return new m6.a_2[]{u5.a_2.t(q6.b1_2.a), u5.a_2.t(q6.e0_2.a), u5.a_2.t(TierSerializer.INSTANCE), u5.a_2.t(q6.b1_2.a), u5.a_2.t((m6.a_2) lazySerializers[4].getValue()), u5.a_2.t(q6.f_2.a), u5.a_2.t(LenientIntSerializer.INSTANCE), u5.a_2.t(q6.b1_2.a), u5.a_2.t(q6.b1_2.a), u5.a_2.t(q6.f_2.a), u5.a_2.t(InstantSerializer.INSTANCE), u5.a_2.t(InstantSerializer.INSTANCE), u5.a_2.t(q6.f_2.a), u5.a_2.t(PartnerUnlimitedInfoLenientSerializer.INSTANCE)};
     }
 
     public PartnerSerializer() {

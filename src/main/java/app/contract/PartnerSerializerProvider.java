@@ -4,7 +4,7 @@ public final class PartnerSerializerProvider {
     /**
      * Hands out the shared PartnerProjectionMonthSerializer instance on every call.
      */
-    public final m6.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PartnerProjectionMonthSerializer.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.contract;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import app.serial.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.vpn.util.AppHelpers;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
-import runtime.Intrinsics;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for PartnerUnlimitedInfo with four optional nullable elements: quota, used, excluded
@@ -94,16 +94,16 @@ public final class PartnerUnlimitedSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(desc);
         // Unless defaults are encoded, null fields are left out. On decode an absent field stays
         // null and its mask bit stays clear.
-        if (composite.shouldEncodeElementDefault(desc) || quota != null) {
+        if (composite.shouldEncodeElementDefault(desc, 0) || quota != null) {
             composite.encodeNullableSerializableElement(desc, 0, LenientIntSerializer.INSTANCE, quota);
         }
-        if (composite.shouldEncodeElementDefault(desc) || used != null) {
+        if (composite.shouldEncodeElementDefault(desc, 1) || used != null) {
             composite.encodeNullableSerializableElement(desc, 1, LenientIntSerializer.INSTANCE, used);
         }
-        if (composite.shouldEncodeElementDefault(desc) || excluded != null) {
+        if (composite.shouldEncodeElementDefault(desc, 2) || excluded != null) {
             composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, excluded);
         }
-        if (composite.shouldEncodeElementDefault(desc) || text != null) {
+        if (composite.shouldEncodeElementDefault(desc, 3) || text != null) {
             composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, text);
         }
         composite.endStructure(desc);

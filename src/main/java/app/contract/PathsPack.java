@@ -28,7 +28,7 @@ public final class PathsPack {
     public PathsPack(int i, String version, String provider, String netType, List items) {
         // version обязателен: без бита 0 в маске бросается исключение об отсутствующем поле.
         if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, PathsPackSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, PathsPackSerializer.instance.getDescriptor());
             // Never reached, because the call above always throws.
             throw null;
         }

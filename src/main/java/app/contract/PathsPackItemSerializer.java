@@ -137,24 +137,24 @@ public final class PathsPackItemSerializer implements GeneratedSerializer<Config
         compositeEncoder.encodeStringElement(serialDescriptor, 0, id);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, value.kind);
         // Optional elements are written when the encoder wants defaults or they are set.
-        if (compositeEncoder.q(serialDescriptor) || endpoint != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || endpoint != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, endpoint);
         }
-        if (compositeEncoder.q(serialDescriptor) || peerPublicKey != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || peerPublicKey != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, peerPublicKey);
         }
         // A skipped null obfs reaches the reader as absent, with bit 0x10 clear, not as an
         // explicit null.
-        if (compositeEncoder.q(serialDescriptor) || obfs != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || obfs != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, PathsPackObfsSerializer.INSTANCE, obfs);
         }
-        if (compositeEncoder.q(serialDescriptor) || dns != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || dns != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, dns);
         }
-        if (compositeEncoder.q(serialDescriptor) || uri != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || uri != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, uri);
         }
-        if (compositeEncoder.q(serialDescriptor) || node != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || node != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, node);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -137,7 +137,7 @@ public final class PathsPackObfsSerializer implements q6.y_2 {
                     break;
                 }
                 default: {
-                    throw new m6.d_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
         }
@@ -189,54 +189,54 @@ public final class PathsPackObfsSerializer implements q6.y_2 {
         String I5 = value1.i5;
 
         // Сериализация каждого поля с проверкой на null
-        if (compositeEncoder0.q(descriptor0) || Jc != null) {
-            // A null value is emitted only when compositeEncoder0.q(descriptor0) returns true.
+        if (compositeEncoder0.q(descriptor0, 0) || Jc != null) {
+            // A null value is emitted only when compositeEncoder0.q(descriptor0, 0) returns true.
             // Otherwise the field is omitted and reads back with its bit clear.
             compositeEncoder0.t(descriptor0, 0, AwgParameterSerializer.INSTANCE, Jc);
         }
-        if (compositeEncoder0.q(descriptor0) || Jmin != null) {
+        if (compositeEncoder0.q(descriptor0, 1) || Jmin != null) {
             compositeEncoder0.t(descriptor0, 1, AwgParameterSerializer.INSTANCE, Jmin);
         }
-        if (compositeEncoder0.q(descriptor0) || Jmax != null) {
+        if (compositeEncoder0.q(descriptor0, 2) || Jmax != null) {
             compositeEncoder0.t(descriptor0, 2, AwgParameterSerializer.INSTANCE, Jmax);
         }
-        if (compositeEncoder0.q(descriptor0) || S1 != null) {
+        if (compositeEncoder0.q(descriptor0, 3) || S1 != null) {
             compositeEncoder0.t(descriptor0, 3, AwgParameterSerializer.INSTANCE, S1);
         }
-        if (compositeEncoder0.q(descriptor0) || S2 != null) {
+        if (compositeEncoder0.q(descriptor0, 4) || S2 != null) {
             compositeEncoder0.t(descriptor0, 4, AwgParameterSerializer.INSTANCE, S2);
         }
-        if (compositeEncoder0.q(descriptor0) || S3 != null) {
+        if (compositeEncoder0.q(descriptor0, 5) || S3 != null) {
             compositeEncoder0.t(descriptor0, 5, AwgParameterSerializer.INSTANCE, S3);
         }
-        if (compositeEncoder0.q(descriptor0) || S4 != null) {
+        if (compositeEncoder0.q(descriptor0, 6) || S4 != null) {
             compositeEncoder0.t(descriptor0, 6, AwgParameterSerializer.INSTANCE, S4);
         }
-        if (compositeEncoder0.q(descriptor0) || H1 != null) {
+        if (compositeEncoder0.q(descriptor0, 7) || H1 != null) {
             compositeEncoder0.t(descriptor0, 7, AwgParameterSerializer.INSTANCE, H1);
         }
-        if (compositeEncoder0.q(descriptor0) || H2 != null) {
+        if (compositeEncoder0.q(descriptor0, 8) || H2 != null) {
             compositeEncoder0.t(descriptor0, 8, AwgParameterSerializer.INSTANCE, H2);
         }
-        if (compositeEncoder0.q(descriptor0) || H3 != null) {
+        if (compositeEncoder0.q(descriptor0, 9) || H3 != null) {
             compositeEncoder0.t(descriptor0, 9, AwgParameterSerializer.INSTANCE, H3);
         }
-        if (compositeEncoder0.q(descriptor0) || H4 != null) {
+        if (compositeEncoder0.q(descriptor0, 10) || H4 != null) {
             compositeEncoder0.t(descriptor0, 10, AwgParameterSerializer.INSTANCE, H4);
         }
-        if (compositeEncoder0.q(descriptor0) || I1 != null) {
+        if (compositeEncoder0.q(descriptor0, 11) || I1 != null) {
             compositeEncoder0.t(descriptor0, 11, AwgParameterSerializer.INSTANCE, I1);
         }
-        if (compositeEncoder0.q(descriptor0) || I2 != null) {
+        if (compositeEncoder0.q(descriptor0, 12) || I2 != null) {
             compositeEncoder0.t(descriptor0, 12, AwgParameterSerializer.INSTANCE, I2);
         }
-        if (compositeEncoder0.q(descriptor0) || I3 != null) {
+        if (compositeEncoder0.q(descriptor0, 13) || I3 != null) {
             compositeEncoder0.t(descriptor0, 13, AwgParameterSerializer.INSTANCE, I3);
         }
-        if (compositeEncoder0.q(descriptor0) || I4 != null) {
+        if (compositeEncoder0.q(descriptor0, 14) || I4 != null) {
             compositeEncoder0.t(descriptor0, 14, AwgParameterSerializer.INSTANCE, I4);
         }
-        if (compositeEncoder0.q(descriptor0) || I5 != null) {
+        if (compositeEncoder0.q(descriptor0, 15) || I5 != null) {
             compositeEncoder0.t(descriptor0, 15, AwgParameterSerializer.INSTANCE, I5);
         }
 

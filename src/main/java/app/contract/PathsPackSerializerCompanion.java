@@ -2,7 +2,7 @@ package app.contract;
 
 public final class PathsPackSerializerCompanion {
 
-    public final m6.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // This always returns the shared BestPlanEntrySerializer.INSTANCE, and no serializer is
         // created per call.
         return BestPlanEntrySerializer.INSTANCE;

@@ -1,6 +1,6 @@
 package app.contract;
 
-public final class PathsPackWrapperSerializer extends ItemListSerializer {
+public final class PathsPackWrapperSerializer extends ListSerializer {
 
     public static final PathsPackWrapperSerializer INSTANCE;
 
@@ -9,7 +9,7 @@ public final class PathsPackWrapperSerializer extends ItemListSerializer {
         INSTANCE = new PathsPackWrapperSerializer(PromoHistoryEntry.Companion.serializer());
     }
 
-    public PathsPackWrapperSerializer(m6.a_2 kSerializer) {
+    public PathsPackWrapperSerializer(kotlinx.serialization.KSerializer kSerializer) {
         super(kSerializer);
     }
 }

@@ -1,7 +1,7 @@
 package app.contract;
 
 import helpers.HashCombiner;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class with three optional fields, each set from a presence mask.

@@ -57,7 +57,7 @@ public final class PayoutRequest {
     public PayoutRequest(int mask, int amountMinor, String details, String key) {
         // amountMinor is required; the other fields fall back to defaults when absent
         if (1 != (mask & 1)) {
-            q6.p0_2.f(mask, 1, PayoutRequestSerializer.INSTANCE.d());
+            q6.p0_2.f(mask, 1, PayoutRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.amountMinor = amountMinor;

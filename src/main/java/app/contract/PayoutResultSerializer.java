@@ -1,9 +1,9 @@
 package app.contract;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Three nullable elements: 0 id as Integer, 1 state and 2 message as String.
@@ -53,7 +53,7 @@ public final class PayoutResultSerializer implements q6.y_2 {
                 if (i != 1) {
                     if (i != 2) {
                         // Any index outside 0 to 2 aborts decoding with m6.d_2.
-                        throw new m6.d_2(i);
+                        throw new kotlinx.serialization.UnknownFieldException(i);
                     }
                     o = composite.decodeNullableSerializableElement(descriptor, 2, q6.b1_2.a, o2);
 
@@ -99,15 +99,15 @@ public final class PayoutResultSerializer implements q6.y_2 {
         CompositeEncoder composite = encoder.beginStructure(serializationDescription);
 
         // Null fields are skipped unless shouldEncodeElementDefault returns true.
-        if (composite.shouldEncodeElementDefault(serializationDescription) ||  payoutResult.payoutId != null) {
+        if (composite.shouldEncodeElementDefault(serializationDescription, 0) ||  payoutResult.payoutId != null) {
             composite.encodeNullableSerializableElement(serializationDescription, 0,  q6.e0_2.a, payoutResult.payoutId);
         }
 
-        if (composite.shouldEncodeElementDefault(serializationDescription) ||  payoutResult.state != null) {
+        if (composite.shouldEncodeElementDefault(serializationDescription, 1) ||  payoutResult.state != null) {
             composite.encodeNullableSerializableElement(serializationDescription, 1, q6.b1_2.a, payoutResult.state);
         }
 
-        if (composite.shouldEncodeElementDefault(serializationDescription) || payoutResult.message != null) {
+        if (composite.shouldEncodeElementDefault(serializationDescription, 2) || payoutResult.message != null) {
             composite.encodeNullableSerializableElement(serializationDescription, 2, q6.b1_2.a, payoutResult.message);
         }
 

@@ -3,7 +3,7 @@ package app.contract;
 import helpers.HashCombiner;
 import java.time.Instant;
 import runtime.HashHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equals compares all three fields with the null-tolerant areEqual.

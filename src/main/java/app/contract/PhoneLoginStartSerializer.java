@@ -36,7 +36,7 @@ public final class PhoneLoginStartSerializer implements q6.y_2 {
                     if(index != 1) {
                         if(index != 2) {
                             // Any element index outside 0..2 is rejected.
-                            throw new m6.d_2(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                         }
                         else {
                             codeLength = compositeDecoder.m(serialDescriptor, 2);
@@ -88,10 +88,10 @@ public final class PhoneLoginStartSerializer implements q6.y_2 {
         compositeEncoder.C(serialDescriptor, 0, s);
         // expires_in is left out when it equals 600, and code_length when it equals 6, unless
         // q(descriptor) returns true. Any other value is always written.
-        if(compositeEncoder.q(serialDescriptor) || expiresIn != 600) {
+        if(compositeEncoder.q(serialDescriptor, 1) || expiresIn != 600) {
             compositeEncoder.A(1, expiresIn, serialDescriptor);
         }
-        if(compositeEncoder.q(serialDescriptor) || codeLength != 6) {
+        if(compositeEncoder.q(serialDescriptor, 2) || codeLength != 6) {
             compositeEncoder.A(2, codeLength, serialDescriptor);
         }
         compositeEncoder.a(serialDescriptor);

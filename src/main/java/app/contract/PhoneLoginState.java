@@ -1,7 +1,7 @@
 package app.contract;
 
 import app.common.HashCombiner;
-import s5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Состояние входа по телефону.
 

@@ -1,12 +1,12 @@
 package app.contract;
 
-import m6.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PhoneLoginStateSerializerHolder {
     /**
-     * Returns the existing TicketResultSerializer.instance. Nothing is built per call.
+     * Returns the existing TicketResultSerializer.INSTANCE. Nothing is built per call.
      */
     public final KSerializer serializer() {
-        return TicketResultSerializer.instance;
+        return TicketResultSerializer.INSTANCE;
     }
 }

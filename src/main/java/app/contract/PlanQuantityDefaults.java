@@ -1,13 +1,13 @@
 package app.contract;
 
-import e5.Pair;
-import q6.GeneratedSerializer;
-import app.json.JsonElement;
-import app.json.JsonElementKt;
-import app.json.JsonObject;
-import app.json.JsonPrimitive;
-import app.json.JsonTransformingSerializer;
-import s5.Intrinsics;
+import kotlin.Pair;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonTransformingSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 // Подставляет значения по умолчанию для months, devices и price_minor; months и devices не меньше 1.
 

@@ -1,10 +1,10 @@
 package app.contract;
 
-import f5.EmptyList;
-import f5.EmptyMap;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import java.util.List;
 import java.util.Map;
-import s5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The other four fields stay null when absent, and hashCode maps null to 0.
@@ -22,7 +22,7 @@ public final class PlansResponse {
         // Absent plans and bestByDevices become EmptyList.e and EmptyMap.e rather than null.
         // hashCode relies on this and calls their hashCode directly, so a caller setting those
         // mask bits must pass non-null values.
-        this.plans = (mask & 1) == 0 ? EmptyList.e : plans;
+        this.plans = (mask & 1) == 0 ? EmptyList.INSTANCE : plans;
         if ((mask & 2) == 0) {
             this.graceDays = null;
         } else {
@@ -44,7 +44,7 @@ public final class PlansResponse {
             this.trialAvailable = trialAvailable;
         }
         if ((mask & 32) == 0) {
-            this.bestByDevices = EmptyMap.e;
+            this.bestByDevices = MapsKt.emptyMap();
         } else {
             this.bestByDevices = bestByDevices;
         }
@@ -59,7 +59,7 @@ public final class PlansResponse {
             return false;
         }
         PlansResponse plansResponse = (PlansResponse) obj;
-        if (!Intrinsics.a(this.plans, plansResponse.plans) || !Intrinsics.a(this.graceDays, plansResponse.graceDays) || !Intrinsics.a(this.paymentsEnabled, plansResponse.paymentsEnabled) || !Intrinsics.a(this.contact, plansResponse.contact) || !Intrinsics.a(this.trialAvailable, plansResponse.trialAvailable) || !Intrinsics.a(this.bestByDevices, plansResponse.bestByDevices)) {
+        if (!Intrinsics.areEqual(this.plans, plansResponse.plans) || !Intrinsics.areEqual(this.graceDays, plansResponse.graceDays) || !Intrinsics.areEqual(this.paymentsEnabled, plansResponse.paymentsEnabled) || !Intrinsics.areEqual(this.contact, plansResponse.contact) || !Intrinsics.areEqual(this.trialAvailable, plansResponse.trialAvailable) || !Intrinsics.areEqual(this.bestByDevices, plansResponse.bestByDevices)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.contract;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -51,7 +51,7 @@ public final class PlansResponseSerializer implements GeneratedSerializer {
         KSerializer nullableBool = BuiltinSerializersKt.getNullable(boolSerializer);
         KSerializer nullableString = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         KSerializer nullableBool2 = BuiltinSerializersKt.getNullable(boolSerializer);
-        return new KSerializer[]{ServiceSerializerHolder.instance, nullableInt, nullableBool, nullableString, nullableBool2, MapSerializer.INSTANCE};
+        return new KSerializer[]{ServiceSerializerHolder.INSTANCE, nullableInt, nullableBool, nullableString, nullableBool2, MapSerializer.INSTANCE};
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class PlansResponseSerializer implements GeneratedSerializer {
                     keepGoing = 0;
                     break;
                 case 0:
-                    plans = (List) compositeDecoder.decodeSerializableElement(descriptor, 0, ServiceSerializerHolder.instance, plans);
+                    plans = (List) compositeDecoder.decodeSerializableElement(descriptor, 0, ServiceSerializerHolder.INSTANCE, plans);
                     bitMask |= 1;
                     break;
                 case 1:
@@ -120,7 +120,7 @@ public final class PlansResponseSerializer implements GeneratedSerializer {
         // holding only defaults encodes as an empty structure.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.plans, EmptyList.INSTANCE)) {
             // plans goes through a non-nullable serializer, so it must not be null here.
-            compositeEncoder.encodeSerializableElement(descriptor, 0, ServiceSerializerHolder.instance, value.plans);
+            compositeEncoder.encodeSerializableElement(descriptor, 0, ServiceSerializerHolder.INSTANCE, value.plans);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.graceDays != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 1, LenientIntSerializer.INSTANCE, value.graceDays);
@@ -134,7 +134,7 @@ public final class PlansResponseSerializer implements GeneratedSerializer {
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || value.trialAvailable != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.trialAvailable);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.bestByDevices, EmptyMap.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.bestByDevices, MapsKt.emptyMap())) {
             compositeEncoder.encodeSerializableElement(descriptor, 5, MapSerializer.INSTANCE, value.bestByDevices);
         }
         compositeEncoder.endStructure(descriptor);

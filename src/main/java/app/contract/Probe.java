@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * hashCode.
  */
 public final class Probe {
-    public static final ProbeCompanion Companion = new ProbeCompanion();
+    public static final ProbeResultCompanion Companion = new ProbeResultCompanion();
     public final int bytes;
     public final boolean throughTunnel;
     public final String nodeCode;

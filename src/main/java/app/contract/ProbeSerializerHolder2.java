@@ -1,12 +1,12 @@
 package app.contract;
 
-import m6.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ProbeSerializerHolder2 {
     /**
-     * Returns the existing OrderResultSerializer.instance. Nothing is built per call.
+     * Returns the existing OrderResultSerializer.INSTANCE. Nothing is built per call.
      */
     public final KSerializer serializer() {
-        return OrderResultSerializer.instance;
+        return OrderResultSerializer.INSTANCE;
     }
 }

@@ -4,25 +4,25 @@ package app.contract;
  * Contract for loading, refreshing, updating, saving and clearing the profile.
  */
 public interface ProfileRepository {
-   g6.z_2 statusFlow();
+   kotlinx.coroutines.flow.StateFlow statusFlow();
 
-   g6.z_2 profileFlow();
+   kotlinx.coroutines.flow.StateFlow profileFlow();
 
-   g6.z_2 errorFlow();
+   kotlinx.coroutines.flow.StateFlow errorFlow();
 
    boolean isLoaded();
 
-   Object loadProfile(i5.c_2 continuation);
+   Object loadProfile(kotlin.coroutines.Continuation continuation);
 
-   Object refreshProfile(k5.c_2 continuation);
+   Object refreshProfile(kotlin.coroutines.Continuation continuation);
 
-   Object updateProfile(ReadOnlyModeEnum activate, k5.c_2 continuation);
+   Object updateProfile(ReadOnlyModeEnum activate, kotlin.coroutines.Continuation continuation);
 
-   Object saveProfile(StoredConfig content, k5.c_2 continuation);
+   Object saveProfile(StoredConfig content, kotlin.coroutines.Continuation continuation);
 
    void clearProfile();
 
-   Object fetchAvatar(k5.i_2 entry);
+   Object fetchAvatar(kotlin.coroutines.Continuation entry);
 
-   Object fetchTelegram(a0.i_2 entry);
+   Object fetchTelegram(kotlin.coroutines.Continuation entry);
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class PromoHistoryEntry {
-    public static final PromoHistoryEntrySerializerHolder Companion = new PromoHistoryEntrySerializerHolder();
+    public static final PathsSerializerHolder Companion = new PathsSerializerHolder();
     public final String code;
     public final Integer days;
     public final String state;

@@ -1,15 +1,15 @@
 package app.contract;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import app.serial.SerialDescriptor;
-import app.serialization.KSerializer;
-import app.serialization.UnknownFieldException;
-import app.serializers.GeneratedSerializer;
-import app.serializers.PluginGeneratedSerialDescriptor;
-import app.serializers.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import app.vpn.util.AppHelpers;
 import java.time.Instant;
 
@@ -103,13 +103,13 @@ public final class PromoHistoryEntrySerializer implements GeneratedSerializer {
         // code is always written. The optional elements are written only when non-null or when the
         // encoder asks for defaults.
         beginStructure.encodeStringElement(descriptor, 0, code);
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || days != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || days != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 1, LenientIntSerializer.INSTANCE, days);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || state != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || state != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, state);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || createdAt != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || createdAt != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 3, InstantSerializer.INSTANCE, createdAt);
         }
         beginStructure.endStructure(descriptor);

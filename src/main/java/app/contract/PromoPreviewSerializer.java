@@ -1,17 +1,17 @@
 package app.contract;
 
-import m6.KSerializer;
-import m6.UnknownFieldException;
-import app.serial.SerialDescriptor;
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import q6.BooleanSerializer;
-import q6.GeneratedSerializer;
-import q6.PluginGeneratedSerialDescriptor;
-import q6.StringSerializer;
-import s5.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for PromoPreview with six optional elements at indices 0-5: code, partner_name,
@@ -25,21 +25,21 @@ public final class PromoPreviewSerializer implements GeneratedSerializer {
         PromoPreviewSerializer promoPreviewSerializer = new PromoPreviewSerializer();
         INSTANCE = promoPreviewSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.rennono.vpn.contract.PromoPreview", promoPreviewSerializer, 6);
-        pluginGeneratedSerialDescriptor.l("code", true);
-        pluginGeneratedSerialDescriptor.l("partner_name", true);
-        pluginGeneratedSerialDescriptor.l("already_used", true);
-        pluginGeneratedSerialDescriptor.l("grant_state", true);
-        pluginGeneratedSerialDescriptor.l("days", true);
-        pluginGeneratedSerialDescriptor.l("new_only", true);
+        pluginGeneratedSerialDescriptor.addElement("code", true);
+        pluginGeneratedSerialDescriptor.addElement("partner_name", true);
+        pluginGeneratedSerialDescriptor.addElement("already_used", true);
+        pluginGeneratedSerialDescriptor.addElement("grant_state", true);
+        pluginGeneratedSerialDescriptor.addElement("days", true);
+        pluginGeneratedSerialDescriptor.addElement("new_only", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public KSerializer[] b() {
-        StringSerializer stringSerializer = StringSerializer.a;
+    public KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         KSerializer codeSerializer = u5.a_2.t(stringSerializer);
         KSerializer partnerNameSerializer = u5.a_2.t(stringSerializer);
-        BooleanSerializer booleanSerializer = BooleanSerializer.a;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // Index order is two strings, a boolean, a string, a LenientInt and a boolean. Every entry
         // is wrapped by t.
         return new KSerializer[]{codeSerializer, partnerNameSerializer, u5.a_2.t(booleanSerializer), u5.a_2.t(stringSerializer), u5.a_2.t(LenientIntSerializer.INSTANCE), u5.a_2.t(booleanSerializer)};
@@ -48,7 +48,7 @@ public final class PromoPreviewSerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = getDescriptor();
-        CompositeDecoder composite = decoder.c(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         String code = null;
         String partnerName = null;
@@ -59,7 +59,7 @@ public final class PromoPreviewSerializer implements GeneratedSerializer {
         // one bit per field read from the input
         int seen = 0;
         while (reading) {
-            int index = composite.u(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             // Bit 1 << i marks field i. For example, code and days present give 1 + 16 = 17, and
             // all six give 63.
             switch (index) {
@@ -67,29 +67,29 @@ public final class PromoPreviewSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    code = (String) composite.g(serialDescriptor, 0, StringSerializer.a, code);
+                    code = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, code);
                     seen |= 1;
                     break;
                 case 1:
-                    partnerName = (String) composite.g(serialDescriptor, 1, StringSerializer.a, partnerName);
+                    partnerName = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, partnerName);
                     seen |= 2;
                     break;
                 case 2:
-                    alreadyUsed = (Boolean) composite.g(serialDescriptor, 2, BooleanSerializer.a, alreadyUsed);
+                    alreadyUsed = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, alreadyUsed);
                     seen |= 4;
                     break;
                 case 3:
-                    grantState = (String) composite.g(serialDescriptor, 3, StringSerializer.a, grantState);
+                    grantState = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, grantState);
                     seen |= 8;
                     break;
                 case 4:
                     // days goes through LenientIntSerializer, while the other fields use the
                     // library serializers.
-                    days = (Integer) composite.g(serialDescriptor, 4, LenientIntSerializer.INSTANCE, days);
+                    days = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 4, LenientIntSerializer.INSTANCE, days);
                     seen |= 16;
                     break;
                 case 5:
-                    newOnly = (Boolean) composite.g(serialDescriptor, 5, BooleanSerializer.a, newOnly);
+                    newOnly = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, newOnly);
                     seen |= 32;
                     break;
                 // Indices past 5 throw UnknownFieldException rather than being skipped.
@@ -97,7 +97,7 @@ public final class PromoPreviewSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
             }
         }
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new PromoPreview(seen, code, partnerName, alreadyUsed, grantState, days, newOnly);
     }
 
@@ -109,7 +109,7 @@ public final class PromoPreviewSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object value) {
         PromoPreview promoPreview = (PromoPreview) value;
-        Intrinsics.e(promoPreview, "value");
+        Intrinsics.checkNotNullParameter(promoPreview, "value");
         Boolean newOnly = promoPreview.newOnly;
         Integer days = promoPreview.days;
         String grantState = promoPreview.grantState;
@@ -117,27 +117,27 @@ public final class PromoPreviewSerializer implements GeneratedSerializer {
         String partnerName = promoPreview.partnerName;
         String code = promoPreview.code;
         SerialDescriptor serialDescriptor = getDescriptor();
-        CompositeEncoder composite = encoder.c(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Each element is written only when q returns true or its value is non-null. A null
         // Boolean is left out, not written as false.
-        if (composite.q(serialDescriptor) || code != null) {
-            composite.t(serialDescriptor, 0, StringSerializer.a, code);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || code != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, code);
         }
-        if (composite.q(serialDescriptor) || partnerName != null) {
-            composite.t(serialDescriptor, 1, StringSerializer.a, partnerName);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || partnerName != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, partnerName);
         }
-        if (composite.q(serialDescriptor) || alreadyUsed != null) {
-            composite.t(serialDescriptor, 2, BooleanSerializer.a, alreadyUsed);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || alreadyUsed != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, alreadyUsed);
         }
-        if (composite.q(serialDescriptor) || grantState != null) {
-            composite.t(serialDescriptor, 3, StringSerializer.a, grantState);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || grantState != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, grantState);
         }
-        if (composite.q(serialDescriptor) || days != null) {
-            composite.t(serialDescriptor, 4, LenientIntSerializer.INSTANCE, days);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || days != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 4, LenientIntSerializer.INSTANCE, days);
         }
-        if (composite.q(serialDescriptor) || newOnly != null) {
-            composite.t(serialDescriptor, 5, BooleanSerializer.a, newOnly);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || newOnly != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, newOnly);
         }
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }

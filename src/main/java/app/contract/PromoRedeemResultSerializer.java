@@ -1,18 +1,18 @@
 package app.contract;
 
 import java.time.Instant;
-import m6.KSerializer;
-import m6.UnknownFieldException;
-import app.serial.SerialDescriptor;
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import q6.BooleanSerializer;
-import q6.GeneratedSerializer;
-import q6.PluginGeneratedSerialDescriptor;
-import q6.StringSerializer;
-import s5.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for PromoRedeemResult with six optional elements. The order of addElement calls in
@@ -102,7 +102,7 @@ public final class PromoRedeemResultSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         PromoRedeemResult promoRedeemResult = (PromoRedeemResult) obj;
         // A null value fails here, before the structure is opened.
-        Intrinsics.e(promoRedeemResult, "value");
+        Intrinsics.checkNotNullParameter(promoRedeemResult, "value");
         String str = promoRedeemResult.message;
         String str2 = promoRedeemResult.grantState;
         Instant instant = promoRedeemResult.endsAt;
@@ -113,22 +113,22 @@ public final class PromoRedeemResultSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // A null element is left out unless the encoder asks for defaults; a non-null one is
         // always written. Every element below follows the same rule.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || bool != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || bool != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, BooleanSerializer.INSTANCE, bool);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || str3 != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || str3 != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str3);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || num != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || num != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, LenientIntSerializer.INSTANCE, num);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || instant != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || instant != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, InstantSerializer.INSTANCE, instant);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || str2 != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || str2 != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, str2);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || str != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || str != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, str);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -72,7 +72,7 @@ public final class PromotionSerializer implements q6.y_2 {
                 }
                 default: {
                     // Any element index outside 0..4 is rejected.
-                    throw new m6.d_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
         }
@@ -116,19 +116,19 @@ public final class PromotionSerializer implements q6.y_2 {
         p6.d_2 compositeEncoder = encoder.c(serialDescriptor);
         // Each field is written only when non-null, unless q(descriptor) returns true. A promotion
         // with every field null writes no elements.
-        if(compositeEncoder.q(serialDescriptor) || partnerName != null) {
+        if(compositeEncoder.q(serialDescriptor, 0) || partnerName != null) {
             compositeEncoder.t(serialDescriptor, 0, q6.b1_2.a, partnerName);
         }
-        if(compositeEncoder.q(serialDescriptor) || code != null) {
+        if(compositeEncoder.q(serialDescriptor, 1) || code != null) {
             compositeEncoder.t(serialDescriptor, 1, q6.b1_2.a, code);
         }
-        if(compositeEncoder.q(serialDescriptor) || days != null) {
+        if(compositeEncoder.q(serialDescriptor, 2) || days != null) {
             compositeEncoder.t(serialDescriptor, 2, q6.e0_2.a, days);
         }
-        if(compositeEncoder.q(serialDescriptor) || grantState != null) {
+        if(compositeEncoder.q(serialDescriptor, 3) || grantState != null) {
             compositeEncoder.t(serialDescriptor, 3, q6.b1_2.a, grantState);
         }
-        if(compositeEncoder.q(serialDescriptor) || endsAt != null) {
+        if(compositeEncoder.q(serialDescriptor, 4) || endsAt != null) {
             compositeEncoder.t(serialDescriptor, 4, InstantSerializer.INSTANCE, endsAt);
         }
         compositeEncoder.a(serialDescriptor);

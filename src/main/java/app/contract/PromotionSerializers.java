@@ -4,7 +4,7 @@ public final class PromotionSerializers {
     /**
      * Returns the shared ServiceActivitySerializer instance; every call gives the same object.
      */
-    public final m6.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ServiceActivitySerializer.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.contract;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import app.serial.SerialDescriptor;
-import app.serial.core.KSerializer;
-import app.serial.core.UnknownFieldException;
-import app.serial.internal.BooleanSerializer;
-import app.serial.internal.GeneratedSerializer;
-import app.serial.internal.IntSerializer;
-import app.serial.internal.PluginGeneratedSerialDescriptor;
-import app.serial.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import app.vpn.util.AppHelpers;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for Partner2. All nine elements are optional, so a response may omit any key and the
@@ -148,31 +148,31 @@ public final class PromotionsPartnerSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // A null field is left out of the output unless the encoder asks for defaults to be
         // written.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || str3 != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || str3 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str3);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || str2 != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || str2 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str2);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || str != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || str != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || num5 != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || num5 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, num5);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || num4 != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || num4 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 4, IntSerializer.INSTANCE, num4);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || num3 != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || num3 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 5, IntSerializer.INSTANCE, num3);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || num2 != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || num2 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 6, IntSerializer.INSTANCE, num2);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || num != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || num != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 7, IntSerializer.INSTANCE, num);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || bool != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 8) || bool != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 8, BooleanSerializer.INSTANCE, bool);
         }
         beginStructure.endStructure(descriptor2);

@@ -1,6 +1,6 @@
 package app.contract;
 
-import s5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PromotionsResponse {
     public static final LevelCompanionHolder Companion = new LevelCompanionHolder();

@@ -1,9 +1,9 @@
 package app.contract;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Two nullable elements: 0 promotion via PromotionSerializer, 1 partner via PartnerSerializer.
@@ -50,7 +50,7 @@ public final class PromotionsResponseSerializer implements q6.y_2 {
                 i2 |= 1;
             } else if (i != 1) {
                 // Any index other than 0 or 1 aborts decoding with m6.d_2.
-                throw new m6.d_2(i);
+                throw new kotlinx.serialization.UnknownFieldException(i);
             } else {
                 partner = (Partner2) composite.decodeNullableSerializableElement(descriptor, 1, PartnerSerializer.INSTANCE, partner);
 
@@ -83,11 +83,11 @@ public final class PromotionsResponseSerializer implements q6.y_2 {
         CompositeEncoder composite = encoder.beginStructure(serializationDescription);
 
         // Null fields are skipped unless shouldEncodeElementDefault returns true.
-        if (composite.shouldEncodeElementDefault(serializationDescription) || promotionsResponse.promotion != null) {
+        if (composite.shouldEncodeElementDefault(serializationDescription, 0) || promotionsResponse.promotion != null) {
             composite.encodeNullableSerializableElement(serializationDescription, 0, PromotionSerializer.INSTANCE, promotionsResponse.promotion);
         }
 
-        if (composite.shouldEncodeElementDefault(serializationDescription) || promotionsResponse.partner != null) {
+        if (composite.shouldEncodeElementDefault(serializationDescription, 1) || promotionsResponse.partner != null) {
             composite.encodeNullableSerializableElement(serializationDescription, 1, PartnerSerializer.INSTANCE, promotionsResponse.partner);
         }
 

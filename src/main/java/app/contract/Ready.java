@@ -1,6 +1,6 @@
 package app.contract;
 
-import s5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Ready implements ChoiceBase {
     public final String token;

@@ -2,7 +2,7 @@ package app.contract;
 
 import kotlinx.serialization.KSerializer;
 
-public final class ReferralListSerializer extends ElementListSerializer {
+public final class ReferralListSerializer extends ListSerializer {
     /**
      * Binds ElementListSerializer to ParentalDevice's serializer as the element serializer.
      */

@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ReferralResponse {
     public static final ReferralResponseSerializerHolder Companion = new ReferralResponseSerializerHolder();
     public final String link;
-    public final ReferralStats stats;
-    public final ReferralTerms terms;
+    public final Stats stats;
+    public final Terms terms;
 
     /** Bits of {@code seen} mark which fields were present in the decoded input. */
-    public ReferralResponse(int seen, String link, ReferralStats stats, ReferralTerms terms) {
+    public ReferralResponse(int seen, String link, Stats stats, Terms terms) {
         // Bits 1, 2 and 4 mark link, stats and terms. A missing field is stored as null, so a
         // response with no terms equals one whose terms were explicitly null.
         if ((seen & 1) == 0) {

@@ -40,7 +40,7 @@ public final class ReferralResponseSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Order must match element indices: link, stats, terms.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(UrlStringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ReferralStatsSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ReferralTermsSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(UrlStringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ReferralStatsSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ReferralTermsSerializer.instance)};
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class ReferralResponseSerializer implements GeneratedSerializer {
 
                         // The earlier value is passed in, so a repeated element is decoded against
                         // it.
-                        terms = (Terms) composite.decodeNullableSerializableElement(desc, 2, ReferralTermsSerializer.INSTANCE, terms);
+                        terms = (Terms) composite.decodeNullableSerializableElement(desc, 2, ReferralTermsSerializer.instance, terms);
                         mask |= 4;
                     } else {
                         stats = (Stats) composite.decodeNullableSerializableElement(desc, 1, ReferralStatsSerializer.INSTANCE, stats);
@@ -105,7 +105,7 @@ public final class ReferralResponseSerializer implements GeneratedSerializer {
         }
 
         if (composite.shouldEncodeElementDefault(desc, 2) || terms != null) {
-            composite.encodeNullableSerializableElement(desc, 2, ReferralTermsSerializer.INSTANCE, terms);
+            composite.encodeNullableSerializableElement(desc, 2, ReferralTermsSerializer.instance, terms);
         }
 
         composite.endStructure(desc);

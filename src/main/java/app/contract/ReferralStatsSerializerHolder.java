@@ -7,6 +7,6 @@ public final class ReferralStatsSerializerHolder {
      * Returns the single shared ReferralStatsSerializer instance; no serializer is built per call.
      */
     public final KSerializer serializer() {
-        return ReferralStatsSerializer.INSTANCE;
+        return StoredConfigSerializer.INSTANCE;
     }
 }

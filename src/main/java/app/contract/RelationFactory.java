@@ -35,6 +35,6 @@ public final class RelationFactory {
     }
 
     public final KSerializer serializer() {
-        return AddDeviceRequestSerializer.instance;
+        return AddDeviceRequestSerializer.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.contract;
 
 import java.util.Locale;
-import q6.PluginExceptionsKt;
-import s5.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashCombiner;
 
 /**
@@ -18,7 +18,7 @@ public final class RenameRequest {
         // Bit 1 (label) is required; without it the constructor calls f and never finishes
         // normally.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.f(seen, 1, RenameRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, RenameRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.label = label;
@@ -26,7 +26,7 @@ public final class RenameRequest {
         if ((seen & 2) == 0) {
             // Locale.ROOT keeps the lowercasing the same whatever the device locale is.
             String newKey = HashCombiner.generateKey("toString(...)").toLowerCase(Locale.ROOT);
-            Intrinsics.d(newKey, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(newKey, "toLowerCase(...)");
             this.key = newKey;
         } else {
             this.key = key;
@@ -41,7 +41,7 @@ public final class RenameRequest {
             return false;
         }
         RenameRequest renameRequest = (RenameRequest) obj;
-        if (!Intrinsics.a(this.label, renameRequest.label) || !Intrinsics.a(this.key, renameRequest.key)) {
+        if (!Intrinsics.areEqual(this.label, renameRequest.label) || !Intrinsics.areEqual(this.key, renameRequest.key)) {
             return false;
         }
         return true;
@@ -60,7 +60,7 @@ public final class RenameRequest {
      */
     public RenameRequest(String label) {
         String newKey = HashCombiner.generateKey("toString(...)").toLowerCase(Locale.ROOT);
-        Intrinsics.d(newKey, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(newKey, "toLowerCase(...)");
         this.label = label;
         this.key = newKey;
     }

@@ -1,7 +1,7 @@
 package app.contract;
 
-import app.lang.Intrinsics;
-import app.serializers.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.time.Instant;
 
 public final class Request {

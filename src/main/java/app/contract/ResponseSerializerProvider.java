@@ -4,7 +4,7 @@ public final class ResponseSerializerProvider {
     /**
      * Returns the same shared serializer instance on every call.
      */
-    public final m6.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ParentalInstallResponseSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class RewardCompanion {
     /**
      * Returns the PartnerUnlimitedSerializer singleton; no instance is created per call.
      */
-    public final m6.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PartnerUnlimitedSerializer.INSTANCE;
     }
 }

@@ -71,7 +71,7 @@ public final class RewardSerializer implements q6.y_2 {
                 }
                 default: {
                     // Any element index outside 0..4 is rejected.
-                    throw new m6.d_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
         }
@@ -106,7 +106,7 @@ public final class RewardSerializer implements q6.y_2 {
         s5.k_2.e(reward, "value");
         o6.e_2 serialDescriptor = descriptor;
         p6.d_2 compositeEncoder = encoder.c(serialDescriptor);
-        int id = reward.id;
+        int id = reward.id2;
         Instant endsAt = reward.endsAt;
         String choice = reward.choice;
         String state = reward.state;
@@ -114,16 +114,16 @@ public final class RewardSerializer implements q6.y_2 {
         // id is written unconditionally. The other fields are written only when non-null, or when
         // q(descriptor) returns true.
         compositeEncoder.A(0, id, serialDescriptor);
-        if(compositeEncoder.q(serialDescriptor) || kind != null) {
+        if(compositeEncoder.q(serialDescriptor, 1) || kind != null) {
             compositeEncoder.t(serialDescriptor, 1, q6.b1_2.a, kind);
         }
-        if(compositeEncoder.q(serialDescriptor) || state != null) {
+        if(compositeEncoder.q(serialDescriptor, 2) || state != null) {
             compositeEncoder.t(serialDescriptor, 2, q6.b1_2.a, state);
         }
-        if(compositeEncoder.q(serialDescriptor) || choice != null) {
+        if(compositeEncoder.q(serialDescriptor, 3) || choice != null) {
             compositeEncoder.t(serialDescriptor, 3, q6.b1_2.a, choice);
         }
-        if(compositeEncoder.q(serialDescriptor) || endsAt != null) {
+        if(compositeEncoder.q(serialDescriptor, 4) || endsAt != null) {
             compositeEncoder.t(serialDescriptor, 4, InstantSerializer.INSTANCE, endsAt);
         }
         compositeEncoder.a(serialDescriptor);

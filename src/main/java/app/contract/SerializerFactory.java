@@ -1,12 +1,12 @@
 package app.contract;
 
-import q6.ArrayListSerializer;
-import q6.EnumSerializer;
-import q6.IntSerializer;
-import q6.LinkedHashMapSerializer;
-import q6.StringSerializer;
-import r5.Function0;
-import s5.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy factory: invoke builds the object selected by index. Serializer branches create a new
@@ -55,7 +55,7 @@ public final class SerializerFactory implements Function0 {
                 result = new ArrayListSerializer(IntSerializer.INSTANCE);
                 break;
             case 7:
-                result = new ArrayListSerializer(PartnerCountsSerializer.INSTANCE);
+                result = new ArrayListSerializer(RewardSerializer.INSTANCE);
                 break;
             case 8:
                 result = new ArrayListSerializer(PartnerLadderStepSerializer.INSTANCE);

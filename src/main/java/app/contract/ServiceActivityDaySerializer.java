@@ -47,7 +47,7 @@ public final class ServiceActivityDaySerializer implements GeneratedSerializer {
       KSerializer booleanSerializer = (KSerializer)BooleanSerializer.INSTANCE;
       // The three second counts each get their own nullable wrapper around LenientIntSerializer.
       // Both boolean slots reuse one BooleanSerializer. The order must follow the descriptor.
-      return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, CategoriesSerializerHolder.categoriesSerializer, totalActiveSerializer, coverageSerializer, unknownCoverageSerializer, booleanSerializer, booleanSerializer};
+      return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, Category2SerializerHolder.INSTANCE, totalActiveSerializer, coverageSerializer, unknownCoverageSerializer, booleanSerializer, booleanSerializer};
    }
 
    @Override
@@ -83,7 +83,7 @@ public final class ServiceActivityDaySerializer implements GeneratedSerializer {
             break;
          case 1:
             // The categories read so far are passed as the previous value if the element repeats.
-            categories = (List)input.decodeSerializableElement(desc, 1, (KSerializer)CategoriesSerializerHolder.categoriesSerializer, (Object)categories);
+            categories = (List)input.decodeSerializableElement(desc, 1, (KSerializer)Category2SerializerHolder.INSTANCE, (Object)categories);
             mask |= 2;
             break;
          case 2:
@@ -135,7 +135,7 @@ public final class ServiceActivityDaySerializer implements GeneratedSerializer {
       // Any empty list equals EmptyList.INSTANCE under List equality, so empty categories are
       // omitted unless defaults are written.
       if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(categories, EmptyList.INSTANCE)) {
-         output.encodeSerializableElement(desc, 1, (KSerializer)CategoriesSerializerHolder.categoriesSerializer, categories);
+         output.encodeSerializableElement(desc, 1, (KSerializer)Category2SerializerHolder.INSTANCE, categories);
       }
 
       // A null count is omitted unless defaults are written; the same applies to the next two

@@ -56,12 +56,12 @@ public final class ServiceActivitySerializer implements GeneratedSerializer {
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(ContractIntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(LenientIntSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(booleanSerializer),
-                BuiltinSerializersKt.getNullable(ContractIntSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(ContractIntSerializer.INSTANCE),
-                CategoriesSerializerHolder.INSTANCE,
-                DailySerializerHolder.INSTANCE
+                BuiltinSerializersKt.getNullable(LenientIntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(LenientIntSerializer.INSTANCE),
+                Category2SerializerHolder.INSTANCE,
+                DayListSerializer.INSTANCE
         };
     }
 
@@ -123,7 +123,7 @@ public final class ServiceActivitySerializer implements GeneratedSerializer {
                     i |= 32;
                     break;
                 case 6:
-                    totalActiveSeconds = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, ContractIntSerializer.INSTANCE, totalActiveSeconds);
+                    totalActiveSeconds = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, LenientIntSerializer.INSTANCE, totalActiveSeconds);
                     i |= 64;
                     break;
                 case 7:
@@ -131,21 +131,21 @@ public final class ServiceActivitySerializer implements GeneratedSerializer {
                     i |= 128;
                     break;
                 case 8:
-                    coverageSeconds = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, ContractIntSerializer.INSTANCE, coverageSeconds);
+                    coverageSeconds = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, LenientIntSerializer.INSTANCE, coverageSeconds);
                     i |= 256;
                     break;
                 case 9:
-                    unknownCoverageSeconds = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, ContractIntSerializer.INSTANCE, unknownCoverageSeconds);
+                    unknownCoverageSeconds = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, LenientIntSerializer.INSTANCE, unknownCoverageSeconds);
                     i |= 512;
                     break;
                 case 10:
                     // categories and daily use the non-nullable call. When their keys are absent,
                     // they stay null here and bits 10 and 11 stay clear.
-                    categories = (List) beginStructure.decodeSerializableElement(serialDescriptor, 10, CategoriesSerializerHolder.INSTANCE, categories);
+                    categories = (List) beginStructure.decodeSerializableElement(serialDescriptor, 10, Category2SerializerHolder.INSTANCE, categories);
                     i |= 1024;
                     break;
                 case 11:
-                    daily = (List) beginStructure.decodeSerializableElement(serialDescriptor, 11, DailySerializerHolder.INSTANCE, daily);
+                    daily = (List) beginStructure.decodeSerializableElement(serialDescriptor, 11, DayListSerializer.INSTANCE, daily);
                     i |= 2048;
                     break;
                 default:
@@ -170,44 +170,44 @@ public final class ServiceActivitySerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // enabled is written when q returns true or when enabled is true. Otherwise false is
         // omitted, which matches its starting value on decode.
-        if (beginStructure.q(serialDescriptor) || value.enabled) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.enabled) {
             beginStructure.encodeBooleanElement(serialDescriptor, 0, value.enabled);
         }
         // Nullable elements are omitted when null unless q returns true.
-        if (beginStructure.q(serialDescriptor) || value.available != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.available != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, value.available);
         }
-        if (beginStructure.q(serialDescriptor) || value.status != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.status != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.status);
         }
-        if (beginStructure.q(serialDescriptor) || value.sourceStatus != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.sourceStatus != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.sourceStatus);
         }
-        if (beginStructure.q(serialDescriptor) || value.enabledAt != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.enabledAt != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, value.enabledAt);
         }
-        if (beginStructure.q(serialDescriptor) || value.updated != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, value.updated);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.updatedAt != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, value.updatedAt);
         }
-        if (beginStructure.q(serialDescriptor) || value.totalActiveSeconds != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, ContractIntSerializer.INSTANCE, value.totalActiveSeconds);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || value.totalActiveSeconds != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, LenientIntSerializer.INSTANCE, value.totalActiveSeconds);
         }
-        if (beginStructure.q(serialDescriptor) || value.partial != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || value.partial != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, BooleanSerializer.INSTANCE, value.partial);
         }
-        if (beginStructure.q(serialDescriptor) || value.coverageSeconds != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, ContractIntSerializer.INSTANCE, value.coverageSeconds);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || value.coverageSeconds != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, LenientIntSerializer.INSTANCE, value.coverageSeconds);
         }
-        if (beginStructure.q(serialDescriptor) || value.unknownCoverageSeconds != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, ContractIntSerializer.INSTANCE, value.unknownCoverageSeconds);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || value.unknownCoverageSeconds != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, LenientIntSerializer.INSTANCE, value.unknownCoverageSeconds);
         }
         // areEqual uses the list's own equals, which compares contents, so any empty list is
         // omitted here, not only EmptyList.
-        if (beginStructure.q(serialDescriptor) || !Intrinsics.areEqual(value.categories, EmptyList.INSTANCE)) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 10, CategoriesSerializerHolder.INSTANCE, value.categories);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(value.categories, EmptyList.INSTANCE)) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 10, Category2SerializerHolder.INSTANCE, value.categories);
         }
-        if (beginStructure.q(serialDescriptor) || !Intrinsics.areEqual(value.daily, EmptyList.INSTANCE)) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 11, DailySerializerHolder.INSTANCE, value.daily);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || !Intrinsics.areEqual(value.daily, EmptyList.INSTANCE)) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 11, DayListSerializer.INSTANCE, value.daily);
         }
         beginStructure.endStructure(serialDescriptor);
     }

@@ -1,16 +1,16 @@
 package app.contract;
 
-import m6.KSerializer;
-import m6.UnknownFieldException;
-import app.serial.SerialDescriptor;
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import q6.GeneratedSerializer;
-import q6.PluginGeneratedSerialDescriptor;
-import q6.StringSerializer;
-import s5.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for Category2. "id" is the only required element; label and active_seconds are
@@ -75,7 +75,7 @@ public final class ServiceCategorySerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         Category2 category = (Category2) obj;
-        Intrinsics.e(category, "value");
+        Intrinsics.checkNotNullParameter(category, "value");
         SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         String str = category.id;
@@ -83,10 +83,10 @@ public final class ServiceCategorySerializer implements GeneratedSerializer {
         String str2 = category.label;
         // id is always written, with no null or default check.
         beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, str);
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || str2 != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || str2 != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str2);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || num != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || num != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, LenientIntSerializer.INSTANCE, num);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.serial.core.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * serializer() hands back one shared instance and never creates a new one.

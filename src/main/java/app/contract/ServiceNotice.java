@@ -1,7 +1,7 @@
 package app.contract;
 
-import q6.PluginExceptionsKt;
-import s5.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceNotice {
     public static final PromotionSerializerHolder Companion = new PromotionSerializerHolder();

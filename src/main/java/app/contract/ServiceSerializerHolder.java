@@ -2,7 +2,7 @@ package app.contract;
 
 import kotlinx.serialization.KSerializer;
 
-public final class ServiceSerializerHolder extends SerializerHolderBase {
+public final class ServiceSerializerHolder extends ListSerializer {
     /**
      * Created once at class load and wraps CabinetPlan's companion serializer.
      */

@@ -1,7 +1,7 @@
 package app.contract;
 
-import q6.PluginExceptionsKt;
-import s5.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Step {
     public static final StepCompanion Companion = new StepCompanion();
@@ -16,7 +16,7 @@ public final class Step {
     /** Bits of seenMask mark the properties that were present; key is required, the rest become null. */
     public Step(int seenMask, String key, String title, Integer rate, Integer count, Integer total, Boolean reached, Boolean current) {
         if (1 != (seenMask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, StepSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, PartnerLadderStepSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.key = key;

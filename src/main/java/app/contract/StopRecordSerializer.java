@@ -45,7 +45,7 @@ public final class StopRecordSerializer implements GeneratedSerializer {
                     case 0: {
                         // reason uses the serializer held in StopRecord.serializers[0], the same
                         // one childSerializers and serialize use, so all three stay in step.
-                        reason = (TunnelFailure)beginStructure.decodeSerializableElement(descriptor, 0, (KSerializer)StopRecord.serializers[0].getValue(), reason);
+                        reason = (TunnelFailure)beginStructure.decodeSerializableElement(descriptor, 0, (KSerializer)StopRecord.childSerializers[0].getValue(), reason);
                         updated = seen | 1;
                         break;
                     }
@@ -56,7 +56,7 @@ public final class StopRecordSerializer implements GeneratedSerializer {
                     }
                     case 2: {
                         // accessUntil may be JSON null and still sets bit 2.
-                        accessUntil = (Instant)beginStructure.decodeNullableSerializableElement(descriptor, 2, AccessUntilSerializer.INSTANCE, accessUntil);
+                        accessUntil = (Instant)beginStructure.decodeNullableSerializableElement(descriptor, 2, IsoInstantSerializer2.INSTANCE, accessUntil);
                         updated = seen | 4;
                         break;
                     }
@@ -78,7 +78,7 @@ public final class StopRecordSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{(KSerializer)StopRecord.serializers[0].getValue(), InstantSerializer.INSTANCE, BuiltinSerializersKt.getNullable(AccessUntilSerializer.INSTANCE)};
+        return new KSerializer[]{(KSerializer)StopRecord.childSerializers[0].getValue(), InstantSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IsoInstantSerializer2.INSTANCE)};
     }
 
     @Override
@@ -92,12 +92,12 @@ public final class StopRecordSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = StopRecordSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // reason and at are always written with no null check, unlike accessUntil below.
-        beginStructure.encodeSerializableElement(descriptor, 0, (KSerializer)StopRecord.serializers[0].getValue(), stopRecord.reason);
+        beginStructure.encodeSerializableElement(descriptor, 0, (KSerializer)StopRecord.childSerializers[0].getValue(), stopRecord.reason);
         beginStructure.encodeSerializableElement(descriptor, 1, InstantSerializer.INSTANCE, stopRecord.at);
         Instant instant = stopRecord.accessUntil;
         // accessUntil is left out when null unless q returns true.
-        if(beginStructure.q(descriptor) || instant != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 2, AccessUntilSerializer.INSTANCE, instant);
+        if(beginStructure.shouldEncodeElementDefault(descriptor, 2) || instant != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 2, IsoInstantSerializer2.INSTANCE, instant);
         }
         beginStructure.endStructure(descriptor);
     }

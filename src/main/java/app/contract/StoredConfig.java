@@ -121,7 +121,7 @@ public final class StoredConfig {
 
     public final ReadOnlyModeEnum getTunnelMode() {
         // When parse returns null, the mode falls back to Selective, so this never returns null.
-        ReadOnlyModeEnum readOnlyModeEnum = TunnelModeParser.parse(this.tunnelMode);
+        ReadOnlyModeEnum readOnlyModeEnum = ReadOnlyModeParser.parse(this.tunnelMode);
         return readOnlyModeEnum == null ? ReadOnlyModeEnum.Selective : readOnlyModeEnum;
     }
 

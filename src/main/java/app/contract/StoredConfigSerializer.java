@@ -24,36 +24,36 @@ public final class StoredConfigSerializer implements q6.y_2 {
         p6.d_2 beginStructure = encoder.c(serialDescriptor);
         // Index 6 (excludeApps) uses the serializer held in StoredConfig.childSerializers, not a
         // fixed one. The same entry is used in a and b.
-        e5.f_2[] childSerializers = StoredConfig.childSerializers;
+        kotlin.Lazy[] childSerializers = StoredConfig.childSerializers;
         beginStructure.C(serialDescriptor, 0, storedConfig.wgQuick);
         beginStructure.A(1, storedConfig.configVersion, serialDescriptor);
-        if (beginStructure.q(serialDescriptor) || storedConfig.accessUntil != null) {
+        if (beginStructure.q(serialDescriptor, 2) || storedConfig.accessUntil != null) {
             beginStructure.t(serialDescriptor, 2, IsoInstantSerializer2.INSTANCE, storedConfig.accessUntil);
         }
-        if (beginStructure.q(serialDescriptor) || storedConfig.nodeCode != null) {
+        if (beginStructure.q(serialDescriptor, 3) || storedConfig.nodeCode != null) {
             beginStructure.t(serialDescriptor, 3, q6.b1_2.a, storedConfig.nodeCode);
         }
         // Unlike the nullable elements, tunnelMode's default is the string "selective", so an
         // unchanged mode is left out.
-        if (beginStructure.q(serialDescriptor) || !s5.k_2.a(storedConfig.tunnelMode, "selective")) {
+        if (beginStructure.q(serialDescriptor, 4) || !s5.k_2.a(storedConfig.tunnelMode, "selective")) {
             beginStructure.C(serialDescriptor, 4, storedConfig.tunnelMode);
         }
-        if (beginStructure.q(serialDescriptor) || storedConfig.modeAvailable) {
+        if (beginStructure.q(serialDescriptor, 5) || storedConfig.modeAvailable) {
             beginStructure.E(serialDescriptor, 5, storedConfig.modeAvailable);
         }
-        if (beginStructure.q(serialDescriptor) || !s5.k_2.a(storedConfig.excludeApps, f5.s_2.e)) {
+        if (beginStructure.q(serialDescriptor, 6) || !s5.k_2.a(storedConfig.excludeApps, f5.s_2.e)) {
             beginStructure.m(serialDescriptor, 6, (m6.a_2) childSerializers[6].getValue(), storedConfig.excludeApps);
         }
-        if (beginStructure.q(serialDescriptor) || storedConfig.excludeListVersion != null) {
+        if (beginStructure.q(serialDescriptor, 7) || storedConfig.excludeListVersion != null) {
             beginStructure.t(serialDescriptor, 7, q6.b1_2.a, storedConfig.excludeListVersion);
         }
-        if (beginStructure.q(serialDescriptor) || storedConfig.deviceId != null) {
+        if (beginStructure.q(serialDescriptor, 8) || storedConfig.deviceId != null) {
             beginStructure.t(serialDescriptor, 8, q6.e0_2.a, storedConfig.deviceId);
         }
-        if (beginStructure.q(serialDescriptor) || storedConfig.paths != null) {
-            beginStructure.t(serialDescriptor, 9, PathsPackSerializer.INSTANCE, storedConfig.paths);
+        if (beginStructure.q(serialDescriptor, 9) || storedConfig.paths != null) {
+            beginStructure.t(serialDescriptor, 9, PathsPackSerializer.instance, storedConfig.paths);
         }
-        if (beginStructure.q(serialDescriptor) || storedConfig.pathsCheckedAt != null) {
+        if (beginStructure.q(serialDescriptor, 10) || storedConfig.pathsCheckedAt != null) {
             beginStructure.t(serialDescriptor, 10, IsoInstantSerializer2.INSTANCE, storedConfig.pathsCheckedAt);
         }
         beginStructure.a(serialDescriptor);
@@ -73,7 +73,7 @@ public final class StoredConfigSerializer implements q6.y_2 {
     public final Object a(p6.e_2 decoder) {
         o6.e_2 serialDescriptor = descriptor;
         p6.c_2 beginStructure = decoder.c(serialDescriptor);
-        e5.f_2[] childSerializers = StoredConfig.childSerializers;
+        kotlin.Lazy[] childSerializers = StoredConfig.childSerializers;
         // Locals start at null, 0 or false. Only mask tells a value read from input apart from
         // this starting value.
         int configVersion = 0;
@@ -133,7 +133,7 @@ public final class StoredConfigSerializer implements q6.y_2 {
                     mask |= 256;
                     break;
                 case 9:
-                    pathsPack = (PathsPack) beginStructure.g(serialDescriptor, 9, PathsPackSerializer.INSTANCE, pathsPack);
+                    pathsPack = (PathsPack) beginStructure.g(serialDescriptor, 9, PathsPackSerializer.instance, pathsPack);
                     mask |= 512;
                     break;
                 case 10:
@@ -142,7 +142,7 @@ public final class StoredConfigSerializer implements q6.y_2 {
                     break;
                 // Any index outside 0..10 throws m6.d_2 with that index.
                 default:
-                    throw new m6.d_2(decodeElementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.a(serialDescriptor);
@@ -155,9 +155,9 @@ public final class StoredConfigSerializer implements q6.y_2 {
      */
     @Override
     public final m6.a_2[] b() {
-        e5.f_2[] childSerializers = StoredConfig.childSerializers;
+        kotlin.Lazy[] childSerializers = StoredConfig.childSerializers;
         q6.b1_2 stringSerializer = q6.b1_2.a;
-        return new m6.a_2[]{stringSerializer, q6.e0_2.a, u5.a_2.t(IsoInstantSerializer2.INSTANCE), u5.a_2.t(stringSerializer), stringSerializer, q6.f_2.a, (m6.a_2) childSerializers[6].getValue(), u5.a_2.t(stringSerializer), u5.a_2.t(q6.e0_2.a), u5.a_2.t(PathsPackSerializer.INSTANCE), u5.a_2.t(IsoInstantSerializer2.INSTANCE)};
+        return new m6.a_2[]{stringSerializer, q6.e0_2.a, u5.a_2.t(IsoInstantSerializer2.INSTANCE), u5.a_2.t(stringSerializer), stringSerializer, q6.f_2.a, (m6.a_2) childSerializers[6].getValue(), u5.a_2.t(stringSerializer), u5.a_2.t(q6.e0_2.a), u5.a_2.t(PathsPackSerializer.instance), u5.a_2.t(IsoInstantSerializer2.INSTANCE)};
     }
 
     static {

@@ -21,7 +21,7 @@ public final class SupportHistoryResponseSerializer implements q6.y_2 {
     public final m6.a_2[] b() {
         // The single entry is MessageListSerializer itself, without the u5.a_2.t wrapper that
         // other fields in this package use.
-        return new m6.a_2[]{MessageListSerializer.INSTANCE};
+        return new m6.a_2[]{m6.a_2.of(ItemListSerializer.INSTANCE)};
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class SupportHistoryResponseSerializer implements q6.y_2 {
 
             switch (index) {
                 case 0:
-                    messages = (List) input.e(desc, 0, MessageListSerializer.INSTANCE, messages);
+                    messages = (List) input.e(desc, 0, ItemListSerializer.INSTANCE, messages);
                     bitMask |= 1;
                     break;
 
@@ -48,7 +48,7 @@ public final class SupportHistoryResponseSerializer implements q6.y_2 {
                     break;
 
                 default:
-                    throw new m6.d_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
 
@@ -64,11 +64,11 @@ public final class SupportHistoryResponseSerializer implements q6.y_2 {
         p6.d_2 output = encoder.c(desc);
 
         // Сериализация каждого поля с учетом значений по умолчанию
-        if (output.q(desc) || !s5.k_2.a(ser.messages, f5.s_2.e)) {
+        if (output.q(desc, 0) || !s5.k_2.a(ser.messages, f5.s_2.e)) {
             output.m(
                     desc,
                     0,
-                    MessageListSerializer.INSTANCE,
+                    ItemListSerializer.INSTANCE,
                     ser.messages
             );
         }

@@ -11,7 +11,7 @@ public final class SupportHistoryWrapperSerializer extends LenientSerializer {
     }
 
     // Вспомогательный конструктор для передачи сериализатора в LenientSerializer
-    public SupportHistoryWrapperSerializer(m6.a_2 valueSerializer) {
+    public SupportHistoryWrapperSerializer(kotlinx.serialization.KSerializer valueSerializer) {
         super(valueSerializer);
     }
 }

@@ -8,7 +8,7 @@ import java.time.Instant;
  */
 public final class SupportMessage {
 
-    public static final SupportMessageSerializerHolder Companion = new SupportMessageSerializerHolder();
+    public static final SupportMessageSerializerProvider Companion = new SupportMessageSerializerProvider();
 
     public final int id;
 
@@ -28,7 +28,7 @@ public final class SupportMessage {
     public SupportMessage(int seen, int id, String category, String text, Instant createdAt, Instant readAt) {
         // bit 0 of the seen mask marks the required id
         if (1 != (seen & 1)) {
-            q6.p0_2.f(seen, 1, SupportMessageSerializer.INSTANCE.d());
+            q6.p0_2.f(seen, 1, SupportMessageSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so no instance
             // is ever built without an id.
             throw null;

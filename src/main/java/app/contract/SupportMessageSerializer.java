@@ -42,7 +42,7 @@ public final class SupportMessageSerializer implements GeneratedSerializer {
         // Only id is non-nullable. The other four accept null in both directions.
         KSerializer nullableCategory = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         KSerializer nullableText = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-        return new KSerializer[]{IdSerializer.INSTANCE, nullableCategory, nullableText, BuiltinSerializersKt.getNullable(InstantSerializer.INSTANCE), BuiltinSerializersKt.getNullable(InstantSerializer.INSTANCE)};
+        return new KSerializer[]{LenientIntZeroSerializer.INSTANCE, nullableCategory, nullableText, BuiltinSerializersKt.getNullable(InstantSerializer.INSTANCE), BuiltinSerializersKt.getNullable(InstantSerializer.INSTANCE)};
     }
     
     @Override
@@ -93,7 +93,7 @@ public final class SupportMessageSerializer implements GeneratedSerializer {
                     }
                 } else {
                     // IdSerializer yields a boxed number, which is unwrapped to int here.
-                    id = ((Number) composite.decodeSerializableElement(descriptor, 0, IdSerializer.INSTANCE, id)).intValue();
+                    id = ((Number) composite.decodeSerializableElement(descriptor, 0, LenientIntZeroSerializer.INSTANCE, id)).intValue();
                     bits |= 1;
                 }
             } else {
@@ -115,7 +115,7 @@ public final class SupportMessageSerializer implements GeneratedSerializer {
         Instant createdAt = supportMessage.createdAt;
         String text = supportMessage.text;
         String category = supportMessage.category;
-        composite.encodeSerializableElement(descriptor, 0, IdSerializer.INSTANCE, id);
+        composite.encodeSerializableElement(descriptor, 0, LenientIntZeroSerializer.INSTANCE, id);
         // Null optional fields are left out unless the format asks for defaults. A message with
         // only an id writes just id.
         if (composite.shouldEncodeElementDefault(descriptor, 1) || category != null) {

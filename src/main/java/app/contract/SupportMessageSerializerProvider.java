@@ -1,6 +1,6 @@
 package app.contract;
 
-import m6.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SupportMessageSerializerProvider {
     /**

@@ -1,8 +1,8 @@
 package app.contract;
 
 import app.hash.HashCombiner;
-import app.kotlin.Intrinsics;
-import app.serial.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Lazy;
@@ -81,7 +81,7 @@ public final class SupportTicketRequest {
     public SupportTicketRequest(int seen, Integer num, String str, List list, String str2, String str3) {
         // text and photoIds (mask 6) are required
         if (6 != (seen & 6)) {
-            PluginExceptionsKt.throwMissingField(seen, 6, SupportTicketRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 6, SupportTicketRequestSerializer.INSTANCE.getDescriptor());
             // Not reachable, since throwMissingField throws; it stops the final fields from being
             // left unassigned.
             throw null;

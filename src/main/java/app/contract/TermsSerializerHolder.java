@@ -7,6 +7,6 @@ public final class TermsSerializerHolder {
      * Returns the single shared TermsSerializer instance; no serializer is built per call.
      */
     public final KSerializer serializer() {
-        return TermsSerializer.INSTANCE;
+        return TopSeasonSerializer.INSTANCE;
     }
 }

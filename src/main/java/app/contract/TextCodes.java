@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.state.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,8 +9,8 @@ public abstract class TextCodes {
 
     static {
         // Runs once when the class loads and registers both states with StateFlowFactory.
-        StateFlowFactory.register(new PhoneLoginState());
-        StateFlowFactory.register(new EmailLoginState(63, false, false));
+        StateFlowKt.MutableStateFlow(new PhoneLoginState());
+        StateFlowKt.MutableStateFlow(new EmailLoginState(63, false, false));
     }
 
     // Upper-cases the text and keeps only its letters and digits.

@@ -1,7 +1,7 @@
 package app.contract;
 
 public final class ThirdSerializerHolder {
-	public final m6.a_2 serializer() {
+	public final kotlinx.serialization.KSerializer serializer() {
 		// Returns the single shared PathReportSerializer instance on every call.
 		return PathReportSerializer.INSTANCE;
 	}

@@ -87,13 +87,13 @@ public final class TicketResultSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // A null element is written only when the format asks for defaults. Otherwise it is
         // omitted, and decoding then leaves its bit clear.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || ticketId != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || ticketId != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, ticketId);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || state != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || state != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, state);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || message != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || message != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, message);
         }
         beginStructure.endStructure(serialDescriptor);

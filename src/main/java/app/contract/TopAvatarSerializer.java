@@ -1,16 +1,16 @@
 package app.contract;
 
-import m6.KSerializer;
-import m6.UnknownFieldException;
-import app.serial.SerialDescriptor;
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import q6.GeneratedSerializer;
-import q6.PluginGeneratedSerialDescriptor;
-import q6.StringSerializer;
-import s5.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopAvatarSerializer implements GeneratedSerializer {
     public static final TopAvatarSerializer INSTANCE = new TopAvatarSerializer();
@@ -69,10 +69,10 @@ public final class TopAvatarSerializer implements GeneratedSerializer {
         final String source = avatar.source;
         final SerialDescriptor serialdescriptor = descriptor;
         final CompositeEncoder output = encoder.beginStructure(serialdescriptor);
-        if (output.shouldEncodeElementDefault(serialdescriptor) || (source != null)) {
+        if (output.shouldEncodeElementDefault(serialdescriptor, 0) || (source != null)) {
             output.encodeNullableSerializableElement(serialdescriptor, 0, StringSerializer.INSTANCE, source);
         }
-        if (output.shouldEncodeElementDefault(serialdescriptor) || (url != null)) {
+        if (output.shouldEncodeElementDefault(serialdescriptor, 1) || (url != null)) {
             output.encodeNullableSerializableElement(serialdescriptor, 1, UrlStringSerializer.INSTANCE, url);
         }
         output.endStructure(serialdescriptor);

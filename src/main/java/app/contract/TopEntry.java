@@ -6,7 +6,7 @@ package app.contract;
  */
 public final class TopEntry {
 
-    public static final TopEntryCompanion Companion = new TopEntryCompanion();
+    public static final SerializerAccess Companion = new SerializerAccess();
 
     public final int place;
     public final String name;
@@ -38,7 +38,7 @@ public final class TopEntry {
     ) {
         // place обязателен: без него бросается исключение о пропущенном поле
         if (1 != (bitMask & 1)) {
-            q6.p0_2.f(bitMask, 1, TopEntrySerializer.INSTANCE.d());
+            q6.p0_2.f(bitMask, 1, TopEntrySerializer.INSTANCE.getDescriptor());
             // If the preceding call returns, throw null raises NullPointerException, so no
             // TopEntry is ever built without place.
             throw null;

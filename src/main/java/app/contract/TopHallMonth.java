@@ -1,15 +1,15 @@
 package app.contract;
 
-import f5.EmptyList;
+import kotlin.collections.EmptyList;
 import java.util.List;
-import q6.PluginExceptionsKt;
-import s5.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One month of the top list. Only period is required; the other fields take defaults when absent.
  */
 public final class TopHallMonth {
-    public static final TopWindowSerializerHolder Companion = new TopWindowSerializerHolder();
+    public static final SupportMessageSerializerHolder Companion = new SupportMessageSerializerHolder();
     public final String label;
     public final boolean isFinal;
     public final List top;
@@ -23,7 +23,7 @@ public final class TopHallMonth {
         // A missing period is reported against the TopHallMonth descriptor. The throw null after
         // it is never meant to be reached.
         if ((i & 1) == 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, TopHallMonthSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, TopHallMonthSerializer.instance.getDescriptor());
             throw null;
         }
         this.period = str;

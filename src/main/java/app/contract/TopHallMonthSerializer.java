@@ -58,7 +58,7 @@ public final class TopHallMonthSerializer implements q6.y_2 {
                         flag |= 8;
                         break;
                     default:
-                        throw new m6.d_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
         }
@@ -68,10 +68,10 @@ public final class TopHallMonthSerializer implements q6.y_2 {
     }
 
     @Override
-    public final m6.a_2[] b() {
+    public final kotlinx.serialization.KSerializer[] b() {
         q6.b1_2 str = q6.b1_2.a;
         // Entries line up with element indexes: period, label, final, top.
-        return new m6.a_2[]{str, u5.a_2.t(str), q6.f_2.a, NamesListSerializer.INSTANCE};
+        return new kotlinx.serialization.KSerializer[]{str, u5.a_2.t(str), q6.f_2.a, NamesListSerializer.INSTANCE};
     }
 
     @Override
@@ -86,16 +86,16 @@ public final class TopHallMonthSerializer implements q6.y_2 {
         String label = obj.label;
         output.C(desc, 0, period);
         // Optional fields are written only when they differ from their defaults
-        if (output.q(desc) || label != null) {
+        if (output.q(desc, 1) || label != null) {
             output.t(desc, 1, q6.b1_2.a, label);
         }
 
         // false is not written, so a decoder reads it back as the default false.
-        if (output.q(desc) || isFinal) {
+        if (output.q(desc, 2) || isFinal) {
             output.E(desc, 2, isFinal);
         }
         // top is left out only when it equals f5.s_2.e.
-        if (output.q(desc) || !s5.k_2.a(top, f5.s_2.e)) {
+        if (output.q(desc, 3) || !s5.k_2.a(top, f5.s_2.e)) {
             output.m(desc, 3, NamesListSerializer.INSTANCE, top);
         }
 

@@ -1,7 +1,7 @@
 package app.contract;
 
-import app.collections.EmptyList;
-import app.lang.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
 import java.util.List;
 

@@ -30,11 +30,11 @@ public final class TopHallResponseSerializer implements q6.y_2 {
             if (index == -1) {
                 reading = 0;
             } else if (index == 0) {
-                months = (List) compositeDecoder.e(serialDescriptor, 0, ConfigLinkSerializer.itemList, months);
+                months = (List) compositeDecoder.e(serialDescriptor, 0, ConfigLinkSerializer.INSTANCE, months);
                 seenMask |= 1;
             } else {
                 if (index != 1) {
-                    throw new m6.d_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 updatedAt = (Instant) compositeDecoder.g(serialDescriptor, 1, InstantSerializer.INSTANCE, updatedAt);
                 seenMask |= 2;
@@ -55,10 +55,10 @@ public final class TopHallResponseSerializer implements q6.y_2 {
         o6.e_2 serialDescriptor = descriptor;
         p6.d_2 compositeEncoder = encoder.c(serialDescriptor);
         // an empty month list is the default and is skipped unless defaults are requested
-        if (compositeEncoder.q(serialDescriptor) || !s5.k_2.a(months, f5.s_2.e)) {
-            compositeEncoder.m(serialDescriptor, 0, ConfigLinkSerializer.itemList, months);
+        if (compositeEncoder.q(serialDescriptor, 0) || !s5.k_2.a(months, f5.s_2.e)) {
+            compositeEncoder.m(serialDescriptor, 0, ConfigLinkSerializer.INSTANCE, months);
         }
-        if (compositeEncoder.q(serialDescriptor) || updatedAt != null) {
+        if (compositeEncoder.q(serialDescriptor, 1) || updatedAt != null) {
             compositeEncoder.t(serialDescriptor, 1, InstantSerializer.INSTANCE, updatedAt);
         }
         compositeEncoder.a(serialDescriptor);
@@ -69,7 +69,7 @@ public final class TopHallResponseSerializer implements q6.y_2 {
         // Only updatedAt is wrapped. months keeps ConfigLinkSerializer.itemList, as a() and c()
         // use it.
         m6.a_2 nullableUpdatedAt = u5.a_2.t(InstantSerializer.INSTANCE);
-        return new m6.a_2[]{ConfigLinkSerializer.itemList, nullableUpdatedAt};
+        return new m6.a_2[]{m6.a_2.of(ConfigLinkSerializer.INSTANCE), nullableUpdatedAt};
     }
 
     public TopHallResponseSerializer() {

@@ -1,18 +1,18 @@
 package app.contract;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import app.serial.SerialDescriptor;
-import app.serial.core.KSerializer;
-import app.serial.core.UnknownFieldException;
-import app.serial.internal.BooleanSerializer;
-import app.serial.internal.GeneratedSerializer;
-import app.serial.internal.PluginGeneratedSerialDescriptor;
-import app.serial.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import app.vpn.util.AppHelpers;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for TopRank. All seven elements are optional. place, score and gap_to_10 go through
@@ -115,25 +115,25 @@ public final class TopMeSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // A false flag is only written when the encoder asks for defaults. Nulls are treated the
         // same way below.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || z3) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || z3) {
             beginStructure.encodeBooleanElement(descriptor2, 0, z3);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || num3 != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || num3 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 1, LenientIntSerializer.INSTANCE, num3);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || num2 != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || num2 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 2, LenientIntSerializer.INSTANCE, num2);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || num != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || num != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 3, LenientIntSerializer.INSTANCE, num);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || z2) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || z2) {
             beginStructure.encodeBooleanElement(descriptor2, 4, z2);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || str != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || str != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, str);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || z) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || z) {
             beginStructure.encodeBooleanElement(descriptor2, 6, z);
         }
         beginStructure.endStructure(descriptor2);

@@ -128,7 +128,7 @@ public final class TopProfileSerializer implements GeneratedSerializer {
       String alias = value.alias;
       SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
-      boolean encodeDefaults = output.shouldEncodeElementDefault(desc);
+      boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 0);
       // A null alias is written only when the format asks for defaults; otherwise the key is left
       // out of the output.
       if (encodeDefaults || alias != null) {
@@ -138,43 +138,43 @@ public final class TopProfileSerializer implements GeneratedSerializer {
 
       // False counts as the default for the boolean elements, so false is skipped the same way
       // null is for the others.
-      if (output.shouldEncodeElementDefault(desc) || showProfile) {
+      if (output.shouldEncodeElementDefault(desc, 1) || showProfile) {
          output.encodeBooleanElement(desc, 1, showProfile);
       }
 
-      encodeDefaults = output.shouldEncodeElementDefault(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 2);
       if (encodeDefaults || name != null) {
          StringSerializer nameSerializer = StringSerializer.INSTANCE;
          output.encodeNullableSerializableElement(desc, 2, nameSerializer, name);
       }
 
-      encodeDefaults = output.shouldEncodeElementDefault(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 3);
       if (encodeDefaults || status != null) {
          StringSerializer statusSerializer = StringSerializer.INSTANCE;
          output.encodeNullableSerializableElement(desc, 3, statusSerializer, status);
       }
 
-      encodeDefaults = output.shouldEncodeElementDefault(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 4);
       if (encodeDefaults || avatar != null) {
          TopEntryListSerializer avatarSerializer = TopEntryListSerializer.instance;
          output.encodeNullableSerializableElement(desc, 4, avatarSerializer, avatar);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || shareTelegram) {
+      if (output.shouldEncodeElementDefault(desc, 5) || shareTelegram) {
          output.encodeBooleanElement(desc, 5, shareTelegram);
       }
 
-      encodeDefaults = output.shouldEncodeElementDefault(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 6);
       if (encodeDefaults || telegram != null) {
          TopTelegramSerializer telegramSerializer = TopTelegramSerializer.INSTANCE;
          output.encodeNullableSerializableElement(desc, 6, telegramSerializer, telegram);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || avatarHidden) {
+      if (output.shouldEncodeElementDefault(desc, 7) || avatarHidden) {
          output.encodeBooleanElement(desc, 7, avatarHidden);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || statusHidden) {
+      if (output.shouldEncodeElementDefault(desc, 8) || statusHidden) {
          output.encodeBooleanElement(desc, 8, statusHidden);
       }
 

@@ -1,17 +1,17 @@
 package app.contract;
 
-import m6.KSerializer;
-import m6.UnknownFieldException;
-import app.serial.SerialDescriptor;
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import q6.BooleanSerializer;
-import q6.GeneratedSerializer;
-import q6.PluginGeneratedSerialDescriptor;
-import q6.StringSerializer;
-import s5.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopProfileUpdateSerializer implements GeneratedSerializer {
     public static final TopProfileUpdateSerializer INSTANCE = new TopProfileUpdateSerializer();
@@ -92,19 +92,19 @@ public final class TopProfileUpdateSerializer implements GeneratedSerializer {
         final Boolean showProfile = update.showProfile;
         final SerialDescriptor serialdescriptor = descriptor;
         final CompositeEncoder output = encoder.beginStructure(serialdescriptor);
-        if (output.shouldEncodeElementDefault(serialdescriptor) || (showProfile != null)) {
+        if (output.shouldEncodeElementDefault(serialdescriptor, 0) || (showProfile != null)) {
             output.encodeNullableSerializableElement(serialdescriptor, 0, BooleanSerializer.INSTANCE, showProfile);
         }
-        if (output.shouldEncodeElementDefault(serialdescriptor) || (name != null)) {
+        if (output.shouldEncodeElementDefault(serialdescriptor, 1) || (name != null)) {
             output.encodeNullableSerializableElement(serialdescriptor, 1, StringSerializer.INSTANCE, name);
         }
-        if (output.shouldEncodeElementDefault(serialdescriptor) || (status != null)) {
+        if (output.shouldEncodeElementDefault(serialdescriptor, 2) || (status != null)) {
             output.encodeNullableSerializableElement(serialdescriptor, 2, StringSerializer.INSTANCE, status);
         }
-        if (output.shouldEncodeElementDefault(serialdescriptor) || (avatarSource != null)) {
+        if (output.shouldEncodeElementDefault(serialdescriptor, 3) || (avatarSource != null)) {
             output.encodeNullableSerializableElement(serialdescriptor, 3, StringSerializer.INSTANCE, avatarSource);
         }
-        if (output.shouldEncodeElementDefault(serialdescriptor) || (shareTelegram != null)) {
+        if (output.shouldEncodeElementDefault(serialdescriptor, 4) || (shareTelegram != null)) {
             output.encodeNullableSerializableElement(serialdescriptor, 4, BooleanSerializer.INSTANCE, shareTelegram);
         }
         output.endStructure(serialdescriptor);

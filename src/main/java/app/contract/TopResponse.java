@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 public final class TopResponse {
     public static final TopResponseCompanion Companion = new TopResponseCompanion();
     @NotNull
-    public final List<TopRow> top;
+    public final List<TopEntry> top;
     public final boolean isFinal;
     @Nullable
     public final String othersShow;
@@ -21,14 +21,14 @@ public final class TopResponse {
     @Nullable
     public final TopSeason season;
     @Nullable
-    public final TopRow me;
+    public final TopRank me;
     @Nullable
     public final String period;
     @Nullable
     public final String periodLabel;
 
     // Deserialization constructor; missing properties take their defaults.
-    public TopResponse(int seen0, @Nullable TopSeason season, @Nullable String period, @Nullable String periodLabel, boolean isFinal, @Nullable java.time.Instant updatedAt, @Nullable String othersShow, @Nullable List<TopRow> top, @Nullable TopRow me) {
+    public TopResponse(int seen0, @Nullable TopSeason season, @Nullable String period, @Nullable String periodLabel, boolean isFinal, @Nullable java.time.Instant updatedAt, @Nullable String othersShow, @Nullable List<TopEntry> top, @Nullable TopRank me) {
         super();
         // Bits follow the parameter order, from season 0x1 to me 0x80. For example, a mask of 0x48
         // keeps only isFinal and top.

@@ -81,7 +81,7 @@ public final class TopResponseSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 4: {
-                    instant = (Instant)beginStructure.decodeNullableSerializableElement(descriptor, 4, UpdatedAtSerializer.INSTANCE, instant);
+                    instant = (Instant)beginStructure.decodeNullableSerializableElement(descriptor, 4, InstantSerializer.INSTANCE, instant);
                     seen |= 16;
                     break;
                 }
@@ -115,7 +115,7 @@ public final class TopResponseSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Must follow descriptor order. Indices 3 and 6 are the only non-nullable slots.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(TopSeasonSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(UpdatedAtSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), NamesListSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ListHolderSerializer.DEFAULT)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(TopSeasonSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(InstantSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), NamesListSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ListHolderSerializer.DEFAULT)};
     }
 
     @Override
@@ -136,31 +136,31 @@ public final class TopResponseSerializer implements GeneratedSerializer {
         String str1 = topResponse.periodLabel;
         String str2 = topResponse.period;
         TopSeason topSeason = topResponse.season;
-        if(beginStructure.q(descriptor) || topSeason != null) {
+        if(beginStructure.shouldEncodeElementDefault(descriptor, 0) || topSeason != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 0, TopSeasonSerializer.INSTANCE, topSeason);
         }
-        if(beginStructure.q(descriptor) || str2 != null) {
+        if(beginStructure.shouldEncodeElementDefault(descriptor, 1) || str2 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, str2);
         }
-        if(beginStructure.q(descriptor) || str1 != null) {
+        if(beginStructure.shouldEncodeElementDefault(descriptor, 2) || str1 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, str1);
         }
         // false is omitted unless q returns true. Decoding that output gives false again with bit
         // 3 clear.
-        if(beginStructure.q(descriptor) || z) {
+        if(beginStructure.shouldEncodeElementDefault(descriptor, 3) || z) {
             beginStructure.encodeBooleanElement(descriptor, 3, z);
         }
-        if(beginStructure.q(descriptor) || instant != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 4, UpdatedAtSerializer.INSTANCE, instant);
+        if(beginStructure.shouldEncodeElementDefault(descriptor, 4) || instant != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 4, InstantSerializer.INSTANCE, instant);
         }
-        if(beginStructure.q(descriptor) || str != null) {
+        if(beginStructure.shouldEncodeElementDefault(descriptor, 5) || str != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, str);
         }
         // The list is skipped when it equals the empty default
-        if(beginStructure.q(descriptor) || !Intrinsics.areEqual(list, f5.s_2.e)) {
+        if(beginStructure.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(list, f5.s_2.e)) {
             beginStructure.encodeSerializableElement(descriptor, 6, NamesListSerializer.INSTANCE, list);
         }
-        if(beginStructure.q(descriptor) || topRank != null) {
+        if(beginStructure.shouldEncodeElementDefault(descriptor, 7) || topRank != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 7, ListHolderSerializer.DEFAULT, topRank);
         }
         beginStructure.endStructure(descriptor);

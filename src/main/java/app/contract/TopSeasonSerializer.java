@@ -23,19 +23,19 @@ public final class TopSeasonSerializer implements q6.y_2 {
         String title = topSeason.title;
         o6.e_2 serialDescriptor = descriptor;
         p6.d_2 beginStructure = encoder.c(serialDescriptor);
-        if (beginStructure.q(serialDescriptor) || title != null) {
+        if (beginStructure.q(serialDescriptor, 0) || title != null) {
             beginStructure.t(serialDescriptor, 0, q6.b1_2.a, title);
         }
-        if (beginStructure.q(serialDescriptor) || starts != null) {
+        if (beginStructure.q(serialDescriptor, 1) || starts != null) {
             beginStructure.t(serialDescriptor, 1, q6.b1_2.a, starts);
         }
-        if (beginStructure.q(serialDescriptor) || ends != null) {
+        if (beginStructure.q(serialDescriptor, 2) || ends != null) {
             beginStructure.t(serialDescriptor, 2, q6.b1_2.a, ends);
         }
-        if (beginStructure.q(serialDescriptor) || prizesAnnounce != null) {
+        if (beginStructure.q(serialDescriptor, 3) || prizesAnnounce != null) {
             beginStructure.t(serialDescriptor, 3, q6.b1_2.a, prizesAnnounce);
         }
-        if (beginStructure.q(serialDescriptor) || status != null) {
+        if (beginStructure.q(serialDescriptor, 4) || status != null) {
             beginStructure.t(serialDescriptor, 4, q6.b1_2.a, status);
         }
         beginStructure.a(serialDescriptor);
@@ -72,7 +72,7 @@ public final class TopSeasonSerializer implements q6.y_2 {
                     if (decodeElementIndex != 2) {
                         if (decodeElementIndex != 3) {
                             if (decodeElementIndex != 4) {
-                                throw new m6.d_2(decodeElementIndex);
+                                throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                             }
                             status = (String) beginStructure.g(serialDescriptor, 4, q6.b1_2.a, status);
                             mask |= 16;

@@ -1,16 +1,16 @@
 package app.contract;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
-import app.lang.Intrinsics;
-import app.serial.SerialDescriptor;
-import app.serial.builtin.GeneratedSerializer;
-import app.serial.builtin.PluginGeneratedSerialDescriptor;
-import app.serial.builtin.StringSerializer;
-import app.serial.core.KSerializer;
-import app.serial.core.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import app.vpn.util.AppHelpers;
 
 /**
@@ -64,22 +64,22 @@ public final class TrafficStatisticsSerializer implements GeneratedSerializer {
         CompositeEncoder enc = encoder.beginStructure(desc);
         // A null counter is left out unless the encoder is set to write defaults, so a round trip
         // keeps it absent and not zero.
-        if (enc.shouldEncodeElementDefault(desc) || r.totalBytes != null) {
+        if (enc.shouldEncodeElementDefault(desc, 0) || r.totalBytes != null) {
             enc.encodeNullableSerializableElement(desc, 0, LenientLongSerializer.INSTANCE, r.totalBytes);
         }
-        if (enc.shouldEncodeElementDefault(desc) || r.todayBytes != null) {
+        if (enc.shouldEncodeElementDefault(desc, 1) || r.todayBytes != null) {
             enc.encodeNullableSerializableElement(desc, 1, LenientLongSerializer.INSTANCE, r.todayBytes);
         }
-        if (enc.shouldEncodeElementDefault(desc) || r.monthBytes != null) {
+        if (enc.shouldEncodeElementDefault(desc, 2) || r.monthBytes != null) {
             enc.encodeNullableSerializableElement(desc, 2, LenientLongSerializer.INSTANCE, r.monthBytes);
         }
-        if (enc.shouldEncodeElementDefault(desc) || r.downBytes != null) {
+        if (enc.shouldEncodeElementDefault(desc, 3) || r.downBytes != null) {
             enc.encodeNullableSerializableElement(desc, 3, LenientLongSerializer.INSTANCE, r.downBytes);
         }
-        if (enc.shouldEncodeElementDefault(desc) || r.upBytes != null) {
+        if (enc.shouldEncodeElementDefault(desc, 4) || r.upBytes != null) {
             enc.encodeNullableSerializableElement(desc, 4, LenientLongSerializer.INSTANCE, r.upBytes);
         }
-        if (enc.shouldEncodeElementDefault(desc) || r.since != null) {
+        if (enc.shouldEncodeElementDefault(desc, 5) || r.since != null) {
             enc.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, r.since);
         }
         enc.endStructure(desc);

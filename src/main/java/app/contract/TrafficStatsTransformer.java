@@ -10,31 +10,31 @@ public final class TrafficStatsTransformer extends r6.h0_2 {
     public static final TrafficStatsTransformer DEFAULT;
 
     static {
-        Devices.Companion.getClass();
+        DeviceStatistics.Companion.getClass();
         DEFAULT = new TrafficStatsTransformer(DeviceStatisticsSerializer.INSTANCE);
     }
 
-    public TrafficStatsTransformer(q6.y_2 serializer) {
+    public TrafficStatsTransformer(kotlinx.serialization.KSerializer serializer) {
         super(serializer);
     }
 
     @Override
-    public r6.n_2 e(r6.n_2 element) {
+    public kotlinx.serialization.json.JsonElement e(kotlinx.serialization.json.JsonElement element) {
         s5.k_2.e(element, "element");
-        r6.a0_2 jsonObject = element instanceof r6.a0_2 ? ((r6.a0_2)element) : null;
+        kotlinx.serialization.json.JsonObject jsonObject = element instanceof kotlinx.serialization.json.JsonObject ? ((kotlinx.serialization.json.JsonObject)element) : null;
         if(jsonObject == null) {
             return element;
         }
         // An existing "traffic" object is returned untouched and nothing is recomputed.
-        if(jsonObject.get("traffic") instanceof r6.a0_2) {
+        if(jsonObject.get("traffic") instanceof kotlinx.serialization.json.JsonObject) {
             return jsonObject;
         }
-        Iterable periods = a.a_2.i0(new e5.h_2[]{new e5.h_2("total", "total_bytes"), new e5.h_2("today", "today_bytes"), new e5.h_2("month", "month_bytes")});
+        Iterable periods = a.a_2.i0(new kotlin.Pair[]{new kotlin.Pair("total", "total_bytes"), new kotlin.Pair("today", "today_bytes"), new kotlin.Pair("month", "month_bytes")});
         ArrayList present = new ArrayList();
         for(Object period: periods) {
-            String key = (String)((e5.h_2)period).e;
+            String key = (String)((kotlin.Pair) period).getFirst();
             // Keys that are absent or hold an r6.x_2 value do not count as present.
-            if(jsonObject.get(key) != null && !(jsonObject.get(key) instanceof r6.x_2)) {
+            if(jsonObject.get(key) != null && !(jsonObject.get(key) instanceof kotlinx.serialization.json.JsonNull)) {
                 present.add(period);
             }
         }
@@ -42,19 +42,19 @@ public final class TrafficStatsTransformer extends r6.h0_2 {
             // If none of the three keys is present, the object is returned unchanged.
             return jsonObject;
         }
-        g5.f_2 traffic = new g5.f_2(8);
+        kotlin.collections.builders.MapBuilder traffic = new kotlin.collections.builders.MapBuilder(8);
         for(Object period: present) {
-            String key = (String)((e5.h_2)period).e;
-            String totalKey = (String)((e5.h_2)period).f;
+            String key = (String)((kotlin.Pair) period).getFirst();
+            String totalKey = (String)((kotlin.Pair) period).getSecond();
             Object counters = jsonObject.get(key);
-            r6.a0_2 countersObject = counters instanceof r6.a0_2 ? ((r6.a0_2)counters) : null;
+            kotlinx.serialization.json.JsonObject countersObject = counters instanceof kotlinx.serialization.json.JsonObject ? ((kotlinx.serialization.json.JsonObject)counters) : null;
             if(countersObject == null) {
                 // A present entry that is not an object contributes nothing.
                 continue;
             }
-            r6.n_2 rxElement = (r6.n_2)countersObject.get("rx_bytes");
+            kotlinx.serialization.json.JsonElement rxElement = (kotlinx.serialization.json.JsonElement)countersObject.get("rx_bytes");
             Long rxBytes = rxElement == null ? null : JsonHelper.asLongOrNull(rxElement);
-            r6.n_2 txElement = (r6.n_2)countersObject.get("tx_bytes");
+            kotlinx.serialization.json.JsonElement txElement = (kotlinx.serialization.json.JsonElement)countersObject.get("tx_bytes");
             Long txBytes = txElement == null ? null : JsonHelper.asLongOrNull(txElement);
             // A period with neither counter readable gets no total. A single missing counter
             // counts as 0: rx 1500 with tx missing gives 1500, and rx 1000 with tx 250 gives 1250.
@@ -66,6 +66,6 @@ public final class TrafficStatsTransformer extends r6.h0_2 {
             traffic.put(totalKey, r6.o_2.b(rx + tx));
         }
         // If every present entry was skipped, "traffic" is still added, as an empty object.
-        return JsonHelper.withEntries(jsonObject, new e5.h_2[]{new e5.h_2("traffic", new r6.a0_2(f5.y_2.e0(traffic)))});
+        return JsonHelper.withEntries(jsonObject, new kotlin.Pair[]{new kotlin.Pair("traffic", new kotlinx.serialization.json.JsonObject(f5.y_2.e0(traffic)))});
     }
 }

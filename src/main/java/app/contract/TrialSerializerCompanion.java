@@ -1,12 +1,12 @@
 package app.contract;
 
-import m6.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class TrialSerializerCompanion {
     /**
      * Returns TrialSerializer.INSTANCE, not a new serializer per call.
      */
     public final KSerializer serializer() {
-        return TrialSerializer.INSTANCE;
+        return PathsPackObfsSerializer.INSTANCE;
     }
 }

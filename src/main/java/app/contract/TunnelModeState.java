@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.HashCombiner;
 
 public final class TunnelModeState {

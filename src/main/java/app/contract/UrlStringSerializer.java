@@ -18,15 +18,15 @@ public final class UrlStringSerializer implements m6.a_2 {
         // c() gives null instead of an error.
         if(decoder instanceof r6.l_2) {
             r6.l_2 jsonDecoder = (r6.l_2)decoder;
-            r6.t_2 json = JsonHelper.JSON;
-            r6.n_2 element = jsonDecoder.s();
-            r6.f0_2 primitive = element instanceof r6.f0_2 ? ((r6.f0_2)element) : null;
+            kotlinx.serialization.json.Json json = JsonHelper.json;
+            kotlinx.serialization.json.JsonElement element = jsonDecoder.s();
+            kotlinx.serialization.json.JsonPrimitive primitive = element instanceof kotlinx.serialization.json.JsonPrimitive ? ((kotlinx.serialization.json.JsonPrimitive)element) : null;
             if(primitive != null) {
-                if(!primitive.c()) {
+                if(!primitive.isString()) {
                     primitive = null;
                 }
                 if(primitive != null) {
-                    String s = primitive.a();
+                    String s = primitive.getContent();
                     if(s != null && s.length() > 0) {
                         return s;
                     }

@@ -7,6 +7,6 @@ public final class VersionSerializerHolder {
      * Hands out the shared AttachedAtTransformer instance instead of building a serializer.
      */
     public final KSerializer serializer() {
-        return AttachedAtTransformer.INSTANCE;
+        return AttachedAtTransformer.instance;
     }
 }

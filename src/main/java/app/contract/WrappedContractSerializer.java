@@ -2,7 +2,7 @@ package app.contract;
 
 import kotlinx.serialization.KSerializer;
 
-public final class WrappedContractSerializer extends SerializerWrapper {
+public final class WrappedContractSerializer extends ListSerializer {
     /**
      * Built once at class load from the companion's serializer and shared afterwards.
      */

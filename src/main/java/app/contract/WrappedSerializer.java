@@ -1,6 +1,6 @@
 package app.contract;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Reusable LenientSerializer around the PartnerMonthExample serializer.

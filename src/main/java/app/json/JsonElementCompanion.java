@@ -1,6 +1,6 @@
 package app.json;
 
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives JsonElement's serializer, the shared JsonElementSerializer singleton.

@@ -1,17 +1,17 @@
 package app.json;
 
 import app.codec.AbstractEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import app.internal.PrimitiveDescriptor;
 import app.internal.UnsignedSerializers;
 import app.parse.StringFormatFastpath;
-import app.serial.PrimitiveKind;
-import app.serial.SerialDescriptor;
-import app.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import app.sync.ULongValue;
 import app.text.DecimalStrings;
-import app.lambda.StringSearch;
+import kotlin.text.StringsKt;
 import app.tls.Numbers;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +64,7 @@ public final class JsonLiteralSerializer implements KSerializer {
         }
         // The order matters: signed long, then unsigned long, then double, then boolean. For
         // example, "18446744073709551615" overflows long but fits ULong.
-        Number longOrNull = StringSearch.toLongOrNull(body);
+        Number longOrNull = StringsKt.toLongOrNull(body);
         if (longOrNull != null) {
             encoder.encodeLong(longOrNull.longValue());
             return;

@@ -1,6 +1,6 @@
 package app.json;
 
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Singleton JSON null. It is never a string, and its content is the text "null".

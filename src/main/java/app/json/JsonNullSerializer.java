@@ -1,13 +1,13 @@
 package app.json;
 
 import app.codec.AbstractEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import app.parse.DecodingException;
 import app.serial.BuiltDescriptor;
-import app.serial.SerialDescriptor;
-import app.serial.StructureKind;
-import app.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.KSerializer;
 import app.tls.Numbers;
 
 import kotlin.jvm.internal.Intrinsics;

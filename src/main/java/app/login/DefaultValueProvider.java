@@ -8,7 +8,7 @@ import java.util.UUID;
 
 import app.contract.AccountDeletionState;
 import app.contract.AddDeviceTarget;
-import app.contract.ContractSerializers;
+import app.contract.ResultSerializer;
 
 import q1.p0_2;
 
@@ -137,6 +137,6 @@ public final class DefaultValueProvider implements r5.a_2 {
                 return AddDeviceTarget.Companion.serializer();
             }
         }
-        return new q6.c_2(ContractSerializers.INSTANCE);
+        return new q6.c_2(ResultSerializer.INSTANCE);
     }
 }

@@ -2,11 +2,11 @@ package app.serial;
 
 import app.tls.l_2;
 
-import e5.m_2;
+import kotlin.Lazy;
 
-import f5.v_2;
-import f5.w_2;
-import f5.x_2;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.IndexingIterable;
+import kotlin.collections.IndexingIterator;
 import f5.y_2;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, j_2 {
    public final boolean[] elementOptional;
    public final Map indexByName;
    public final SerialDescriptor[] typeParameterDescriptors;
-   public final m_2 hashCodeLazy;
+   public final Lazy hashCodeLazy;
 
    /**
     * elementsCount is used as passed. equals loops up to it and the getters index the
@@ -78,19 +78,19 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, j_2 {
       this.elementOptional = optionalArray;
       String[] names = this.elementNames;
       k_2.e(names, "<this>");
-      w_2 indexedNames = new w_2(0, new a0.b_2(9, names));
+      IndexingIterable indexedNames = new IndexingIterable(new a0.b_2(9, names));
       list = new ArrayList(f5.m_2.x0(indexedNames, 10));
       Iterator nameIterator = indexedNames.iterator();
 
       // pairs each element name with its index
       while(true) {
-         x_2 indexingIterator = (x_2)nameIterator;
-         if (!indexingIterator.f.hasNext()) {
+         IndexingIterator indexingIterator = (IndexingIterator)nameIterator;
+         if (!indexingIterator.hasNext()) {
             break;
          }
 
-         v_2 entry = (v_2)indexingIterator.next();
-         list.add(new e5.h_2(entry.b, entry.a));
+         IndexedValue entry = (IndexedValue)indexingIterator.next();
+         list.add(new kotlin.Pair(entry.getValue(), entry.getIndex()));
       }
 
       // Lookup table behind getElementIndex. It holds each name's position in elementNames.

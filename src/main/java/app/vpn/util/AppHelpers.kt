@@ -27,6 +27,8 @@ import java.io.IOException
 import java.net.Socket
 import java.security.MessageDigest
 import java.security.SecureRandom
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.abs
 import ru.rennono.vpn.MainActivity
 import ru.rennono.vpn.R
@@ -70,7 +72,7 @@ abstract class AppHelpers {
             var online = true
             // Only the offline and timeout cases consult connectivity. When the device reports no
             // network, both fall through to the final "no internet" text.
-            if (e == OfflineStatus) {
+            if (e is OfflineStatus) {
                 try {
                     online = NetworkState.isOnline()
                 } catch (ignored: Exception) {
@@ -81,20 +83,20 @@ abstract class AppHelpers {
             } else {
                 // Every other error maps to a fixed message without a connectivity check. An
                 // unrecognised one gets the generic retry text.
-                if (e != Timeout) {
-                    if (e == ServiceUnavailable) {
+                if (e !is Timeout) {
+                    if (e is ServiceUnavailable) {
                         return "Нет связи с сервером Lumen"
                     }
-                    if (e == Unauthorized) {
+                    if (e is Unauthorized) {
                         return "Код не подошёл"
                     }
-                    if (e == CodeUsed) {
+                    if (e is CodeUsed) {
                         return "Этот код уже использован или его срок закончился"
                     }
-                    if (e == AccessExpired) {
+                    if (e is AccessExpired) {
                         return "Доступ закончился"
                     }
-                    if (e == RevokedStatus) {
+                    if (e is RevokedStatus) {
                         return "Доступ отозван"
                     }
                     return "Не вышло войти. Попробуйте ещё раз."
@@ -111,17 +113,17 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun elementMinusKey(element: i5.f_2, key: i5.g_2): i5.h_2 =
-            if (element.key == key) i5.i_2.e else element
+        fun elementMinusKey(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext =
+            if (element.key == key) EmptyCoroutineContext else element
 
         @JvmStatic
-        fun elementPlus(element: i5.f_2, context: i5.h_2): i5.h_2 {
-            // With the i5.i_2.e context there is nothing to fold into, so the element itself is
+        fun elementPlus(element: CoroutineContext.Element, context: CoroutineContext): CoroutineContext {
+            // With the empty context there is nothing to fold into, so the element itself is
             // the result.
-            if (context === i5.i_2.e) {
+            if (context === EmptyCoroutineContext) {
                 return element
             }
-            return context.k(element, a8.a_2(27)) as i5.h_2
+            return context.fold(element, app.home.ContentLambda(27) as (CoroutineContext, CoroutineContext.Element) -> CoroutineContext)
         }
 
         @JvmStatic
@@ -370,7 +372,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun backHandler(enabled: Boolean, onBack: r5.a_2, composer: t0.e0_2, changed: Int, defaults: Int) {
+        fun backHandler(enabled: Boolean, onBack: r5.a_2<*>, composer: t0.e0_2, changed: Int, defaults: Int) {
             var isEnabled = enabled
             composer.c0(-361453782)
             // Bit 0 of defaults means enabled was not passed, and it is then forced to true below.
@@ -471,7 +473,7 @@ abstract class AppHelpers {
                     // call-site position in the composition gets a new handler.
                     val newHandler = c.i_2(c.d_2(compositeKey, owner))
                     cachedHandler = newHandler
-                    newHandler.c = b8.h_2(8)
+                    newHandler.c = app.login.DefaultValueProvider(8)
                     composer.l0(cachedHandler)
                 }
                 val handler = cachedHandler as c.i_2
@@ -479,10 +481,10 @@ abstract class AppHelpers {
                 val onBackChanged = composer.h(handler) or ((dirty and 0x70) == 32)
                 var cachedOnBackUpdate = composer.P()
                 if (onBackChanged || cachedOnBackUpdate === empty) {
-                    cachedOnBackUpdate = a8.d1_2(2, handler, onBack)
+                    cachedOnBackUpdate = app.home.ActionRunner(2, handler, onBack)
                     composer.l0(cachedOnBackUpdate)
                 }
-                t0.p_2.h(cachedOnBackUpdate as r5.a_2, composer)
+                t0.p_2.h(cachedOnBackUpdate as r5.a_2<*>, composer)
                 val enabledChangedMask = dirty and 0xe
                 val enabledChanged = composer.h(handler) or (enabledChangedMask == 4)
                 var cachedEnabledEffect = composer.P()
@@ -490,14 +492,14 @@ abstract class AppHelpers {
                     cachedEnabledEffect = w7.p_2(handler, isEnabled)
                     composer.l0(cachedEnabledEffect)
                 }
-                c7.l_2.s(isEnabled, handler, null, cachedEnabledEffect as r5.c_2, composer, enabledChangedMask)
+                c7.l_2.s(isEnabled, handler, null, cachedEnabledEffect as r5.c_2<*, *>, composer, enabledChangedMask)
                 val registrationChanged = composer.h(dispatcher) or composer.h(handler)
                 var cachedRegistration = composer.P()
                 if (registrationChanged || cachedRegistration === empty) {
-                    cachedRegistration = a8.g_2(4, dispatcher, handler)
+                    cachedRegistration = app.home.CallbackLambda(4, dispatcher, handler)
                     composer.l0(cachedRegistration)
                 }
-                t0.p_2.c(dispatcher, handler, cachedRegistration as r5.c_2, composer)
+                t0.p_2.c(dispatcher, handler, cachedRegistration as r5.c_2<*, *>, composer)
                 composer.p(false)
             } else {
                 composer.V()
@@ -566,7 +568,7 @@ abstract class AppHelpers {
         fun unitDensity(): g3.d_2 = g3.d_2(1.0f, 1.0f)
 
         @JvmStatic
-        fun listSerializer(elementSerializer: m6.a_2): q6.c_2 = q6.c_2(elementSerializer)
+        fun listSerializer(elementSerializer: kotlinx.serialization.KSerializer<*>): q6.c_2 = q6.c_2(elementSerializer)
 
         @JvmStatic
         fun mapSerializer(keySerializer: m6.a_2, valueSerializer: m6.a_2): q6.g0_2 =
@@ -605,7 +607,7 @@ abstract class AppHelpers {
 
         /** Finds the nearest ancestor bring-into-view parent and forwards the request to it. */
         @JvmStatic
-        suspend fun bringIntoView(node: j2.j_2, boundsProvider: r5.a_2) {
+        suspend fun bringIntoView(node: j2.j_2, boundsProvider: r5.a_2<*>) {
             // A detached node returns at once without searching.
             val modifierNode = node as j1.p_2
             val attached = modifierNode.e.r
@@ -775,7 +777,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun elementGet(element: i5.f_2, key: i5.g_2): i5.f_2? =
+        fun elementGet(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext.Element? =
             if (element.key == key) element else null
 
         @JvmStatic
@@ -811,16 +813,15 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun nullableSerializer(serializer: m6.a_2): m6.a_2 {
-            if (serializer.d().h()) {
-                return serializer
+        fun asNullable(serializer: kotlinx.serialization.KSerializer<*>): m6.a_2 {
+            if (serializer.descriptor.isNullable) {
+                return m6.a_2.of(serializer)
             }
             return q6.n0_2(serializer)
         }
 
         @JvmStatic
-        fun dragPosition(event: androidx.lifecycle.b_2): Long {
-            val dragEvent = event.f as DragEvent
+        fun dragPosition(dragEvent: DragEvent): Long {
             val x = dragEvent.x
             val y = dragEvent.y
             // X goes in the high 32 bits and y in the low 32. Y is masked so a negative value
@@ -913,7 +914,7 @@ abstract class AppHelpers {
                     .sortedByDescending { it.seconds }
                 // Quiet services are the non-rest ones with no positive time; a missing entry
                 // counts as 0.
-                val quiet = group.items.filter { !it.rest && (sec[it.id] ?: 0) <= 0 }
+                val quiet = group.items.filterTo(ArrayList()) { !it.rest && (sec[it.id] ?: 0) <= 0 }
                 val total = items.sumOf { it.seconds }
 
                 val days = when {

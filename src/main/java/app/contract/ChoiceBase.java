@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * A phone sign-in start: Choice or Ready.
+ */
+public interface ChoiceBase {
+}

@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * An email sign-in start: Choice2.
+ */
+public interface ChoiceSource {
+}

@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Where a club page link leads: Club.
+ */
+public interface ClubState2 {
+}

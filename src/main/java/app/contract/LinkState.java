@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * A link session's state: Ready2.
+ */
+public interface LinkState {
+}

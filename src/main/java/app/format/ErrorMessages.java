@@ -1,0 +1,20 @@
+package app.format;
+
+/** User-facing wording shared by the screens. */
+public final class ErrorMessages {
+    /**
+     * The Russian plural form for n: one for 1, 21, 31…, few for 2–4, 22–24…, many otherwise
+     * (11–14 included).
+     */
+    public static String pluralForm(String one, String few, int n, String many) {
+        int mod10 = Math.abs(n % 10);
+        int mod100 = Math.abs(n % 100);
+        if (mod10 == 1 && mod100 != 11) {
+            return one;
+        }
+        if (mod10 >= 2 && mod10 <= 4 && (mod100 < 12 || mod100 > 14)) {
+            return few;
+        }
+        return many;
+    }
+}

@@ -1,0 +1,36 @@
+package app.tls;
+
+import kotlin.Unit;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
+/**
+ * Small static helpers: descriptor builders over kotlinx.serialization and comparisons.
+ */
+public final class Numbers {
+    private Numbers() {
+    }
+
+    // A class descriptor with no elements.
+    public static SerialDescriptor buildDescriptor(String serialName, SerialDescriptor[] typeParameters) {
+        return SerialDescriptorsKt.buildClassSerialDescriptor(serialName, typeParameters, builder -> Unit.INSTANCE);
+    }
+
+    public static SerialDescriptor nullable(SerialDescriptor descriptor) {
+        return SerialDescriptorsKt.getNullable(descriptor);
+    }
+
+    // Carries the serial name as the caller gives it, a blank one too.
+    public static SerialDescriptor primitive(String serialName, PrimitiveKind kind) {
+        return new kotlinx.serialization.internal.PrimitiveSerialDescriptor(serialName, kind);
+    }
+
+    public static int compare(int a, int b) {
+        return Integer.compare(a, b);
+    }
+
+    public static int compare(boolean a, boolean b) {
+        return Boolean.compare(a, b);
+    }
+}

@@ -1,0 +1,32 @@
+package c7;
+
+import kotlin.Unit;
+import kotlin.comparisons.ComparisonsKt;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
+/**
+ * R8's merged helper class: here only the members the data layer calls (f = PrimitiveSerialDescriptor,
+ * F = nullable descriptor, u = buildClassSerialDescriptor, x = compareValues).
+ */
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static q6.v0_2 f(String serialName, PrimitiveKind kind) {
+        return new q6.v0_2(SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, kind));
+    }
+
+    public static o6.e_2 F(SerialDescriptor descriptor) {
+        return o6.e_2.of(SerialDescriptorsKt.getNullable(descriptor));
+    }
+
+    public static o6.f_2 u(String serialName, SerialDescriptor[] typeParameters) {
+        return new o6.f_2(SerialDescriptorsKt.buildClassSerialDescriptor(serialName, typeParameters, builder -> Unit.INSTANCE));
+    }
+
+    public static int x(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+}

@@ -1,0 +1,3 @@
+package ru.rennono.vpn;
+
+public class MainActivity extends android.app.Activity {}

@@ -1,0 +1,10 @@
+// Stand-in for the obfuscated name c.i_2: activity-compose's back handler, holding the current onBack (c) and whether it is enabled (no served package; DESIGN.md).
+package c
+
+class i_2(@JvmField val info: d_2) {
+    @JvmField
+    var c: Function0<*>? = null
+
+    @JvmField
+    var enabled: Boolean = false
+}

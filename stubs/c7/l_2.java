@@ -1,0 +1,17 @@
+// Stand-in for the obfuscated name c7.l_2: a holder of outlined top-level functions (DisposableEffect with three keys,
+// setOf), handing on to the real ones. Only the members called so far are here (DESIGN.md).
+package c7;
+
+import androidx.compose.runtime.EffectsKt;
+
+public final class l_2 {
+    /** setOf(element). */
+    public static java.util.Set I0(Object element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
+
+    /** DisposableEffect(key1, key2, key3, effect). */
+    public static void s(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function1 effect, t0.e0_2 composer, int changed) {
+        EffectsKt.DisposableEffect(key1, key2, key3, effect, composer.composer, changed);
+    }
+}

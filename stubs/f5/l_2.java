@@ -1,0 +1,26 @@
+// Stand-in for the obfuscated name f5.l_2: kotlin.collections.CollectionsKt (toList, plus, toCollection).
+package f5;
+
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class l_2 {
+    private l_2() {}
+
+    public static List C0(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    public static List N0(Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
+    }
+
+    public static List O0(Collection collection, Object element) {
+        return CollectionsKt.plus(collection, element);
+    }
+
+    public static Collection U0(Iterable iterable, Collection destination) {
+        return CollectionsKt.toCollection(iterable, destination);
+    }
+}

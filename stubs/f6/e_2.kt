@@ -1,0 +1,14 @@
+// Stand-in for the obfuscated name f6.e_2: kotlinx.coroutines' BufferedChannel (internal there). It hands on to the
+// real channel that the public Channel(capacity, onBufferOverflow) factory builds (DESIGN.md).
+package f6
+
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+
+open class e_2 protected constructor(@JvmField val channel: Channel<Any?>) : Channel<Any?> by channel {
+    constructor(capacity: Int) : this(Channel<Any?>(capacity))
+
+    protected constructor(capacity: Int, onBufferOverflow: BufferOverflow) : this(Channel<Any?>(capacity, onBufferOverflow))
+
+    override fun toString(): String = channel.toString()
+}

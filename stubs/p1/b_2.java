@@ -1,0 +1,17 @@
+// Stand-in for the obfuscated name p1.b_2: Compose UI's Offset, x and y packed into one long (no served package; DESIGN.md).
+package p1;
+
+public final class b_2 {
+    public final long a;
+
+    public b_2(long packed) {
+        a = packed;
+    }
+
+    /** Offset plus: x adds to x and y to y. */
+    public static long e(long first, long second) {
+        float x = Float.intBitsToFloat((int) (first >> 32)) + Float.intBitsToFloat((int) (second >> 32));
+        float y = Float.intBitsToFloat((int) first) + Float.intBitsToFloat((int) second);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+}

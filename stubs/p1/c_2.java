@@ -1,0 +1,30 @@
+// Stand-in for the obfuscated name p1.c_2: Compose UI's Rect (no served package; DESIGN.md).
+package p1;
+
+public final class c_2 {
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
+
+    public c_2(float left, float top, float right, float bottom) {
+        a = left;
+        b = top;
+        c = right;
+        d = bottom;
+    }
+
+    /** The center, packed as an Offset. */
+    public final long b() {
+        return pack((a + c) / 2.0f, (b + d) / 2.0f);
+    }
+
+    /** The top-left corner, packed as an Offset. */
+    public final long d() {
+        return pack(a, b);
+    }
+
+    private static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for the obfuscated name u0.b_2: Compose's MutableVector, a growable array with its size in g (plain stand-in per the brief).
+package u0;
+
+import java.util.Arrays;
+
+public final class b_2 {
+    public Object[] e;
+    public int g;
+
+    public b_2(Object[] content) {
+        e = content;
+    }
+
+    /** Adds an element at the end. */
+    public final void b(Object element) {
+        if (g == e.length) {
+            e = Arrays.copyOf(e, Math.max(16, e.length * 2));
+        }
+        e[g++] = element;
+    }
+
+    /** Removes and returns the element at index. */
+    public final Object k(int index) {
+        Object removed = e[index];
+        System.arraycopy(e, index + 1, e, index, g - index - 1);
+        e[--g] = null;
+        return removed;
+    }
+}
