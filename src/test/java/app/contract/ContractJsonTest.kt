@@ -97,7 +97,8 @@ class ContractJsonTest {
         assertEquals(2, top.top.size)
 
         val history: SupportHistoryResponse = decode(SupportHistoryResponse.Companion.serializer(),
-            """{"messages":[{"id":1,"text":"hello","created_at":"2025-01-01T10:00:00Z"},{"id":"2","text":"again"}]}""")
+            """{"messages":[{"id":1,"text":"hello","created_at":"2025-01-01T10:00:00Z"},{"id":"2","text":"again"},"not a message"]}""")
+        // A bad element is skipped; the rest stay.
         assertEquals(2, history.messages.size)
     }
 
