@@ -191,6 +191,6 @@ public final class SerializerFactory implements Function0 {
                 result = new q0.h1_2();
         }
 
-        return result;
+        return result instanceof kotlinx.serialization.KSerializer ? m6.a_2.of((kotlinx.serialization.KSerializer) result) : result;
     }
 }

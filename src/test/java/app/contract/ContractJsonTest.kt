@@ -103,6 +103,16 @@ class ContractJsonTest {
     }
 
     @Test
+    fun decodesPartnerData() {
+        val partner: PartnerResponse = decode(PartnerResponse.Companion.serializer(),
+            """{"ladder":{"visible":true,"state":"active","ladder":[],"numbers":{"example_price_minor":19900},"income":{"available_minor":1500,"month_minor":300,"total_minor":9000}}}""")
+        assertEquals(true, partner.ladder.visible)
+        assertEquals(0, partner.ladder.ladder.size)
+        assertEquals(19900, partner.extras.examplePriceMinor)
+        assertEquals(1500, partner.extras.income.availableMinor)
+    }
+
+    @Test
     fun decodesCheckTargets() {
         val targets: CheckTargets = decode(CheckTargets.Companion.serializer(),
             """{"version":2,"groups":[{"code":"ai","title":"AI","expect":"vpn","targets":[{"name":"A","url":"https://a"},{"name":"B","url":"http://plain"}]}]}""")
