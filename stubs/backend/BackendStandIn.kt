@@ -1,0 +1,555 @@
+// Stand-in for the app's backend server: the REST endpoints app.api.ApiClient calls, on loopback
+// (JDK HttpServer, port 0) with in-memory state. Codes it "sends" by e-mail, SMS or Telegram land in
+// outbox; a Telegram sign-in waits for confirmTelegram and an order stays unpaid until payOrder,
+// both called only by a test or the start command (main).
+package backend
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.security.SecureRandom
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.util.Base64
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.put
+
+class BackendStandIn : AutoCloseable {
+    /** One message the backend "sent": channel is email, sms or telegram. */
+    data class Sent(val channel: String, val to: String, val text: String)
+
+    class Account(val id: Int, var email: String?, var phone: String?, var telegram: String?) {
+        var paidUntil: LocalDate? = null
+        var seatsTotal = 1
+        var server = "fi1"
+        val devices = mutableListOf<Device>()
+        val orders = mutableListOf<Order>()
+        val tickets = mutableListOf<Ticket>()
+        val invitees = mutableListOf<Int>()
+        var invitedBy: Int? = null
+        var balanceMinor = 0
+        var score = 0
+    }
+
+    class Device(val id: Int, var label: String, val platform: String, val installId: String?) {
+        val privateKey = key()
+        var configVersion = 1
+        var parental = false
+        var revoked = false
+    }
+
+    class Order(val id: String, val plan: Plan, val devices: Int, val createdAt: Instant) {
+        var status = "pending"
+        var appliedAt: Instant? = null
+    }
+
+    class Plan(val code: String, val title: String, val months: Int, val devices: Int, val priceMinor: Int)
+
+    class Ticket(val id: Int, val text: String, val at: Instant)
+
+    private class Challenge(val publicId: String, val address: String, val code: String, val expiresAt: Instant) {
+        var attempts = 0
+    }
+
+    private class TelegramLogin(val publicId: String, val secret: String, val expiresAt: Instant) {
+        var telegram: String? = null
+    }
+
+    private val random = SecureRandom()
+    private val accounts = mutableListOf<Account>()
+    private val sessions = mutableMapOf<String, Int>()
+    private val cookies = mutableMapOf<String, Int>()
+    private val emailChallenges = mutableMapOf<String, Challenge>()
+    private val phoneChallenges = mutableMapOf<String, Challenge>()
+    private val telegramLogins = mutableMapOf<String, TelegramLogin>()
+    private val reports = mutableListOf<String>()
+    private var nextId = 1
+
+    /** What the backend has "sent", oldest first. */
+    val outbox: MutableList<Sent> = java.util.Collections.synchronizedList(mutableListOf())
+
+    val plans = listOf(Plan("m1", "Месяц", 1, 3, 19900), Plan("y1", "Год", 12, 5, 199000))
+    val servers = listOf("fi1" to "Финляндия", "nl1" to "Нидерланды", "de1" to "Германия")
+
+    private val server: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+
+    /** The base URL to give ApiClient. */
+    val url: String get() = "http://127.0.0.1:${server.address.port}"
+
+    init {
+        server.createContext("/") { exchange -> synchronized(this) { handle(exchange) } }
+        server.start()
+    }
+
+    override fun close() = server.stop(0)
+
+    // ---- calls for tests and the start command ----
+
+    /** The last code sent to [address] on [channel]. */
+    fun lastCode(channel: String, address: String): String? =
+        synchronized(outbox) { outbox.lastOrNull { it.channel == channel && it.to == address }?.text }
+
+    /** The Telegram user [telegram] confirms the sign-in [publicId] in the bot. */
+    @Synchronized
+    fun confirmTelegram(publicId: String, telegram: String): Boolean {
+        val login = telegramLogins[publicId] ?: return false
+        login.telegram = telegram
+        return true
+    }
+
+    /** The payment side reports order [orderId] paid; only a test's own call does this. */
+    @Synchronized
+    fun payOrder(orderId: String): Boolean {
+        val account = accounts.firstOrNull { a -> a.orders.any { it.id == orderId } } ?: return false
+        val order = account.orders.first { it.id == orderId }
+        if (order.status != "pending") return false
+        order.status = "succeeded"
+        order.appliedAt = Instant.now()
+        val today = LocalDate.now(ZoneOffset.UTC)
+        val from = account.paidUntil?.takeIf { it.isAfter(today) } ?: today
+        account.paidUntil = from.plusMonths(order.plan.months.toLong())
+        account.seatsTotal = maxOf(account.seatsTotal, order.devices)
+        account.invitedBy?.let { inviter -> accounts.firstOrNull { it.id == inviter }?.let { it.balanceMinor += order.plan.priceMinor / 10; it.score++ } }
+        return true
+    }
+
+    /** Ends every session of the account signed in with [token], as an operator would. */
+    @Synchronized
+    fun revokeSessions(token: String) {
+        val id = sessions[token] ?: return
+        sessions.values.removeAll { it == id }
+    }
+
+    // ---- HTTP ----
+
+    private class Reply(val status: Int, val body: JsonElement, val headers: Map<String, String> = emptyMap()) : Exception()
+
+    private fun fail(status: Int, code: String, extra: JsonObjectBuilder.() -> Unit = {}): Nothing =
+        throw Reply(status, buildJsonObject { put("error", code); extra() })
+
+    private fun handle(exchange: HttpExchange) {
+        val reply = try {
+            route(exchange)
+            Reply(404, buildJsonObject { put("error", "not_found") })
+        } catch (r: Reply) {
+            r
+        } catch (e: IllegalArgumentException) {
+            Reply(400, buildJsonObject { put("error", "invalid_request") })
+        } catch (e: RuntimeException) {
+            Reply(500, buildJsonObject { put("error", "internal") })
+        }
+        val bytes = reply.body.toString().toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        reply.headers.forEach { (k, v) -> exchange.responseHeaders.add(k, v) }
+        exchange.sendResponseHeaders(reply.status, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun ok(body: JsonElement): Nothing = throw Reply(200, body)
+
+    private fun route(exchange: HttpExchange) {
+        val method = exchange.requestMethod
+        val path = exchange.requestURI.path
+        val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
+            .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+        val text = exchange.requestBody.readBytes().decodeToString()
+        val body = if (text.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(text).jsonObject
+        val bearer = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
+        fun account(): Account = sessions[bearer]?.let { id -> accounts.first { it.id == id } } ?: fail(401, "unauthorized")
+        fun device(a: Account, id: String): Device = a.devices.firstOrNull { it.id == id.toInt() } ?: fail(404, "device_not_found")
+        val parts = path.trim('/').split('/')
+        when {
+            method == "POST" && path == "/api/login/telegram/start" -> {
+                val login = TelegramLogin(id("tg"), body.str("secret"), Instant.now().plusSeconds(300))
+                telegramLogins[login.publicId] = login
+                outbox += Sent("telegram", login.publicId, "https://t.me/vpn_login_bot?start=${login.publicId}")
+                ok(buildJsonObject {
+                    put("public_id", login.publicId)
+                    put("tg_link", "https://t.me/vpn_login_bot?start=${login.publicId}")
+                    put("https_link", "$url/login/telegram/${login.publicId}")
+                    put("expires_in", 300)
+                })
+            }
+            method == "POST" && path == "/api/login/telegram/status" -> {
+                val login = telegramLogins[body.str("public_id")] ?: fail(404, "not_found")
+                if (login.secret != body.str("secret")) fail(400, "invalid_request")
+                if (Instant.now().isAfter(login.expiresAt)) fail(410, "expired")
+                val telegram = login.telegram ?: ok(buildJsonObject { put("state", "pending") })
+                telegramLogins.remove(login.publicId)
+                val a = accounts.firstOrNull { it.telegram == telegram } ?: newAccount(null, null, telegram)
+                ok(buildJsonObject { put("token", session(a)) })
+            }
+            method == "POST" && (path == "/api/login/email/start" || path == "/api/login/phone/start") -> {
+                val email = path.contains("email")
+                val address = body.str(if (email) "email" else "phone").trim()
+                require(if (email) Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(address) else Regex("\\+?[0-9]{10,15}").matches(address))
+                val length = if (email) 6 else 10
+                val code = (1..length).map { random.nextInt(10) }.joinToString("")
+                val challenge = Challenge(id(if (email) "em" else "ph"), address, code, Instant.now().plusSeconds(600))
+                (if (email) emailChallenges else phoneChallenges)[challenge.publicId] = challenge
+                outbox += Sent(if (email) "email" else "sms", address, code)
+                ok(buildJsonObject {
+                    put("public_id", challenge.publicId)
+                    put("expires_in", 600)
+                    put("code_length", length)
+                    if (email) put("resend_in", 60)
+                })
+            }
+            method == "POST" && (path == "/api/login/email/verify" || path == "/api/login/phone/verify") -> {
+                val email = path.contains("email")
+                val challenges = if (email) emailChallenges else phoneChallenges
+                val challenge = challenges[body.str("public_id")] ?: fail(404, "not_found")
+                if (Instant.now().isAfter(challenge.expiresAt)) fail(410, "expired")
+                if (challenge.code != body.str("code").trim()) {
+                    // Five wrong codes end the challenge.
+                    if (++challenge.attempts >= 5) challenges.remove(challenge.publicId)
+                    fail(400, "invalid_code")
+                }
+                challenges.remove(challenge.publicId)
+                val existing = accounts.firstOrNull { if (email) it.email == challenge.address else it.phone == challenge.address }
+                val a = existing ?: newAccount(challenge.address.takeIf { email }, challenge.address.takeIf { !email }, null)
+                ok(buildJsonObject { put("token", session(a)); put("new_client", existing == null) })
+            }
+            method == "POST" && path == "/api/session/cookie" -> {
+                val a = account()
+                val cookie = id("ck")
+                cookies[cookie] = a.id
+                throw Reply(200, JsonObject(emptyMap()), mapOf("Set-Cookie" to "session=$cookie; Path=/; HttpOnly"))
+            }
+            method == "POST" && path == "/api/logout" -> {
+                account()
+                sessions.remove(bearer)
+                ok(JsonObject(emptyMap()))
+            }
+            method == "POST" && (path == "/api/check" || path == "/api/checks/report") -> {
+                account()
+                reports += text
+                ok(JsonObject(emptyMap()))
+            }
+            method == "GET" && path == "/api/me" -> ok(me(account()))
+            method == "GET" && path == "/api/cabinet/subscription" -> {
+                val a = account()
+                if (!paid(a)) fail(402, "payment_required") { put("message", "Нет оплаченного доступа") }
+                ok(buildJsonObject { put("paid_until", a.paidUntil.toString()) })
+            }
+            method == "GET" && path == "/api/settings" -> {
+                val a = account()
+                ok(buildJsonObject { put("email", a.email); put("phone", a.phone); put("server", a.server) })
+            }
+            method == "GET" && path == "/api/servers" -> {
+                val a = account()
+                ok(buildJsonArray { servers.forEach { (code, name) -> add(buildJsonObject { put("id", code); put("name", name); put("selected", code == a.server) }) } })
+            }
+            method == "POST" && path == "/api/servers/select" -> {
+                val a = account()
+                val id = body.str("id")
+                require(servers.any { it.first == id })
+                a.server = id
+                a.devices.forEach { it.configVersion++ }
+                ok(JsonObject(emptyMap()))
+            }
+            method == "GET" && path == "/api/devices" -> ok(JsonArray(account().devices.map { deviceInfo(it, null) }))
+            method == "POST" && path == "/api/devices" -> {
+                val a = account()
+                val device = addDevice(a, body.str("label"), body.opt("platform") ?: "android", null)
+                ok(buildJsonObject { put("device_id", device.id); put("message", "Устройство добавлено") })
+            }
+            method == "POST" && parts.size == 4 && parts[1] == "devices" && parts[3] == "rename" -> {
+                val label = body.str("label").trim()
+                require(label.isNotEmpty() && label.length <= 64)
+                device(account(), parts[2]).label = label
+                ok(JsonObject(emptyMap()))
+            }
+            method == "GET" && parts.size == 4 && parts[1] == "devices" && parts[3] == "config" -> {
+                val a = account()
+                ok(config(a, device(a, parts[2])))
+            }
+            method == "POST" && parts.size == 4 && parts[1] == "devices" && parts[3] == "link" -> {
+                val a = account()
+                val d = device(a, parts[2])
+                if (!paid(a)) fail(403, "access_expired")
+                ok(buildJsonObject {
+                    put("url", "$url/config/${id("cfg")}")
+                    put("platform", d.platform)
+                    put("expires_at", Instant.now().plusSeconds(86400).toString())
+                    put("downloads_left", 3)
+                })
+            }
+            method == "POST" && parts.size == 4 && parts[1] == "devices" && parts[3] == "invite" -> {
+                val a = account()
+                val d = device(a, parts[2])
+                val target = body.str("target_value")
+                val link = "$url/gift/${id("gift")}"
+                outbox += Sent(if (body.opt("target_type") == "email") "email" else "sms", target, link)
+                ok(buildJsonObject {
+                    put("device_id", d.id)
+                    put("gift", buildJsonObject {
+                        put("id", d.id); put("device_id", d.id); put("label", d.label); put("platform", d.platform)
+                        put("url", link); put("expires_at", Instant.now().plusSeconds(7 * 86400).toString())
+                        put("can_send", true); put("delivery_state", "sent")
+                    })
+                })
+            }
+            method == "POST" && parts.size == 4 && parts[1] == "devices" && parts[3] == "replace" -> {
+                val a = account()
+                a.devices.remove(device(a, parts[2]))
+                ok(JsonObject(emptyMap()))
+            }
+            method == "GET" && parts.size == 4 && parts[1] == "devices" && parts[3] == "statistics" -> {
+                val d = device(account(), parts[2])
+                ok(buildJsonObject { put("device_id", d.id); put("label", d.label); put("platform", d.platform); put("daily", JsonArray(emptyList())) })
+            }
+            method == "POST" && path == "/api/app-device" -> {
+                val a = account()
+                val installId = body.str("install_id")
+                val d = a.devices.firstOrNull { it.installId == installId } ?: addDevice(a, "Это устройство", "android", installId)
+                ok(config(a, d))
+            }
+            method == "GET" && path == "/api/app-device/paths" -> {
+                val a = account()
+                val d = a.devices.firstOrNull { it.installId == query["install_id"] } ?: fail(404, "device_not_found")
+                ok(buildJsonObject {
+                    put("version", "${a.server}-${d.configVersion}")
+                    put("items", buildJsonArray {
+                        add(buildJsonObject { put("id", "${a.server}-udp"); put("kind", "wireguard"); put("endpoint", "${a.server}.vpn.invalid:51820"); put("node", a.server) })
+                        add(buildJsonObject { put("id", "${a.server}-tls"); put("kind", "vless"); put("uri", "vless://${d.privateKey.take(8)}@${a.server}.vpn.invalid:443"); put("node", a.server) })
+                    })
+                })
+            }
+            method == "GET" && path == "/api/cabinet/plans" -> {
+                account()
+                ok(buildJsonObject {
+                    put("plans", buildJsonArray { plans.forEach { p -> add(buildJsonObject {
+                        put("code", p.code); put("title", p.title); put("months", p.months); put("devices", p.devices); put("price_minor", p.priceMinor)
+                    }) } })
+                    put("payments_enabled", true)
+                })
+            }
+            method == "POST" && path == "/api/cabinet/orders" -> {
+                val a = account()
+                val plan = plans.firstOrNull { it.code == body.str("plan_code") } ?: fail(400, "unknown_plan") { put("message", "Нет такого тарифа") }
+                val devices = body["devices"]?.let { (it as JsonPrimitive).intOrNull } ?: plan.devices
+                require(devices in 1..plan.devices)
+                val order = Order(id("ord"), plan, devices, Instant.now())
+                a.orders += order
+                ok(buildJsonObject { put("order", order(order)); put("message", "Счёт создан") })
+            }
+            method == "GET" && path == "/api/cabinet/orders" -> ok(JsonArray(account().orders.map { order(it) }))
+            method == "GET" && parts.size == 4 && parts[1] == "cabinet" && parts[2] == "orders" -> {
+                val order = account().orders.firstOrNull { it.id == parts[3] } ?: fail(404, "order_not_found") { put("message", "Счёт не найден") }
+                ok(buildJsonObject { put("order", order(order)) })
+            }
+            method == "POST" && path == "/api/cabinet/link" -> {
+                val a = account()
+                val ticket = id("cab")
+                cookies[ticket] = a.id
+                ok(buildJsonObject { put("url", "$url/cabinet?ticket=$ticket") })
+            }
+            method == "GET" && path == "/api/check/targets" -> {
+                account()
+                ok(buildJsonObject {
+                    put("version", 1)
+                    put("groups", buildJsonArray { add(buildJsonObject {
+                        put("code", "web"); put("title", "Сайты"); put("expect", "vpn")
+                        put("targets", buildJsonArray { add(buildJsonObject { put("name", "Probe"); put("url", "$url/probe") }) })
+                    }) })
+                })
+            }
+            method == "GET" && path == "/api/partner/balance" -> {
+                val a = account()
+                ok(buildJsonObject { put("earned_minor", a.balanceMinor); put("available_minor", a.balanceMinor); put("reserved_minor", 0); put("paid_minor", 0) })
+            }
+            method == "GET" && path == "/api/partner" -> {
+                val a = account()
+                ok(buildJsonObject { put("ladder", buildJsonObject {
+                    put("visible", true); put("state", if (a.invitees.isEmpty()) "new" else "active"); put("ladder", JsonArray(emptyList()))
+                    put("counts", buildJsonObject { put("total", a.invitees.size); put("invited", a.invitees.size) })
+                    put("income", buildJsonObject { put("available_minor", a.balanceMinor); put("total_minor", a.balanceMinor) })
+                }) })
+            }
+            method == "GET" && path == "/api/partner/invitees" -> {
+                val a = account()
+                val page = query["page"]?.toIntOrNull() ?: 1
+                val people = a.invitees.mapNotNull { id -> accounts.firstOrNull { it.id == id } }
+                ok(buildJsonObject {
+                    put("invitees", JsonArray(people.drop((page - 1) * 20).take(20).map { p ->
+                        buildJsonObject { put("name", p.email ?: p.telegram ?: "Клиент ${p.id}"); put("state", if (paid(p)) "paid" else "waiting") }
+                    }))
+                    put("page", page); put("pages", maxOf(1, (people.size + 19) / 20)); put("total", people.size)
+                })
+            }
+            method == "GET" && path == "/api/referral" -> {
+                val a = account()
+                ok(buildJsonObject {
+                    put("link", "$url/r/${a.id}")
+                    put("stats", buildJsonObject { put("invited", a.invitees.size); put("rewarded", a.invitees.count { id -> accounts.any { it.id == id && paid(it) } }) })
+                })
+            }
+            method == "GET" && path == "/api/promotions" -> {
+                val a = account()
+                ok(buildJsonObject { put("partner", buildJsonObject { put("code", "P${a.id}"); put("invited_count", a.invitees.size); put("balance_minor", a.balanceMinor) }) })
+            }
+            method == "GET" && path == "/api/top" -> {
+                val a = account()
+                val ranked = accounts.sortedWith(compareByDescending<Account> { it.score }.thenBy { it.id })
+                ok(buildJsonObject {
+                    put("period", query["period"] ?: "month")
+                    put("top", JsonArray(ranked.take(10).mapIndexed { i, p ->
+                        buildJsonObject { put("place", i + 1); put("name", "Клиент ${p.id}"); put("score", p.score); put("is_me", p === a) }
+                    }))
+                    put("me", buildJsonObject { put("place", ranked.indexOf(a) + 1); put("score", a.score) })
+                })
+            }
+            method == "GET" && path == "/api/top/hall" -> {
+                account()
+                ok(buildJsonObject { put("months", JsonArray(emptyList())) })
+            }
+            method == "GET" && path == "/api/parental" -> {
+                val a = account()
+                ok(buildJsonObject {
+                    put("ready", true)
+                    put("devices", JsonArray(a.devices.map { d -> buildJsonObject {
+                        put("id", d.id); put("label", d.label); put("platform", d.platform); put("managed", true); put("available", paid(a)); put("enabled", d.parental)
+                    } }))
+                })
+            }
+            method == "POST" && parts.size == 3 && parts[1] == "parental" -> {
+                val a = account()
+                val d = device(a, parts[2])
+                if (!paid(a)) fail(403, "access_expired")
+                d.parental = body["enabled"]?.let { (it as JsonPrimitive).booleanOrNull } ?: throw IllegalArgumentException()
+                d.configVersion++
+                ok(buildJsonObject { put("message", if (d.parental) "Фильтр включён" else "Фильтр выключен") })
+            }
+            method == "POST" && parts.size == 4 && parts[1] == "parental" && parts[3] == "install" -> {
+                val a = account()
+                device(a, parts[2])
+                if (!paid(a)) fail(403, "access_expired")
+                ok(buildJsonObject { put("page_url", "$url/parental/${id("pi")}"); put("expires_in_minutes", 30); put("downloads_left", 3) })
+            }
+            method == "POST" && path == "/api/support/tickets" -> {
+                val a = account()
+                val t = Ticket(nextId++, body.str("text"), Instant.now())
+                require(t.text.isNotBlank())
+                a.tickets += t
+                ok(buildJsonObject { put("ticket_id", t.id); put("state", "open"); put("message", "Обращение №${t.id} принято") })
+            }
+            method == "POST" && path == "/api/support/feedback" -> {
+                val a = account()
+                val t = Ticket(nextId++, body.str("text"), Instant.now())
+                require(t.text.isNotBlank())
+                a.tickets += t
+                ok(buildJsonObject { put("entry_id", t.id); put("message", "Спасибо за отзыв") })
+            }
+            method == "GET" && path == "/api/support/history" ->
+                ok(buildJsonObject { put("messages", JsonArray(account().tickets.map { t ->
+                    buildJsonObject { put("id", t.id); put("text", t.text); put("created_at", t.at.toString()) }
+                })) })
+        }
+    }
+
+    // ---- state helpers ----
+
+    private fun id(prefix: String): String {
+        val bytes = ByteArray(12)
+        random.nextBytes(bytes)
+        return prefix + "_" + Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
+    }
+
+    private fun session(a: Account): String = id("tok").also { sessions[it] = a.id }
+
+    private fun newAccount(email: String?, phone: String?, telegram: String?): Account =
+        Account(nextId++, email, phone, telegram).also { accounts += it }
+
+    private fun paid(a: Account): Boolean = a.paidUntil?.let { !it.isBefore(LocalDate.now(ZoneOffset.UTC)) } ?: false
+
+    private fun addDevice(a: Account, label: String, platform: String, installId: String?): Device {
+        if (a.devices.size >= a.seatsTotal) fail(409, "no_seats") { put("devices", JsonArray(a.devices.map { deviceInfo(it, null) })) }
+        return Device(nextId++, label, platform, installId).also { a.devices += it }
+    }
+
+    private fun deviceInfo(d: Device, installId: String?): JsonObject = buildJsonObject {
+        put("id", d.id); put("label", d.label); put("platform", d.platform); put("manageable", true)
+        put("this_install", installId != null && d.installId == installId)
+    }
+
+    private fun me(a: Account): JsonObject = buildJsonObject {
+        a.paidUntil?.let { put("paid_until", it.toString()) }
+        put("state", if (paid(a)) "active" else "expired")
+        put("seats_total", a.seatsTotal)
+        put("seats_free", a.seatsTotal - a.devices.size)
+        put("devices", JsonArray(a.devices.map { deviceInfo(it, null) }))
+        a.devices.firstOrNull { it.installId != null }?.let { d ->
+            put("app_device", buildJsonObject { put("id", d.id); put("status", if (d.revoked) "revoked" else "active"); put("server", a.server); put("config_version", d.configVersion) })
+        }
+    }
+
+    private fun config(a: Account, d: Device): JsonObject {
+        if (!paid(a)) fail(403, "access_expired")
+        return buildJsonObject {
+            put("device_id", d.id)
+            put("node_code", a.server)
+            put("config_version", d.configVersion)
+            put("access_until", a.paidUntil!!.plusDays(1).atStartOfDay().toInstant(ZoneOffset.UTC).toString())
+            put("config_text", "[Interface]\nPrivateKey = ${d.privateKey}\nAddress = 10.8.0.${d.id % 250 + 2}/32\n" +
+                "DNS = ${if (d.parental) "10.8.0.53" else "10.8.0.1"}\n\n[Peer]\nPublicKey = ${nodeKeys.getOrPut(a.server) { key() }}\n" +
+                "AllowedIPs = 0.0.0.0/0\nEndpoint = ${a.server}.vpn.invalid:51820\n")
+            put("tunnel_mode", "full")
+        }
+    }
+
+    private val nodeKeys = mutableMapOf<String, String>()
+
+    private fun order(o: Order): JsonObject = buildJsonObject {
+        put("id", o.id); put("plan_title", o.plan.title); put("devices", o.devices); put("months", o.plan.months)
+        put("amount_minor", o.plan.priceMinor); put("status", o.status); put("created_at", o.createdAt.toString())
+        o.appliedAt?.let { put("applied_at", it.toString()) }
+        if (o.status == "pending") put("confirmation_url", "$url/pay/${o.id}")
+    }
+
+    private fun JsonObject.str(name: String): String = opt(name) ?: throw IllegalArgumentException(name)
+
+    private fun JsonObject.opt(name: String): String? = (this[name] as? JsonPrimitive)?.contentOrNull
+
+    companion object {
+        private fun key(): String {
+            val bytes = ByteArray(32)
+            SecureRandom().nextBytes(bytes)
+            return Base64.getEncoder().encodeToString(bytes)
+        }
+
+        /**
+         * Start command: prints the base URL, then reads lines: `outbox`, `confirm <publicId> <user>`,
+         * `pay <orderId>`, `quit`.
+         */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            BackendStandIn().use { backend ->
+                println("backend ${backend.url}")
+                while (true) {
+                    val line = readLine()?.trim()?.split(Regex("\\s+")) ?: break
+                    when (line[0]) {
+                        "outbox" -> synchronized(backend.outbox) { backend.outbox.forEach { println("${it.channel} ${it.to} ${it.text}") } }
+                        "confirm" -> println(backend.confirmTelegram(line[1], line.getOrElse(2) { "user" }))
+                        "pay" -> println(backend.payOrder(line[1]))
+                        "quit" -> break
+                    }
+                }
+            }
+        }
+    }
+}
