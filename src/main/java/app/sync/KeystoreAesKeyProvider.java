@@ -48,7 +48,7 @@ public final class KeystoreAesKeyProvider implements ProbeHandler {
 
     /** Always reports success. */
     @Override
-    public Object handle(String host, int port, long timeoutMs, k5.i_2 continuation) {
+    public Object handle(String host, int port, long timeoutMs, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
         return ProbeSuccess.INSTANCE;
     }
 }
