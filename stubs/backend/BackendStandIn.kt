@@ -316,6 +316,7 @@ class BackendStandIn : AutoCloseable {
             method == "POST" && path == "/api/app-device" -> {
                 val a = account()
                 val installId = body.str("install_id")
+                if (!paid(a)) fail(403, "access_expired")
                 val d = a.devices.firstOrNull { it.installId == installId } ?: addDevice(a, "Это устройство", "android", installId)
                 ok(config(a, d))
             }
