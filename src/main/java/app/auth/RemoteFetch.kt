@@ -10,9 +10,9 @@ class RemoteFetch(
     suspend operator fun invoke(): Any? {
         // Kind 0 starts an email login. Any other value starts a phone login.
         return if (kind == 0) {
-            client.repository.startEmailLogin(endpoint, apiKey, payload)
+            client.api.startEmailLogin(endpoint, apiKey)
         } else {
-            client.repository.startPhoneLogin(endpoint, apiKey, payload)
+            client.api.startPhoneLogin(endpoint, apiKey)
         }
     }
 }

@@ -18,11 +18,11 @@ class ReportUploader(
         // EmailChoice or PhoneChoice. Higher kinds need a SyncManager. A mismatched pair throws
         // ClassCastException.
         return when (kind) {
-            0 -> (client as AuthManager).repository.registerEmail(
+            0 -> (client as AuthManager).api.registerEmail(
                 (body as EmailChoice).publicId,
                 credential,
             )
-            1 -> (client as AuthManager).repository.registerByPhone(
+            1 -> (client as AuthManager).api.registerByPhone(
                 (body as PhoneChoice).publicId,
                 credential,
             )

@@ -1,6 +1,5 @@
 package app.auth
 
-import app.contract.CredentialKind
 import kotlinx.coroutines.sync.withLock
 
 class SecretRefresher(
@@ -13,7 +12,7 @@ class SecretRefresher(
             // This runs under loginMutex. A refresher whose captured version no longer matches
             // generation does nothing.
             if (expectedVersion == source.generation) {
-                source.api.launchSyncJob(CredentialKind.LoginSecret)
+                source.refreshSession()
             }
         }
     }

@@ -34,14 +34,14 @@ class LoginRequestContinuation private constructor(
         // The second constructor picks mode 0, where interval gets errors and currentIndex gets
         // statistics. The first constructor picks mode 1, which swaps these roles.
         if (graphic == 0) {
-            val accessToken = orientation.getSessionToken()
+            val accessToken = orientation.sessionToken
             // No request is sent without a session token.
             if (accessToken == null) {
                 interval.value = "Сеанс закончился. Войдите снова."
                 return
             }
             try {
-                resultHolder.self()
+                resultHolder.prepare()
                 currentIndex.value = resultHolder.fetchStatistics(labelHolder, accessToken)
                 interval.value = null
             } catch (th: Exception) {
@@ -55,9 +55,9 @@ class LoginRequestContinuation private constructor(
             return
         }
         try {
-            resultHolder.self()
+            resultHolder.prepare()
             // Mode 1 sends an empty token when no session exists instead of stopping.
-            val accessToken = orientation.getSessionToken().orEmpty()
+            val accessToken = orientation.sessionToken.orEmpty()
             interval.value = resultHolder.fetchStatistics(labelHolder, accessToken)
             currentIndex.value = null
         } catch (th: Exception) {

@@ -47,7 +47,7 @@ class DeviceAddCoroutine(
         loadingState.value = true
         errorMessageState.value = null
         noSeatsState.value = false
-        val token = authManager.apiToken()
+        val token = authManager.sessionToken
         // Without a token the call stops quietly and sets no error message. This check sits before
         // the try, so the finally block does not run.
         if (token == null) {
@@ -56,7 +56,7 @@ class DeviceAddCoroutine(
         }
         try {
             if (thisDeviceState.value) {
-                apiClient.ensureClient()
+                apiClient.prepare()
                 val request = AddDeviceRequest.createSelf(platformState.value)
                 val result = apiClient.createDevice(request, token)
                 val deviceId = result.deviceId
@@ -68,13 +68,13 @@ class DeviceAddCoroutine(
                 } else {
                     // Rename and refresh are best effort; their failures are ignored.
                     runCatching {
-                        apiClient.ensureClient()
+                        apiClient.prepare()
                         apiClient.renameDevice(deviceId, RenameRequest(a6.l_2.k1(64, deviceName)), token)
                     }
                     runCatching { vpnManager.refresh() }
                     // If fetching the config fails, the share link is cleared to null.
                     val config = runCatching {
-                        apiClient.ensureClient()
+                        apiClient.prepare()
                         apiClient.deviceConfig(deviceId, token)
                     }.getOrNull()
                     shareLinkState.value = config?.let { linkFromResponse(it) }
@@ -90,7 +90,7 @@ class DeviceAddCoroutine(
                         deviceName,
                         altModeState.value,
                     )
-                    apiClient.ensureClient()
+                    apiClient.prepare()
                     val result = apiClient.createDevice(request, token)
                     runCatching { vpnManager.refresh() }
                     val link = linkFromConfig(result.config, altModeState.value)

@@ -1420,17 +1420,17 @@ suspend fun refreshDevices(
     // A failing refresh is swallowed. The steps below then use whatever subscription is already
     // held, and a null subscription means an empty device list.
     runCatching { account.refresh() }
-    val token = auth.accessToken()
+    val token = auth.sessionToken
     val devices: List<Device> = account.subscription.value?.devices ?: emptyList()
     // Statistics load even without a token; the null token is passed through.
     stats.load(devices, token, true)
     val result: ParentalDevicesResult? = if (token == null) {
         null
     } else {
-        // Both calls share one runCatching. If ensureSession throws, parentalDevices is not
+        // Both calls share one runCatching. If prepare throws, parentalDevices is not
         // attempted and the result is null.
         runCatching {
-            api.ensureSession()
+            api.prepare()
             api.parentalDevices(token)
         }.getOrNull()
     }

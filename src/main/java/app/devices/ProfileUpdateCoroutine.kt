@@ -36,8 +36,8 @@ private suspend fun ProfileUpdateCoroutine(
     }
     try {
         // Returning here skips the catch, but the finally block still clears loading.
-        val token = service.getSessionToken() ?: return@ProfileUpdateCoroutine
-        api.self()
+        val token = service.sessionToken ?: return@ProfileUpdateCoroutine
+        api.prepare()
         val timezone = HashCombiner.checkedString("toString(...)").lowercase(Locale.ROOT)
         val result = api.setParentalEnabled(
             deviceId = device.id,

@@ -32,24 +32,24 @@ internal class FeedbackSender(
         try {
             // With no session token nothing is sent and no error is shown; finally still clears
             // the loading flag.
-            val token = repository.getSessionToken() ?: return
+            val token = repository.sessionToken ?: return
             when (modeState.value) {
                 FeedbackMode.GENERAL -> {
                     val device = devices.firstOrNull { it.id == selectedIdState.value }
-                    api.self()
+                    api.prepare()
                     val response = api.createSupportTicket(SupportTicketRequest(selectedIdState.value, message), token)
                     resultMessageState.value = response.message
                         ?: "Обращение отправлено. Оно появится в разделе «Мои сообщения»."
                 }
                 FeedbackMode.PROBLEM -> {
-                    api.self()
+                    api.prepare()
                     // Locale.ROOT keeps the mode name locale-independent, e.g. PROBLEM becomes
                     // "problem" even under a Turkish locale.
                     val response = api.sendFeedback(FeedbackRequest(modeState.value.name.lowercase(Locale.ROOT), message), token)
                     resultMessageState.value = response.message ?: "Спасибо! Записали."
                 }
                 FeedbackMode.IDEA -> {
-                    api.self()
+                    api.prepare()
                     val response = api.sendFeedback(FeedbackRequest(modeState.value.name.lowercase(Locale.ROOT), message), token)
                     resultMessageState.value = response.message ?: "Спасибо! Записали."
                 }
@@ -58,7 +58,7 @@ internal class FeedbackSender(
             // text.
             inputState.value = ""
             val historyResponse = runCatching {
-                api.self()
+                api.prepare()
                 api.fetchSupportHistory(token)
             }
             // Keep the current history if reloading it fails

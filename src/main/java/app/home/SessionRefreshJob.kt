@@ -1,6 +1,6 @@
 package app.home
 
-import account.AuthStore
+import app.auth.AuthManager as AuthStore
 import action.ServerAction
 import android.content.Context
 import android.webkit.CookieManager
@@ -40,9 +40,9 @@ suspend fun refreshSession(webView: WebSession, auth: AuthStore, api: ApiClient)
         // The check runs once every 60-second tick, so a refresh happens between 50 and 51 minutes
         // after the last one (3,000,000 ms is 50 minutes).
         if (Instant.now().isAfter(lastLogin.plusMillis(3_000_000))) {
-            val username = auth.token() ?: continue
+            val username = auth.sessionToken ?: continue
             try {
-                api.ensureSession()
+                api.prepare()
                 val response = api.refreshCookie(username)
 
                 val cookieManager = CookieManager.getInstance()
@@ -63,8 +63,8 @@ suspend fun refreshSession(webView: WebSession, auth: AuthStore, api: ApiClient)
 
 suspend fun syncSettings(api: ApiClient, auth: AuthStore, state: u0_2) {
     val settings = runCatching {
-        api.ensureSession()
-        val cookie = auth.token() ?: ""
+        api.prepare()
+        val cookie = auth.sessionToken ?: ""
         api.fetchSettings(cookie)
     }.getOrNull()
     // Any failure stores null, which replaces settings that were loaded earlier.
@@ -76,8 +76,8 @@ suspend fun fetchConfig(vpnManager: VpnManager, api: ApiClient, auth: AuthStore,
     runCatching { vpnManager.refresh() }
     // The state changes only on success, so the last good config is kept when the fetch fails.
     runCatching {
-        api.ensureSession()
-        val cookie = auth.token() ?: ""
+        api.prepare()
+        val cookie = auth.sessionToken ?: ""
         api.fetchServers(cookie)
     }.onSuccess { config -> state.value = config }
 }
@@ -128,7 +128,7 @@ suspend fun applyConnectionState(
         1, 6, 9 -> {
             errorState.value = null
             val profile = runCatching {
-                model.profiles.load(model.auth.token() ?: "")
+                model.profiles.load(model.auth.sessionToken ?: "")
             }.getOrNull() ?: return
             controller.start(profile)
         }
@@ -150,7 +150,7 @@ suspend fun restoreSession(navigator: Navigator, auth: AuthStore, api: ApiClient
 
 suspend fun switchServer(api: ApiClient, server: Server, auth: AuthStore, vpnManager: VpnManager, errorState: u0_2) {
     try {
-        val cookie = auth.token() ?: ""
+        val cookie = auth.sessionToken ?: ""
         api.selectServer(server.id, cookie)
         vpnManager.refresh()
     } catch (e: Exception) {

@@ -7,13 +7,13 @@ private suspend fun FetchContinuation(mode: Int, repository: ApiClient, query: S
     return when (mode) {
         0 -> {
             runCatching {
-                repository.self()
+                repository.prepare()
                 repository.fetchOrders(query)
             }
         }
         1 -> {
             try {
-                repository.self()
+                repository.prepare()
                 repository.fetchHall(query)
             } catch (t: Throwable) {
                 null
@@ -21,7 +21,7 @@ private suspend fun FetchContinuation(mode: Int, repository: ApiClient, query: S
         }
         else -> {
             try {
-                repository.self()
+                repository.prepare()
                 repository.fetchProfile(query)
             } catch (t: Throwable) {
                 null

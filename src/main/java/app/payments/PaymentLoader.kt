@@ -20,14 +20,14 @@ suspend fun PaymentLoader(
     limitState: MutableState<Int>,
     listState: MutableState<List<CabinetOrder>?>,
 ) {
-    val lastQuery = source.getSessionToken()
+    val lastQuery = source.sessionToken
     // Without a session token nothing changes: no loading flag, no callback.
     if (lastQuery == null) {
         return
     } else {
         loadingState.value = true
         try {
-            repository.self()
+            repository.prepare()
             val planCode = config.code
             val devices = config.devices
             var limit = limitState.value.toInt()
@@ -55,7 +55,7 @@ suspend fun PaymentLoader(
             }
             // Keep the previous history when reloading it fails
             val ordersHistory = try {
-                repository.self()
+                repository.prepare()
                 repository.fetchOrders(lastQuery)
             } catch (t: Throwable) {
                 listState.value

@@ -4,7 +4,7 @@ import app.api.ApiClient
 
 private suspend fun PeriodFetchContinuation(mode: Int, repository: ApiClient, query: String): Any? {
     // Failures propagate to the caller; modes above 1 fetch monthly top.
-    repository.self()
+    repository.prepare()
     return when (mode) {
         0 -> repository.fetchPlans(query)
         1 -> repository.fetchTop("all", query)

@@ -95,7 +95,7 @@ abstract class ReferralScreens {
             ladder: MutableState<PartnerLadder?>
         ) {
             // Without a token nothing is loaded and every state keeps its current value.
-            val token = auth.currentToken() ?: return
+            val token = auth.sessionToken ?: return
             try {
                 // prepare() is called before each request, including the ones run later in this
                 // method.

@@ -299,7 +299,7 @@ class VpnConnectionManager {
         val errorState = messageState as MutableStateFlow<Any?>
         val auth = session as AuthManager
         val busyState = statusState as MutableStateFlow<Any?>
-        val token = auth.token
+        val token = auth.sessionToken
         // Without a token the busy flag is never raised.
         if (token == null) {
             errorState.value = "Сеанс закончился. Войдите ещё раз."
@@ -331,11 +331,11 @@ class VpnConnectionManager {
         val accountState = statusState as MutableStateFlow<Any?>
         val auth = session as AuthManager
         (link as Mutex).withLock {
-            val token = auth.token ?: return@withLock
+            val token = auth.sessionToken ?: return@withLock
             try {
                 val account = (api as ApiClient).fetchAccount(token)
                 // Ignore the answer if the user changed while it was loading.
-                if (auth.token == token) {
+                if (auth.sessionToken == token) {
                     accountState.value = account
                     // engine holds Timestamps.NOW in this mode, so this records when the account
                     // was loaded.
@@ -357,7 +357,7 @@ class VpnConnectionManager {
 
     suspend fun takeOverSeat(deviceId: Int): Boolean {
         // Without a token this returns false and sets no message.
-        val token = (session as AuthManager).token ?: return false
+        val token = (session as AuthManager).sessionToken ?: return false
         var replaced = true
         try {
             (api as ApiClient).replaceDevice(deviceId, token)

@@ -58,7 +58,7 @@ fun FilterScreen(
     val selected = devices.firstOrNull { it.id == selectedId } ?: devices.firstOrNull()
 
     LaunchedEffect(Unit) {
-        runCatching { api.parental(auth.requireToken(), auth.requirePublicKey()) }
+        runCatching { api.parental(auth.sessionToken!!, auth.requirePublicKey()) }
             .onSuccess { fresh ->
                 response = fresh
                 // A requested device is chosen only if the fresh list contains it; otherwise the
@@ -91,7 +91,7 @@ fun FilterScreen(
                 error != null && response == null -> ErrorMessage(error ?: "", {
                     scope.launch {
                         error = null
-                        runCatching { api.parental(auth.requireToken(), auth.requirePublicKey()) }
+                        runCatching { api.parental(auth.sessionToken!!, auth.requirePublicKey()) }
                             .onSuccess { response = it; if (selectedId == null) selectedId = initialDeviceId ?: it.devices.firstOrNull()?.id }
                             .onFailure { if (devices.isEmpty()) error = UserErrorMessages.message(it) }
                     }
@@ -121,13 +121,13 @@ fun FilterScreen(
                                 error = null
                                 runCatching {
                                     if (enable) {
-                                        api.enableParental(selected, auth.requireToken(), auth.requirePublicKey())
+                                        api.enableParental(selected, auth.sessionToken!!, auth.requirePublicKey())
                                     } else {
-                                        api.disableParental(selected, auth.requireToken(), auth.requirePublicKey())
+                                        api.disableParental(selected, auth.sessionToken!!, auth.requirePublicKey())
                                     }
                                 }
                                     .onSuccess {
-                                        val fresh = api.parental(auth.requireToken(), auth.requirePublicKey())
+                                        val fresh = api.parental(auth.sessionToken!!, auth.requirePublicKey())
                                         response = fresh
                                         // Keeps the same device selected after the refresh. If it
                                         // has gone, this falls back to initialDeviceId and then to
@@ -154,10 +154,10 @@ fun FilterScreen(
                                     // current response in place. busy is still reset afterwards.
                                     busy = true
                                     runCatching {
-                                        api.updateParentalFilterProfile(selected.id, filterProfileId, auth.requireToken(), auth.requirePublicKey())
+                                        api.updateParentalFilterProfile(selected.id, filterProfileId, auth.sessionToken!!, auth.requirePublicKey())
                                     }
                                         .onSuccess {
-                                            response = api.parental(auth.requireToken(), auth.requirePublicKey())
+                                            response = api.parental(auth.sessionToken!!, auth.requirePublicKey())
                                         }
                                     busy = false
                                 }
@@ -169,7 +169,7 @@ fun FilterScreen(
                                 scope.launch {
                                     busy = true
                                     runCatching {
-                                        api.downloadParentalSetup(selected, auth.requireToken(), auth.requirePublicKey())
+                                        api.downloadParentalSetup(selected, auth.sessionToken!!, auth.requirePublicKey())
                                     }.onSuccess { bytes ->
                                         sharePayload = ShareableLink(
                                             filename = "child-filter-${selected.id}.mobileconfig",

@@ -68,7 +68,7 @@ suspend fun refreshSession(
         errorState.value = null
     } catch (e: Exception) {
         if (e is Unauthorized) {
-            authManager.clearSession()
+            authManager.logout()
         } else if (dataState.value == null) {
             errorState.value = ErrorMessages.describe(e)
         }

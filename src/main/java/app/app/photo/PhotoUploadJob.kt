@@ -40,7 +40,7 @@ import mutation.MutationOwner
 import mutation.MutationPriority
 import mutation.ValueTarget
 import probe.CheckRunJob
-import session.SessionManager
+import app.auth.AuthManager as SessionManager
 import settings.SettingsStore
 import ui.ValueApplyJob
 
@@ -248,18 +248,18 @@ class PhotoUploadJob : suspend (CoroutineScope) -> Any? {
         val session = session!!
         try {
             val api = api!!
-            api.ensureReady()
+            api.prepare()
             val id = deviceInfo!!.id
             // The name is trimmed and then cut to 64 characters, so "  Kid  " is sent as "Kid". A
             // blank name is sent as an empty string.
             val name = nameState!!.value.trim().take(64)
             // A missing token is sent as an empty string rather than skipping the request.
-            api.renameDevice(id, RenameRequest(name), session.token() ?: "")
+            api.renameDevice(id, RenameRequest(name), session.sessionToken ?: "")
             account!!.refresh()
         } catch (e: Exception) {
             // An unauthorized reply signs the session out and leaves errorState unchanged.
             if (e is UnauthorizedException) {
-                session.signOut()
+                session.logout()
             } else {
                 errorState!!.value = errorMessage(e)
             }
@@ -272,8 +272,8 @@ class PhotoUploadJob : suspend (CoroutineScope) -> Any? {
         val api = api!!
         val device = deviceInfo!!
         val result = runCatching {
-            api.ensureReady()
-            api.getConfigLink(device.id, session.token() ?: "")
+            api.prepare()
+            api.getConfigLink(device.id, session.sessionToken ?: "")
         }
         // Any failure sets the link to null, replacing a link shown earlier.
         linkState!!.value = result.getOrNull()?.let { toShareableLink(it) }
@@ -281,7 +281,7 @@ class PhotoUploadJob : suspend (CoroutineScope) -> Any? {
         if (error != null) {
             // An unauthorized reply signs out; any other failure is shown through errorState.
             if (error is UnauthorizedException) {
-                session.signOut()
+                session.logout()
             } else {
                 errorState!!.value = errorMessage(error)
             }
@@ -297,9 +297,9 @@ class PhotoUploadJob : suspend (CoroutineScope) -> Any? {
         loadingState.value = true
         try {
             // Without a token, nothing is requested and no error is shown.
-            val token = session.token() ?: return Unit
+            val token = session.sessionToken ?: return Unit
             val api = api!!
-            api.ensureReady()
+            api.prepare()
             val response = api.createParentalInstall(parentalDevice!!.id, token)
             val url = response.url
             // A reply without a url is reported as an error, and the link state is left as it was.
@@ -315,7 +315,7 @@ class PhotoUploadJob : suspend (CoroutineScope) -> Any? {
             }
         } catch (e: Exception) {
             if (e is UnauthorizedException) {
-                session.signOut()
+                session.logout()
             } else {
                 errorState!!.value = errorMessage(e)
             }
@@ -336,8 +336,8 @@ class PhotoUploadJob : suspend (CoroutineScope) -> Any? {
         val api = api!!
         val session = session!!
         val result = runCatching {
-            api.ensureReady()
-            api.listDevices(session.token() ?: "")
+            api.prepare()
+            api.listDevices(session.sessionToken ?: "")
         }
         // On failure the previous device list stays in devicesState. Only the loaded flag changes.
         result.onSuccess { devices ->
