@@ -49,6 +49,7 @@ class BackendStandIn : AutoCloseable {
         val privateKey = key()
         var configVersion = 1
         var parental = false
+        var parentalTimezone: String? = null
         var revoked = false
     }
 
@@ -433,8 +434,12 @@ class BackendStandIn : AutoCloseable {
                 val d = device(a, parts[2])
                 if (!paid(a)) fail(403, "access_expired")
                 d.parental = body["enabled"]?.let { (it as JsonPrimitive).booleanOrNull } ?: throw IllegalArgumentException()
+                d.parentalTimezone = body.str("timezone")
                 d.configVersion++
-                ok(buildJsonObject { put("message", if (d.parental) "Фильтр включён" else "Фильтр выключен") })
+                ok(buildJsonObject {
+                    if (d.parental) put("url", "$url/parental/${id("pi")}")
+                    put("message", if (d.parental) "Фильтр включён" else "Фильтр выключен")
+                })
             }
             method == "POST" && parts.size == 4 && parts[1] == "parental" && parts[3] == "install" -> {
                 val a = account()

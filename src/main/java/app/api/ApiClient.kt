@@ -260,8 +260,9 @@ constructor(
     suspend fun parental(token: String): ParentalResponse =
         call("GET", "/api/parental", null, token, ParentalResponse.Companion.serializer())
 
-    suspend fun setParentalEnabled(deviceId: Int, enabled: Boolean, token: String): ParentalToggleResult =
-        call("POST", "/api/parental/$deviceId", obj { put("enabled", enabled) }, token,
+    /** Turns the filter of device [deviceId] on or off; turning it on gives the setup link. */
+    suspend fun setParentalEnabled(deviceId: Int, enabled: Boolean, sessionToken: String, timezone: String): ParentalToggleResult =
+        call("POST", "/api/parental/$deviceId", obj { put("enabled", enabled); put("timezone", timezone) }, sessionToken,
             ParentalToggleResult.Companion.serializer())
 
     suspend fun installParental(deviceId: Int, token: String): ParentalInstallResponse =

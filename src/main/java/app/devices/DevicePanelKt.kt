@@ -1431,7 +1431,7 @@ suspend fun refreshDevices(
         // attempted and the result is null.
         runCatching {
             api.prepare()
-            api.parentalDevices(token)
+            api.parental(token)
         }.getOrNull()
     }
     // A null token, a thrown call or an unsuccessful result all leave onParentalLoaded uncalled.

@@ -110,7 +110,7 @@ abstract class ReferralScreens {
                     // previous list, unlike promotions and ladder below.
                     val result = runCatching {
                         api.prepare()
-                        api.getPartnerInvitees(1, token)
+                        api.fetchInvitees(1, token)
                     }
                     invitees.value = result.getOrNull()
                 }
@@ -134,7 +134,7 @@ abstract class ReferralScreens {
             }.getOrDefault(promotions.value)
             ladder.value = runCatching {
                 api.prepare()
-                api.getPartnerLadder(token)
+                api.fetchPartner(token)
             }.getOrDefault(ladder.value)
         }
 

@@ -56,7 +56,7 @@ suspend fun refreshSession(
     }
     try {
         apiClient.prepare()
-        dataState.value = apiClient.fetchParental(token)
+        dataState.value = apiClient.parental(token)
         if (selectedState.value == null) {
             // Keep the given id while it still belongs to a device, else fall back to the first device
             selectedState.value = if (devices.any { selectedId != null && it.id == selectedId }) {

@@ -5,6 +5,11 @@ import app.contract.AddDeviceRequest
 import app.contract.AddDeviceTarget
 import app.contract.CabinetException
 import app.contract.CheckoutRequest
+import app.contract.DeviceInviteRequest
+import app.contract.FeedbackRequest
+import app.contract.GiftRecipient
+import app.contract.RenameRequest
+import app.contract.SupportTicketRequest
 import app.contract.InvalidRequest
 import app.contract.NoSeats
 import app.contract.OfflineStatus
@@ -64,5 +69,30 @@ class ApiClientRulesTest {
         val config = api.registerDevice(token, "1.0", "install-1")
         assertTrue(config.configText.contains("[Peer]"))
         assertEquals(1, api.listDevices(token).size)
+    }
+
+    @Test
+    fun paidAccountJobs() = runBlocking {
+        val token = token()
+        backend.payOrder(api.startCheckout(CheckoutRequest(3, null, "m1", "kim@mail.test"), token).order.id)
+        val id = api.registerDevice(token, "1.0", "install-1").deviceId
+        api.renameDevice(id, RenameRequest("Мой телефон"), token)
+        assertEquals("Мой телефон", api.listDevices(token).single().label)
+        assertTrue(api.getConfigLink(id, token).url!!.startsWith(backend.url))
+        assertTrue(api.getPeerPaths(token, "1.0", "install-1").items.isNotEmpty())
+        api.inviteDevice(id, DeviceInviteRequest(GiftRecipient("sms", "+79990002233"), "Друг", "friend"), token)
+        assertTrue(api.setParentalEnabled(id, true, token, "Europe/Moscow").url != null)
+        assertEquals(true, (api.parental(token).devices.single() as app.contract.ParentalDevice).enabled)
+        api.createSupportTicket(SupportTicketRequest(id, "Не подключается"), token)
+        api.sendFeedback(FeedbackRequest("idea", "Спасибо"), token)
+        assertEquals(2, api.fetchSupportHistory(token).messages.size)
+        assertEquals(1, api.fetchTop("month", token).top.size)
+        api.fetchPartner(token)
+        api.fetchInvitees(1, token)
+        api.fetchBalance(token)
+        api.fetchPlans(token)
+        api.fetchTargets(token)
+        assertTrue(api.openCabinet(token).startsWith(backend.url))
+        assertEquals("session", api.refreshCookie(token).name)
     }
 }

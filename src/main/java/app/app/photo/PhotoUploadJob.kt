@@ -300,7 +300,7 @@ class PhotoUploadJob : suspend (CoroutineScope) -> Any? {
             val token = session.sessionToken ?: return Unit
             val api = api!!
             api.prepare()
-            val response = api.createParentalInstall(parentalDevice!!.id, token)
+            val response = api.installParental(parentalDevice!!.id, token)
             val url = response.url
             // A reply without a url is reported as an error, and the link state is left as it was.
             if (url != null) {
