@@ -91,7 +91,7 @@ constructor(
 
     /**
      * Starts a Telegram sign-in, or with [restart] false keeps one that is still waiting, and gives its
-     * challenge; [refreshSession] then asks whether it was confirmed.
+     * challenge. A [StateWatcher] then asks through [refreshSession] whether it was confirmed.
      */
     suspend fun verifyCode(restart: Boolean): LoginChallenge = loginMutex.withLock {
         val waiting = sessionStateFlow.value
@@ -104,6 +104,9 @@ constructor(
         val start = api.startLogin(secret)
         val challenge = LoginChallenge(start.publicId, start.tgLink, start.httpsLink, Instant.now().plusSeconds(start.expiresIn.toLong()))
         sessionStateFlow.value = SigningInState(challenge)
+        val version = generation
+        activeJob?.cancel()
+        activeJob = scope.launch { StateWatcher(version, this@AuthManager).watch(this) }
         challenge
     }
 
@@ -126,10 +129,10 @@ constructor(
             val confirmed = try {
                 api.loginStatus(waiting.challenge.publicId, secret)
             } catch (e: ContractException) {
-                if (version == generation) sessionStateFlow.value = Failed(describe(e))
+                if (version == generation) sessionStateFlow.compareAndSet(waiting, Failed(describe(e)))
                 return
             }
-            if (confirmed != null && version == generation) {
+            if (confirmed != null && version == generation && sessionStateFlow.value === waiting) {
                 signedIn(confirmed)
                 removeSecret(CredentialKind.LoginSecret)
             }
