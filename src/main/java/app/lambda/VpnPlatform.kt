@@ -29,11 +29,11 @@ import ru.rennono.vpn.engine.ralsavo.MgkRalsaVoVpnService
 // not use throw UnsupportedOperationException.
 class VpnPlatform(private val service: MgkRalsaVoVpnService) : PlatformInterface {
 
-    private val cm = service.getSystemService(ConnectivityManager::class.java)
+    val cm = service.getSystemService(ConnectivityManager::class.java)
     /**
      * This map is guarded by its own monitor because start and close may run on different threads.
      */
-    private val networkCallbacks = LinkedHashMap<InterfaceUpdateListener, ConnectivityManager.NetworkCallback>()
+    val networkCallbacks = LinkedHashMap<InterfaceUpdateListener, ConnectivityManager.NetworkCallback>()
 
     override fun autoDetectInterfaceControl(fd: Int) {
         // protect() exempts this socket from the VPN's routes, so libbox's own upstream traffic

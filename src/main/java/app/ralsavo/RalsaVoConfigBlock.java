@@ -2,13 +2,13 @@ package app.ralsavo;
 
 import app.codec.JsonDsl;
 import app.factory.ConnectionFactory;
-import app.functions.Function1;
 import app.json.AccessTermDays;
 import app.json.JsonArrayBuilder;
 import app.profile.ConnectionProfile;
-import app.sync.Unit;
 import app.util.ListUtils;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Fills one part of the sing-box config: 0 outbounds, 1 tls, 2 route rules, 3 utls, 4 reality.

@@ -3,12 +3,12 @@ package app.ralsavo
 import android.content.Context
 import android.content.Intent
 import app.config.buildSingBoxConfig
-import app.contract.ConnectionSettings
-import app.contract.ServerProfile
+import app.contract.ConfigItem as ServerProfile
+import app.contract.ReadOnlyModeEnum as ConnectionSettings
 import app.core.CoreEnvironment
 import app.network.NetworkCallbackManager
-import app.status.VpnStatusListener
-import app.sync.ProbeTarget
+import app.sync.Transport as ProbeTarget
+import io.nekohasekai.libbox.CommandServerHandler as VpnStatusListener
 import io.nekohasekai.libbox.CommandServer
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -74,15 +74,15 @@ class VpnController(private val context: Context) : ProbeTarget {
                 val service = MgkRalsaVoVpnService.instance ?: run {
                     // A fresh deferred is set before starting the service, so the await below
                     // waits for this start.
-                    MgkRalsaVoVpnService.instanceReady = CompletableDeferred()
+                    MgkRalsaVoVpnService.status = CompletableDeferred()
                     context.startForegroundService(Intent(context, MgkRalsaVoVpnService::class.java))
                     // Wait for the started service to report its instance.
-                    withTimeout(4000L) { MgkRalsaVoVpnService.instanceReady.await() }
+                    withTimeout(4000L) { MgkRalsaVoVpnService.status.await() }
                 }
                 vpnService = service
                 // Launched rather than run inline because stop() suspends on the mutex, which
                 // start may still hold.
-                service.onRevoke = {
+                service.cleanupAction = {
                     scope.launch { VpnStepTask(this@VpnController, 1).invoke(this) }
                 }
                 val platform = NetworkCallbackManager(service)
@@ -91,19 +91,19 @@ class VpnController(private val context: Context) : ProbeTarget {
                     commandServer = platform.startCore(configJson, listener)
                 }
                 tunReady = service.tunDescriptor != null
-                // A missing descriptor is not a VpnStartException, so it is reported as
+                // A missing descriptor is not an InvalidConfigException, so it is reported as
                 // "vless_start_failed".
                 if (!tunReady) {
                     throw IllegalStateException("tun_missing")
                 }
             } catch (e: CancellationException) {
-                MgkRalsaVoVpnService.instanceReady.cancel()
+                MgkRalsaVoVpnService.status.cancel()
                 // Calls stopInternal directly because the mutex is held and is not reentrant;
                 // NonCancellable lets cleanup finish.
                 withContext(NonCancellable) { VpnStepTask(this@VpnController, 3).invoke(this) }
                 throw e
             } catch (e: Throwable) {
-                failureReason = (e as? VpnStartException)?.reason ?: "vless_start_failed"
+                failureReason = (e as? InvalidConfigException)?.message ?: "vless_start_failed"
                 withContext(NonCancellable) { VpnStepTask(this@VpnController, 4).invoke(this) }
                 throw IllegalStateException(failureReason)
             }
@@ -123,7 +123,7 @@ class VpnController(private val context: Context) : ProbeTarget {
         val server = commandServer
         commandServer = null
         // Cleared first so a revoke during teardown does not queue another stop.
-        vpnService?.onRevoke = null
+        vpnService?.cleanupAction = null
         withContext(Dispatchers.IO) { server?.close() }
 
         // 3. Unregister every live network callback.
@@ -140,11 +140,11 @@ class VpnController(private val context: Context) : ProbeTarget {
         networkCallbacks = null
 
         // 4. Tear the VPN down via the service (TUN + notification).
-        vpnService?.kill()
+        vpnService?.teardown()
         vpnService = null
 
         // 5. A service instance that is still alive without a TUN is torn down as well.
-        MgkRalsaVoVpnService.instance?.takeIf { it.tunDescriptor == null }?.kill()
+        MgkRalsaVoVpnService.instance?.takeIf { it.tunDescriptor == null }?.teardown()
     }
 
 }

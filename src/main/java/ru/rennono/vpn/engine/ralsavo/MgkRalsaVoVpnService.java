@@ -2,7 +2,7 @@ package ru.rennono.vpn.engine.ralsavo;
 
 import app.deeplink.RalsaVoFactory;
 
-import app.home.ActionRunner;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -14,13 +14,11 @@ import android.os.ParcelFileDescriptor;
 
 import app.compat.ForegroundCompat;
 
-import app.lambda.CabinetPlan;
-import app.lambda.CoroutineDelay;
-import app.lambda.Failure;
-import app.lambda.ModifierNode;
-import app.lambda.StatusHolder;
+import kotlin.ResultKt;
 
-import app.sync.CoroutineResults;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,9 +29,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MgkRalsaVoVpnService extends VpnService {
     public static volatile MgkRalsaVoVpnService instance;
     public static volatile RalsaVoFactory stopCallback;
-    public static volatile ModifierNode status = CoroutineDelay.createDeferred();
+    public static volatile CompletableDeferred<MgkRalsaVoVpnService> status = CompletableDeferredKt.CompletableDeferred((Job) null);
     public ParcelFileDescriptor tunDescriptor;
-    public ActionRunner cleanupAction;
+    public Function0 cleanupAction;
 
     /**
      * May run more than once. instance is cleared only if it still points here, so a newer service
@@ -47,7 +45,7 @@ public final class MgkRalsaVoVpnService extends VpnService {
             }
         } catch (Throwable e) {
             // A failing close is captured and ignored so teardown still stops the service.
-            CoroutineResults.createFailure(e);
+            ResultKt.createFailure(e);
         }
         this.tunDescriptor = null;
         if (instance == this) {
@@ -77,20 +75,19 @@ public final class MgkRalsaVoVpnService extends VpnService {
                 startForeground(417, notificationBuild);
             }
             instance = this;
-            ModifierNode current = status;
-            Object state = StatusHolder.stateUpdater.get(current);
+            CompletableDeferred<MgkRalsaVoVpnService> current = status;
             // the status has already failed or is being cancelled
-            if (state instanceof Failure || (state instanceof CabinetPlan && ((CabinetPlan) state).isCancelling())) {
+            if (current.isCancelled()) {
                 teardown();
             } else {
                 // Otherwise the pending status is completed with this service.
-                status.setState(this);
+                status.complete(this);
             }
         } catch (Exception e) {
-            StatusHolder holder = status;
+            CompletableDeferred<MgkRalsaVoVpnService> holder = status;
             // Any start failure completes status with a failure, so waiters get
             // "vpn_service_start_failed" instead of waiting on.
-            holder.setState(new Failure(new IllegalStateException("vpn_service_start_failed"), false));
+            holder.completeExceptionally(new IllegalStateException("vpn_service_start_failed"));
             stopSelf();
         }
     }
@@ -98,7 +95,7 @@ public final class MgkRalsaVoVpnService extends VpnService {
     @Override // android.app.Service
     public final void onDestroy() {
         // Cleanup runs before teardown closes the tunnel descriptor.
-        ActionRunner actionRunner = this.cleanupAction;
+        Function0 actionRunner = this.cleanupAction;
         if (actionRunner != null) {
             actionRunner.invoke();
         }
@@ -108,7 +105,7 @@ public final class MgkRalsaVoVpnService extends VpnService {
 
     @Override // android.net.VpnService
     public final void onRevoke() {
-        ActionRunner actionRunner = this.cleanupAction;
+        Function0 actionRunner = this.cleanupAction;
         if (actionRunner != null) {
             actionRunner.invoke();
         }

@@ -2,22 +2,20 @@ package ru.rennono.vpn.engine.ralsavo;
 
 import app.deeplink.RalsaVoFactory;
 
-import app.lambda.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.net.VpnService;
 import android.os.Build;
 
-import app.sync.CoroutineResults;
-import app.sync.Lazy;
-import app.sync.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import io.nekohasekai.libbox.Libbox;
 
-import app.ui.defaults.DefaultValueProvider;
-
-import app.sync.ProbeTarget;
-import app.sync.SessionFactory;
+import app.sync.ConnectionFactory;
+import app.sync.Transport;
 
 import app.ralsavo.VpnController;
 import app.ralsavo.ProviderCompanion;
@@ -27,12 +25,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Creates VpnController sessions only when the native sing-box library can be loaded.
  */
-public final class RalsaVoVlessProvider implements SessionFactory {
+public final class RalsaVoVlessProvider implements ConnectionFactory {
     public static final ProviderCompanion Companion = new ProviderCompanion();
     /**
      * The native check runs once, on first use, and its result is cached.
      */
-    private static final Lazy nativeAvailable$delegate = CoroutineResults.lazy(new DefaultValueProvider(8));
+    private static final Lazy nativeAvailable$delegate = LazyKt.lazy(RalsaVoVlessProvider::nativeAvailable_delegate$lambda$0);
     private final Context context;
 
     public RalsaVoVlessProvider(Context context) {
@@ -57,7 +55,7 @@ public final class RalsaVoVlessProvider implements SessionFactory {
             System.loadLibrary("box");
             String str = Libbox.version();
             Intrinsics.checkNotNullExpressionValue(str, "version(...)");
-            return !StringUtils.isBlank(str);
+            return !StringsKt.isBlank(str);
         } catch (Throwable th) {
             return false;
         }
@@ -87,12 +85,12 @@ public final class RalsaVoVlessProvider implements SessionFactory {
     }
 
     @Override
-    public ProbeTarget create() {
+    public Transport create() {
         // Returns null instead of throwing when native support is missing.
         if (!available()) {
             return null;
         }
-        boolean z = VpnController.ready;
+        boolean z = VpnController.Companion.getEnabled();
         // The application context is passed, not the caller's context.
         Context applicationContext = this.context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
