@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity's ComponentActivity (no served package; DESIGN.md): an Activity that hosts the
-// stand-in UI tree set by setContent.
+// stand-in UI tree set by setContent, and the back callbacks that BackHandler registers.
 package androidx.activity
 
 import android.app.Activity
@@ -13,6 +13,19 @@ open class ComponentActivity : Activity() {
 
     @JvmField
     var composition: Composition? = null
+
+    /** A back callback of BackHandler; the latest registered enabled one is the innermost. */
+    class BackCallback(@JvmField var enabled: Boolean, @JvmField var onBack: () -> Unit)
+
+    @JvmField
+    val backCallbacks = ArrayList<BackCallback>()
+
+    /** Runs the innermost enabled back callback, or else finishes the activity. */
+    @Deprecated("As the platform's")
+    override fun onBackPressed() {
+        val callback = backCallbacks.lastOrNull { it.enabled }
+        if (callback != null) callback.onBack() else finish()
+    }
 
     override fun onDestroy() {
         composition?.dispose()

@@ -1,6 +1,7 @@
 // Stand-in for activity-compose's setContent (no served package; DESIGN.md): one real Recomposer and Composition on the
 // main looper over the stand-in node tree, with frames sent whenever the runtime waits for one and state
-// written outside a composition applied on the main looper.
+// written outside a composition applied on the main looper. The content sees the activity as LocalContext and its
+// configuration as LocalConfiguration.
 @file:JvmName("ComponentActivityKt")
 
 package androidx.activity.compose
@@ -11,6 +12,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composition
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.Snapshot
@@ -40,5 +42,14 @@ fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @C
     val root = h0_2()
     composition?.dispose()
     contentRoot = root
-    composition = Composition(UiApplier(root), context).apply { setContent(content) }
+    val activity = this
+    composition = Composition(UiApplier(root), context).apply {
+        setContent {
+            CompositionLocalProvider(
+                k2.m0_2.b provides activity,
+                k2.m0_2.a provides activity.resources.configuration,
+                content = content,
+            )
+        }
+    }
 }
