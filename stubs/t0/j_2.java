@@ -1,8 +1,7 @@
-// Stand-in for the obfuscated name t0.j_2: androidx.compose.runtime's Composer companion; a is Composer.Empty (DESIGN.md).
+// Stand-in for the obfuscated name t0.j_2: androidx.compose.runtime's Composer companion; a is Composer.Empty, which
+// t0.e0_2 gives and takes in place of the real marker (DESIGN.md).
 package t0;
 
-import androidx.compose.runtime.Composer;
-
 public final class j_2 {
-    public static final Object a = Composer.Companion.getEmpty();
+    public static final c_2 a = new c_2();
 }
