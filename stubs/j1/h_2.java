@@ -1,0 +1,6 @@
+// Stand-in for the obfuscated name j1.h_2: Compose UI's Alignment.Vertical, as the Java side names it; the Kotlin-facing
+// androidx.compose.ui.Alignment.Vertical with this name on it (no served package; DESIGN.md).
+package j1;
+
+public interface h_2 extends androidx.compose.ui.Alignment.Vertical {
+}
