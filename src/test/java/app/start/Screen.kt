@@ -1,0 +1,68 @@
+package app.start
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import j2.h0_2
+import org.robolectric.Shadows.shadowOf
+
+/** Reads and acts on what the activity's stand-in UI tree shows, as a user would. */
+class Screen(private val activity: ComponentActivity) {
+    private val shown = listOf("text", "contentDescription", "testTag", "editable", "enabled", "selected", "checked")
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private val root: h0_2 get() = checkNotNull(activity.contentRoot) { "no content set" }
+
+    private fun walk(node: h0_2 = root): Sequence<h0_2> = sequenceOf(node) + node.children.asSequence().flatMap { walk(it) }
+
+    /** Every text, description and tag on the screen. */
+    fun texts(): List<String> = walk().flatMap { node ->
+        listOf("text", "contentDescription", "testTag").mapNotNull { node.property(it)?.toString() }
+    }.toList()
+
+    /** One line a node that shows or does something, indented by depth. */
+    fun dump(): String = buildString { dump(root, 0) }
+
+    private fun StringBuilder.dump(node: h0_2, depth: Int) {
+        val parts = shown.mapNotNull { key -> node.property(key)?.let { "$key=$it" } } +
+            listOfNotNull("clickable".takeIf { node.property("onClick") != null })
+        if (parts.isNotEmpty()) append("  ".repeat(depth)).append(parts.joinToString(" ")).append('\n')
+        node.children.forEach { dump(it, if (parts.isEmpty()) depth else depth + 1) }
+    }
+
+    private fun find(label: String): List<h0_2> {
+        val path = ArrayDeque<h0_2>()
+        fun search(node: h0_2): List<h0_2>? {
+            path.addLast(node)
+            if (listOf("text", "contentDescription", "testTag").any { node.property(it)?.toString() == label }) return path.toList()
+            node.children.forEach { child -> search(child)?.let { return it } }
+            path.removeLast()
+            return null
+        }
+        return checkNotNull(search(root)) { "nothing shows \"$label\"\n${dump()}" }
+    }
+
+    /** Taps the nearest clickable node holding the label (a text, description or tag). */
+    fun tap(label: String) {
+        val target = find(label).lastOrNull { it.property("onClick") != null && it.property("enabled") != false }
+        @Suppress("UNCHECKED_CAST")
+        (checkNotNull(target) { "\"$label\" can't be tapped" }.property("onClick") as () -> Unit)()
+        idle()
+    }
+
+    /** Types into the field holding the label (its tag, description or placeholder text). */
+    fun type(label: String, value: String) {
+        val field = find(label).last { it.property("onValueChange") != null }
+        @Suppress("UNCHECKED_CAST")
+        (field.property("onValueChange") as (String) -> Unit)(value)
+        idle()
+    }
+
+    fun back() {
+        activity.onBackPressedDispatcherOrFinish()
+        idle()
+    }
+
+    @Suppress("DEPRECATION")
+    private fun ComponentActivity.onBackPressedDispatcherOrFinish() = onBackPressed()
+}
