@@ -1,11 +1,24 @@
-// Stand-in for the obfuscated name q1.y_2: Compose UI graphics' ColorKt; c is Color(Int), the ARGB packed into a Color's long (no served package; DESIGN.md).
+// Stand-in for the obfuscated name q1.y_2: Compose UI graphics' ColorKt with RectangleShape (b); c is Color(Int) and d
+// Color(Long), the ARGB packed into a Color's long (no served package; DESIGN.md).
 package q1;
 
 public final class y_2 {
     private y_2() {
     }
 
+    /** RectangleShape. */
+    public static final j0_2 b = new j0_2() {
+        @Override
+        public String toString() {
+            return "RectangleShape";
+        }
+    };
+
     public static long c(int argb) {
         return ((long) argb) << 32;
+    }
+
+    public static long d(long argb) {
+        return c((int) argb);
     }
 }

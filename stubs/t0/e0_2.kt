@@ -15,6 +15,19 @@ import androidx.compose.runtime.ExperimentalComposeApi
 import androidx.compose.runtime.InternalComposeApi
 
 class e0_2(@JvmField val composer: Composer) {
+    companion object {
+        private var last: e0_2? = null
+
+        /** The wrapper of a real composer, the same one while the composer stays the same. */
+        @JvmStatic
+        fun of(composer: Composer): e0_2 {
+            val wrapper = last?.takeIf { it.composer === composer } ?: e0_2(composer)
+            wrapper.refresh()
+            last = wrapper
+            return wrapper
+        }
+    }
+
     /** Whether the composer is inserting new groups. */
     @JvmField
     var S: Boolean = composer.inserting

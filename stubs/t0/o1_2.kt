@@ -10,6 +10,6 @@ class o1_2(scope: ScopeUpdateScope) {
     var d: Function2<Any?, Any?, Any?>? = null
 
     init {
-        scope.updateScope { composer, changed -> d?.invoke(e0_2(composer), changed) }
+        scope.updateScope { composer, changed -> d?.invoke(e0_2.of(composer), changed) }
     }
 }

@@ -1,0 +1,77 @@
+// Stand-in for the obfuscated name d1.g_2: Compose runtime's ComposableLambda as the Java side holds it, over the real one
+// (ComposableLambdaImpl; DESIGN.md). The Java block takes the composer as t0.e0_2 and Kotlin
+// callers pass the real Composer, so each call hands the real one on and the block gets it wrapped. Called as d (two
+// arguments), c (three) or k (four), or as a Kotlin function of that arity.
+package d1;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public final class g_2 implements r5.e_2, r5.f_2, r5.g_2 {
+    public final ComposableLambdaImpl a;
+
+    public g_2(int key, boolean tracked, Object block) {
+        a = new ComposableLambdaImpl(key, tracked, new Adapter(block));
+    }
+
+    /** A new block for the same lambda (rememberComposableLambda). */
+    public void update(Object block) {
+        a.update(new Adapter(block));
+    }
+
+    /** The real composer of a composer argument, for the real lambda. */
+    private static Composer real(Object composer) {
+        return composer instanceof t0.e0_2 ? ((t0.e0_2) composer).composer : (Composer) composer;
+    }
+
+    @Override
+    public Object d(Object composer, Object changed) {
+        return a.invoke(real(composer), (Integer) changed);
+    }
+
+    @Override
+    public Object c(Object p1, Object composer, Object changed) {
+        return a.invoke(p1, real(composer), (Integer) changed);
+    }
+
+    @Override
+    public Object k(Object p1, Object p2, Object composer, Object changed) {
+        return a.invoke(p1, p2, real(composer), (Integer) changed);
+    }
+
+    /** The block the real lambda calls, with the composer wrapped for the Java block. */
+    private static final class Adapter implements kotlin.jvm.functions.Function2<Object, Object, Object>,
+            kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
+            kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+        private final Object block;
+
+        Adapter(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Adapter && ((Adapter) other).block.equals(block);
+        }
+
+        @Override
+        public int hashCode() {
+            return block.hashCode();
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function2) block).invoke(t0.e0_2.of((Composer) composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function3) block).invoke(p1, t0.e0_2.of((Composer) composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function4) block).invoke(p1, p2, t0.e0_2.of((Composer) composer), changed);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the obfuscated name n1.g_2: Compose UI's clip and shadow modifiers (ClipKt, ShadowKt); nothing is drawn,
+// so each gives the modifier unchanged (no served package; DESIGN.md).
+package n1;
+
+import j1.q_2;
+
+public final class g_2 {
+    private g_2() {
+    }
+
+    /** clip(shape). */
+    public static q_2 b(q_2 modifier, androidx.compose.ui.graphics.Shape shape) {
+        return modifier;
+    }
+
+    /** shadow(elevation, shape, clip, ambientColor, spotColor). */
+    public static q_2 i(q_2 modifier, float elevation, androidx.compose.ui.graphics.Shape shape, boolean clip, long ambientColor, long spotColor) {
+        return modifier;
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for the obfuscated name q.m_2: Compose foundation's modifiers and Canvas as R8 merged them (BackgroundKt,
+// BorderKt, ClickableKt, ScrollKt, CanvasKt) (no served package; DESIGN.md). Background, border and scroll lay out and draw
+// nothing here, so they give the modifier unchanged; clickable adds what a user acts on: "enabled" and "onClick".
+package q;
+
+import j1.UiProperty;
+import j1.q_2;
+
+public final class m_2 {
+    private m_2() {
+    }
+
+    /** background(color, shape). */
+    public static q_2 g(q_2 modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return modifier;
+    }
+
+    /** border(width, color, shape). */
+    public static q_2 i(q_2 modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return modifier;
+    }
+
+    /**
+     * clickable(…, role, onClick) with the defaults mask; the boolean is enabled, true where the mask leaves it to its
+     * default (bit 4).
+     */
+    public static q_2 k(q_2 modifier, Object interactionSource, boolean enabled, Object role, kotlin.jvm.functions.Function0 onClick, int mask) {
+        boolean isEnabled = (mask & 4) != 0 || enabled;
+        return modifier.then(new UiProperty("enabled", isEnabled)).then(new UiProperty("onClick", onClick));
+    }
+
+    /** rememberScrollState(). */
+    public static l1_2 p(t0.e0_2 composer) {
+        Object state = composer.P();
+        if (state == t0.j_2.a) {
+            state = new l1_2(0);
+            composer.l0(state);
+        }
+        return (l1_2) state;
+    }
+
+    /** verticalScroll(state). */
+    public static q_2 s(q_2 modifier, l1_2 state) {
+        return modifier;
+    }
+}
