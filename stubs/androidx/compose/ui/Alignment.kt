@@ -1,4 +1,5 @@
-// Stand-in for Compose UI's Alignment (no served package; DESIGN.md): named bias alignments, no layout.
+// Stand-in for Compose UI's Alignment (no served package; DESIGN.md): the named alignments are the Java side's j1.b_2
+// instances, one value each; nothing is laid out.
 package androidx.compose.ui
 
 interface Alignment {
@@ -6,25 +7,16 @@ interface Alignment {
 
     interface Vertical
 
-    private class Bias(val name: String) : Alignment, Horizontal, Vertical {
-        override fun toString() = name
-    }
-
     companion object {
-        val TopStart: Alignment = Bias("TopStart")
-        val TopCenter: Alignment = Bias("TopCenter")
-        val TopEnd: Alignment = Bias("TopEnd")
-        val CenterStart: Alignment = Bias("CenterStart")
-        val Center: Alignment = Bias("Center")
-        val CenterEnd: Alignment = Bias("CenterEnd")
-        val BottomStart: Alignment = Bias("BottomStart")
-        val BottomCenter: Alignment = Bias("BottomCenter")
-        val BottomEnd: Alignment = Bias("BottomEnd")
-        val Top: Vertical = Bias("Top")
-        val CenterVertically: Vertical = Bias("CenterVertically")
-        val Bottom: Vertical = Bias("Bottom")
-        val Start: Horizontal = Bias("Start")
-        val CenterHorizontally: Horizontal = Bias("CenterHorizontally")
-        val End: Horizontal = Bias("End")
+        val TopStart: Alignment get() = j1.b_2.e
+        val TopCenter: Alignment get() = j1.b_2.f
+        val Center: Alignment get() = j1.b_2.i
+        val CenterEnd: Alignment get() = j1.b_2.j
+        val BottomCenter: Alignment get() = j1.b_2.l
+        val Top: Vertical get() = j1.b_2.n
+        val CenterVertically: Vertical get() = j1.b_2.o
+        val Bottom: Vertical get() = j1.b_2.p
+        val Start: Horizontal get() = j1.b_2.q
+        val CenterHorizontally: Horizontal get() = j1.b_2.r
     }
 }
