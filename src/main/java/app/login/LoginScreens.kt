@@ -51,10 +51,11 @@ private fun e0_2.call(content: @Composable () -> Unit) {
  */
 @Composable
 fun LoginFlow(authManager: AuthManager, callback: (String) -> Unit, modifier: Modifier, content: @Composable () -> Unit, action: () -> Unit) {
-    val emailState by authManager.uiState.collectAsState()
-    val phoneState by authManager.phoneState.collectAsState()
-    val session by authManager.sessionStateFlow.collectAsState()
-    val linkState by authManager.emailState.collectAsState()
+    // Read here, not where used, so that any change re-runs the session check below.
+    val emailState = authManager.uiState.collectAsState().value
+    val phoneState = authManager.phoneState.collectAsState().value
+    val session = authManager.sessionStateFlow.collectAsState().value
+    val linkState = authManager.emailState.collectAsState().value
     if (authManager.sessionToken != null) {
         content()
         return
