@@ -154,7 +154,7 @@ public final class LoginStepContent implements r5.e_2 {
                     String message = s5.i_2.d("Номер ", phoneChoice.phone, " подтверждён. Если вы уже пользуетесь Skylark через Telegram, войдите через него — номер привяжется к вашему аккаунту.");
                     u2.m0_2 bodyStyle = app.format.TextStyles2.bodyMedium;
                     q0.d1_2.b(message, null, app.format.ThemeColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 12582912, 131066);
-                    String challenge = phoneLoginState.challenge;
+                    String challenge = phoneLoginState.message;
                     boolean busy = phoneLoginState.busy;
                     app.login.LoginScreensKt.PhoneChallengeHint(challenge, composer, 0);
                     boolean enabled = !busy;
@@ -192,7 +192,7 @@ public final class LoginStepContent implements r5.e_2 {
                         composer.l0(semantics);
                     }
                     app.login.LoginScreensKt.InputField(phone, onPhoneChange, "+7 999 123-45-67", r2.m_2.a(fieldTag, (r5.c_2) semantics), true, false, 0.0f, false, 4, composer, 100688256, 224);
-                    app.login.LoginScreensKt.PhoneChallengeHint(phoneLoginState.challenge, composer, 0);
+                    app.login.LoginScreensKt.PhoneChallengeHint(phoneLoginState.message, composer, 0);
                     float buttonHeight = 56;
                     int digitCount = 0;
                     for (int index = 0; index < phone.length(); index++) {
@@ -228,7 +228,7 @@ public final class LoginStepContent implements r5.e_2 {
                     String message = s5.i_2.d("Почта ", emailChoice.email, " подтверждена. Если вы уже пользуетесь Skylark через Telegram, войдите через него — привяжем почту к вашему аккаунту. В следующий раз можно будет войти по почте.");
                     u2.m0_2 bodyStyle = app.format.TextStyles2.bodyMedium;
                     q0.d1_2.b(message, null, app.format.ThemeColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 12582912, 131066);
-                    String challenge = emailLoginState.challenge;
+                    String challenge = emailLoginState.message;
                     boolean busy = emailLoginState.busy;
                     app.login.LoginScreensKt.EmailChallengeHint(challenge, composer, 0);
                     boolean enabled = !busy;
@@ -263,7 +263,7 @@ public final class LoginStepContent implements r5.e_2 {
                         composer.l0(semantics);
                     }
                     app.login.LoginScreensKt.InputField(email, onEmailChange, "Почта", r2.m_2.a(fieldTag, (r5.c_2) semantics), false, false, 0.0f, false, 6, composer, 100663680, 240);
-                    app.login.LoginScreensKt.EmailChallengeHint(emailLoginState.challenge, composer, 0);
+                    app.login.LoginScreensKt.EmailChallengeHint(emailLoginState.message, composer, 0);
                     float buttonHeight = 56;
                     // The send button is disabled while a6.l_2.V0(email) returns true or a request
                     // is busy. No other check on the address is made here.

@@ -54,8 +54,7 @@ public final class EmailCodeContent implements Function2 {
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     TextStyle textStyle = TextStyle.a(TextStyles2.title, 0L, 0L, FontWeight.k, null, 0L, 0L, null, 16777211);
                     q0.d1_2.b("Код из письма", null, ThemeColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 390, 0, 131066);
-                    // The address is taken from the challenge's phone field.
-                    String email = challenge.phone;
+                    String email = challenge.email;
                     int length = challenge.codeLength;
                     String hint = s5.i_2.d("Отправили код на ", email, ".");
                     TextStyle bodyStyle = TextStyles2.body;
@@ -72,7 +71,7 @@ public final class EmailCodeContent implements Function2 {
                     // Edits go straight to callback with no remembered wrapper, unlike the phone
                     // variant.
                     LoginScreensKt.inputField(code, callback, label, codeModifier, true, false, 0.0F, false, 8, composer, 100687872, 224);
-                    String error = state.challenge;
+                    String error = state.message;
                     boolean busy = state.busy;
                     LoginScreensKt.emailErrorMessage(error, composer, 0);
                     float buttonHeight = 56;

@@ -88,7 +88,7 @@ public final class PhoneCodeContent implements Function2 {
                         composer.updateRememberedValue(onValueChange);
                     }
                     LoginScreensKt.inputField(code, (Function1) onValueChange, label, codeModifier, true, false, 0.0F, false, 8, composer, 100687872, 224);
-                    String error = loginState.challenge;
+                    String error = loginState.message;
                     boolean busy = loginState.busy;
                     LoginScreensKt.errorMessage(error, composer, 0);
                     float buttonHeight = 56;
