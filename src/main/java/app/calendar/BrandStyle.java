@@ -1,7 +1,7 @@
 package app.calendar;
 
 import b.HashCombiner;
-import s5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrandStyle {
     public final long background;

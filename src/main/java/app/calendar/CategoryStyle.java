@@ -1,7 +1,7 @@
 package app.calendar;
 
 import b.HashCombiner;
-import s5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * styling for a category: tile and fill objects, an icon value held as a long and compared with

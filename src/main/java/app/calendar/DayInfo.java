@@ -2,7 +2,7 @@ package app.calendar;
 
 import b.HashCombiner;
 import java.util.List;
-import s5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * per-day summary. A null total and a total of 0 hash alike, yet equals tells them apart, so null

@@ -3,7 +3,7 @@ package app.calendar;
 import b.HashCombiner;
 import java.util.ArrayList;
 import java.util.List;
-import s5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * usage of one ServiceGroup: entries seen and idle, an optional total, an exact flag and a count

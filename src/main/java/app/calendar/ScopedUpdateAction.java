@@ -1,9 +1,9 @@
 package app.calendar;
 
 import app.contract.TrafficDay;
-import e5.Unit;
-import r5.Function2;
-import t0.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import t0.e0_2;
 
 public final class ScopedUpdateAction implements Function2 {
     public final boolean clampStart;
@@ -22,7 +22,7 @@ public final class ScopedUpdateAction implements Function2 {
     @Override
     public final Object d(Object obj, Object obj2) {
         // the second argument of d is ignored; only the composer is used
-        StatsScreenKt.showWeekBar(this.source, this.span, this.clampStart, (Composer) obj, t0.p_2.E(1));
+        StatsScreenKt.showWeekBar(this.source, this.span, this.clampStart, (e0_2) obj, t0.p_2.E(1));
         return Unit.a;
     }
 }

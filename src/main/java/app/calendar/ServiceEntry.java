@@ -1,7 +1,7 @@
 package app.calendar;
 
 import b.HashCombiner;
-import s5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * one service in a group. In the catalog, rest is true only for a group's catch-all entry, which

@@ -2,7 +2,7 @@ package app.calendar;
 
 import b.HashCombiner;
 import java.util.List;
-import s5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * a named set of service entries; unitOne and unitMany hold two word forms for counting them, such

@@ -1,6 +1,6 @@
 package app.calendar;
 
-import s5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * seconds attributed to one service; ReverseValueComparator's non-zero kinds compare these by

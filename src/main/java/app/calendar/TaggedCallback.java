@@ -1,9 +1,9 @@
 package app.calendar;
 
-import e5.Unit;
+import kotlin.Unit;
 import q.GestureNode;
-import r5.Function1;
-import s5.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import s7.BoxedIntEvent;
 import s7.IntEvent;
 

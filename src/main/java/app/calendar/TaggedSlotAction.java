@@ -1,9 +1,9 @@
 package app.calendar;
 
 import app.contract.DeviceStatistics;
-import e5.Unit;
-import r5.Function2;
-import t0.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import t0.e0_2;
 
 public final class TaggedSlotAction implements Function2 {
     public final int kind;
@@ -23,12 +23,12 @@ public final class TaggedSlotAction implements Function2 {
     public final Object d(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                e0_2 composer = (e0_2) obj;
                 // bit 0 is always set on the mask passed on; the second argument of d is ignored
                 StatsScreenKt.showVpnTraffic(this.slot, composer, t0.p_2.E(this.visibleMask | 1));
                 return Unit.a;
             default:
-                Composer composer2 = (Composer) obj;
+                e0_2 composer2 = (e0_2) obj;
                 StatsScreenKt.showConnectionStats(this.slot, composer2, t0.p_2.E(this.visibleMask | 1));
                 return Unit.a;
         }

@@ -1,7 +1,7 @@
 package app.calendar;
 
 import b.HashCombiner;
-import s5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * one day of a week row. totalSeconds may be null; it then hashes like 0, but equals keeps null

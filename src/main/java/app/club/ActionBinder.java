@@ -3,8 +3,8 @@ package app.club;
 import app.contract.PartnerLadder;
 import app.contract.PartnerLadderExtras;
 import app.referral.ReferralScreens;
-import e5.Unit;
-import r5.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import t0.e0_2;
 import t0.p_2;
 

@@ -2,9 +2,9 @@ package app.club;
 
 import app.contract.PartnerInviteesResponse;
 import app.referral.ReferralScreens;
-import e5.Unit;
-import r5.Function0;
-import r5.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import t0.e0_2;
 import t0.p_2;
 

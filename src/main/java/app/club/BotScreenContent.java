@@ -44,7 +44,7 @@ import app.referral.ReferralScreens;
 import app.runtime.Intrinsics;
 import app.screen.IconFactory;
 import app.shape.Shapes;
-import app.ui.icons.TextStyle;
+import u2.m0_2;
 import app.vpn2.ConnectionCheckScreens;
 
 import java.util.List;
@@ -223,7 +223,7 @@ public final class BotScreenContent implements Function3 {
                     ComposerKt.set(currentCompositeKeyHash, NodeSetters.setCompositeKeyHash, $composer);
                     ComposerKt.updateCompositeKeyHash($composer, NodeSetters.applyCompositeKeyHash);
                     ComposerKt.set(materialized, NodeSetters.setModifier, $composer);
-                    TextStyle titleStyle = ComponentStyles.titleStyle;
+                    m0_2 titleStyle = ComponentStyles.titleStyle;
                     SharedText.text("Не удалось загрузить партнёрку",
                             null, ColorPalette.titleText, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 390, 12582912, 131066);
                     String message = (String) messageFlow.getValue();
@@ -231,7 +231,7 @@ public final class BotScreenContent implements Function3 {
                     String text = message == null
                             ? "Попробуйте ещё раз через минуту. Если не пройдёт — напишите нам в «Помощь»."
                             : message;
-                    TextStyle bodyStyle = ComponentStyles.bodyStyle;
+                    m0_2 bodyStyle = ComponentStyles.bodyStyle;
                     SharedText.text(text, null, ColorPalette.bodyText, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 384, 12582912, 131066);
                     // Same slot rule as above. The retry handler is recreated whenever any of the
                     // three dependencies changes.

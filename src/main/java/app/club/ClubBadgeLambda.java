@@ -7,7 +7,7 @@ import r5.e_2;
 import t0.e0_2;
 import t0.j1_2;
 import t0.p_2;
-import app.layout.k1_2;
+import w.k1_2;
 
 public final class ClubBadgeLambda implements e_2 {
 

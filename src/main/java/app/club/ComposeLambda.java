@@ -17,11 +17,11 @@ import app.dordalio.y0_2;
 import q0.d1_2;
 import t0.j1_2;
 import t0.u0_2;
-import app.ui.icons.m0_2;
-import app.layout.g1_2;
-import app.layout.h1_2;
-import app.layout.k1_2;
-import app.layout.l0_2;
+import u2.m0_2;
+import w.g1_2;
+import w.h1_2;
+import w.k1_2;
+import w.l0_2;
 
 /**
  * Three-argument lambda that switches on variant. Each branch casts captured and the arguments to

@@ -2,8 +2,8 @@ package app.club;
 
 import app.auth.AuthManager;
 import d6.CoroutineScope;
-import e5.Unit;
-import r5.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import t0.u0_2;
 
 /**

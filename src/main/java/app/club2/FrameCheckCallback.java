@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.layout.v1_2;
+import w.v1_2;
 
 // Kind 0 turns a captured frame into a page verdict; kind 1 places a child at its aligned offset.
 public final class FrameCheckCallback implements Function1 {

@@ -42,17 +42,17 @@ import t0.u0_2;
 import app.format.ColorPalette;
 import app.format.TextStyles;
 
-import app.ui.icons.m0_2;
+import u2.m0_2;
 
 import app.vpn2.AppUtils;
 import app.vpn2.ConnectionCheckScreens;
 
 import app.vpn.VpnConnectionManager;
 
-import app.layout.g1_2;
-import app.layout.h1_2;
-import app.layout.k1_2;
-import app.layout.v0_2;
+import w.g1_2;
+import w.h1_2;
+import w.k1_2;
+import w.v0_2;
 
 public abstract class DeviceLinkScreenKt {
     // Platform key, display name and icon symbol

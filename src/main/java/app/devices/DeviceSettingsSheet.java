@@ -16,11 +16,11 @@ import q1.j0_2;
 import t0.j1_2;
 import t0.u0_2;
 
-import app.ui.icons.m0_2;
+import u2.m0_2;
 
-import app.layout.g1_2;
-import app.layout.h1_2;
-import app.layout.k1_2;
+import w.g1_2;
+import w.h1_2;
+import w.k1_2;
 
 /**
  * Body of the device settings sheet. It shows a header row with the platform icon, the device name

@@ -44,7 +44,7 @@ import t0.l2;
 import t0.q1_2;
 import t0.u0_2;
 
-import app.ui.icons.m0_2;
+import u2.m0_2;
 
 /**
  * Body of the devices screen, called with a scope, the composer and a flags integer. It renders,

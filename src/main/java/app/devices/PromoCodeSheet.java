@@ -35,12 +35,12 @@ import t0.j1_2;
 import t0.l2;
 import t0.u0_2;
 
-import app.ui.icons.m0_2;
+import u2.m0_2;
 
-import app.layout.g1_2;
-import app.layout.h1_2;
-import app.layout.k1_2;
-import app.layout.v0_2;
+import w.g1_2;
+import w.h1_2;
+import w.k1_2;
+import w.v0_2;
 
 /**
  * Renders the promo sheet's content as one column: a current-activation card, a result card, or

@@ -14,7 +14,7 @@ import app.deeplink.DispatchingAction;
 
 import f5.l_2;
 
-import j1.Modifier;
+import j1.q_2;
 
 import java.time.Instant;
 import java.time.format.DateTimeFormatter;
@@ -52,14 +52,14 @@ import theme.DateFormatting;
 
 import toggles.AlwaysOnChange;
 
-import app.ui.icons.TextStyle;
+import u2.m0_2;
 
-import app.layout.g1_2;
-import app.layout.h1_2;
-import app.layout.k1_2;
-import app.layout.s_2;
-import app.layout.u_2;
-import app.layout.v0_2;
+import w.g1_2;
+import w.h1_2;
+import w.k1_2;
+import w.s_2;
+import w.u_2;
+import w.v0_2;
 
 /**
  * Builds the help screen in a fixed order: Telegram proxy card, contact header, message form, VPN
@@ -142,15 +142,15 @@ public final class BotScreenContent implements r5.f_2 {
             j1.n_2 base = j1.n_2.a;
 
             // Telegram proxy card
-            Modifier proxyFill = k1_2.d(base);
+            q_2 proxyFill = k1_2.d(base);
             // cardRadius shapes both the clip and the border of every card. It is also the last
             // argument to w.b_2.u on most cards, but the messages card passes 19 and the app card
             // passes tinySpacing, so changing cardRadius leaves those two values unchanged.
             float cardRadius = 20;
-            Modifier proxyClip = n1.g_2.b(proxyFill, c0.e_2.b(cardRadius));
-            Modifier proxyBackground = m_2.h(AppColors.cardBackground(), proxyClip);
+            q_2 proxyClip = n1.g_2.b(proxyFill, c0.e_2.b(cardRadius));
+            q_2 proxyBackground = m_2.h(AppColors.cardBackground(), proxyClip);
             float borderWidth = 1;
-            Modifier proxyModifier = w.b_2.u(m_2.i(proxyBackground, borderWidth, AppColors.cardBorder(), c0.e_2.b(cardRadius)), cardRadius);
+            q_2 proxyModifier = w.b_2.u(m_2.i(proxyBackground, borderWidth, AppColors.cardBorder(), c0.e_2.b(cardRadius)), cardRadius);
             // largeSpacing (14) spaces the proxy and message cards and sits above the messages and
             // app sections. mediumSpacing (10) serves the install card and the contact header,
             // smallSpacing (6) the label-and-field pairs, tinySpacing (4) the card headers, and
@@ -159,7 +159,7 @@ public final class BotScreenContent implements r5.f_2 {
             u_2 proxyPolicy = s_2.a(w.h_2.g(largeSpacing), start, composer, 6);
             int proxyHash = Long.hashCode(p_2.s(composer));
             r_2 proxyLocals = composer.z();
-            Modifier proxyMaterialized = j1.a_2.c(proxyModifier, composer);
+            q_2 proxyMaterialized = j1.a_2.c(proxyModifier, composer);
             j2.f_2 proxyFactory = j2.g_2.b();
             // Every e0() in this method is matched by exactly one later composer.r(), in nesting
             // order. Here the header's r() comes first and the card's r() follows the button.
@@ -179,7 +179,7 @@ public final class BotScreenContent implements r5.f_2 {
             u_2 proxyHeaderPolicy = s_2.a(w.h_2.g(tinySpacing), start, composer, 6);
             int proxyHeaderHash = Long.hashCode(p_2.s(composer));
             r_2 proxyHeaderLocals = composer.z();
-            Modifier proxyHeaderModifier = j1.a_2.c(base, composer);
+            q_2 proxyHeaderModifier = j1.a_2.c(base, composer);
             j2.f_2 proxyHeaderFactory = j2.g_2.b();
             composer.e0();
             if (composer.D()) {
@@ -192,9 +192,9 @@ public final class BotScreenContent implements r5.f_2 {
             p_2.D(proxyHeaderHash, j2.g_2.c(), composer);
             p_2.z(composer, j2.g_2.a());
             p_2.D(proxyHeaderModifier, j2.g_2.e(), composer);
-            TextStyle proxyTitleStyle = TextStyle.a(AppTypography.headline(), 0L, a.a_2.b0(17), null, null, 0L, a.a_2.b0(22), null, 16646141);
+            m0_2 proxyTitleStyle = m0_2.a(AppTypography.headline(), 0L, a.a_2.b0(17), null, null, 0L, a.a_2.b0(22), null, 16646141);
             d1_2.b("Прокси для Telegram", null, AppColors.textPrimary(), 0L, 0L, null, 0L, 0, false, 0, 0, proxyTitleStyle, composer, 390, 0, 131066);
-            TextStyle proxySubtitleStyle = AppTypography.footnote();
+            m0_2 proxySubtitleStyle = AppTypography.footnote();
             d1_2.b("Подключение сразу в Telegram.", null, AppColors.textSecondary(), 0L, 0L, null, 0L, 0, false, 0, 0, proxySubtitleStyle, composer, 390, 12582912, 131066);
             composer.r();
             boolean scopeChanged = composer.h(this.navigator);
@@ -215,11 +215,11 @@ public final class BotScreenContent implements r5.f_2 {
             float smallSpacing = 6;
             w.f_2 contactArrangement = w.h_2.g(smallSpacing);
             float mediumSpacing = 10;
-            Modifier contactModifier = w.b_2.y(base, 0.0f, mediumSpacing, 0.0f, 0.0f, 13);
+            q_2 contactModifier = w.b_2.y(base, 0.0f, mediumSpacing, 0.0f, 0.0f, 13);
             u_2 contactPolicy = s_2.a(contactArrangement, start, composer, 6);
             int contactHash = Long.hashCode(p_2.s(composer));
             r_2 contactLocals = composer.z();
-            Modifier contactMaterialized = j1.a_2.c(contactModifier, composer);
+            q_2 contactMaterialized = j1.a_2.c(contactModifier, composer);
             j2.f_2 contactFactory = j2.g_2.b();
             composer.e0();
             if (composer.D()) {
@@ -232,19 +232,19 @@ public final class BotScreenContent implements r5.f_2 {
             p_2.D(contactHash, j2.g_2.c(), composer);
             p_2.z(composer, j2.g_2.a());
             p_2.D(contactMaterialized, j2.g_2.e(), composer);
-            TextStyle contactTitleStyle = AppTypography.sectionTitle;
+            m0_2 contactTitleStyle = AppTypography.sectionTitle;
             d1_2.b("Мы на связи", null, AppColors.textPrimary(), 0L, 0L, null, 0L, 0, false, 0, 0, contactTitleStyle, composer, 390, 12582912, 131066);
-            TextStyle contactBodyStyle = AppTypography.body();
+            m0_2 contactBodyStyle = AppTypography.body();
             d1_2.b("Обращения видит только команда Нимбус. Отправленные сообщения — в разделе «Мои сообщения» ниже. Если вы вошли через Telegram, ответ придёт туда.", null, AppColors.textSecondary(), 0L, 0L, null, 0L, 0, false, 0, 0, contactBodyStyle, composer, 390, 12582912, 131066);
             composer.r();
 
             // Message form card
-            Modifier messageCardClip = n1.g_2.b(k1_2.d(base), c0.e_2.b(cardRadius));
-            Modifier messageCardModifier = w.b_2.u(m_2.i(m_2.h(AppColors.cardBackground(), messageCardClip), borderWidth, AppColors.cardBorder(), c0.e_2.b(cardRadius)), cardRadius);
+            q_2 messageCardClip = n1.g_2.b(k1_2.d(base), c0.e_2.b(cardRadius));
+            q_2 messageCardModifier = w.b_2.u(m_2.i(m_2.h(AppColors.cardBackground(), messageCardClip), borderWidth, AppColors.cardBorder(), c0.e_2.b(cardRadius)), cardRadius);
             u_2 messageCardPolicy = s_2.a(w.h_2.g(largeSpacing), start, composer, 6);
             int messageCardHash = Long.hashCode(p_2.s(composer));
             r_2 messageCardLocals = composer.z();
-            Modifier messageCardMaterialized = j1.a_2.c(messageCardModifier, composer);
+            q_2 messageCardMaterialized = j1.a_2.c(messageCardModifier, composer);
             j2.f_2 messageCardFactory = j2.g_2.b();
             composer.e0();
             if (composer.D()) {
@@ -260,7 +260,7 @@ public final class BotScreenContent implements r5.f_2 {
             u_2 topicPolicy = s_2.a(w.h_2.g(smallSpacing), start, composer, 6);
             int topicHash = Long.hashCode(p_2.s(composer));
             r_2 topicLocals = composer.z();
-            Modifier topicMaterialized = j1.a_2.c(base, composer);
+            q_2 topicMaterialized = j1.a_2.c(base, composer);
             j2.f_2 topicFactory = j2.g_2.b();
             composer.e0();
             if (composer.D()) {
@@ -273,7 +273,7 @@ public final class BotScreenContent implements r5.f_2 {
             p_2.D(topicHash, j2.g_2.c(), composer);
             p_2.z(composer, j2.g_2.a());
             p_2.D(topicMaterialized, j2.g_2.e(), composer);
-            TextStyle topicLabelStyle = AppTypography.body();
+            m0_2 topicLabelStyle = AppTypography.body();
             d1_2.b("Тема обращения", null, AppColors.textSecondary(), 0L, 0L, null, 0L, 0, false, 0, 0, topicLabelStyle, composer, 390, 12582912, 131066);
             // screenState must hold a SupportTopic. Any other value fails this cast, as well as
             // the casts for the description and the device-picker check.
@@ -296,7 +296,7 @@ public final class BotScreenContent implements r5.f_2 {
             Buttons.Dropdown(topicTitle, topicTitles, (r5.c_2) topicSetter, null, composer, 384);
             composer.r();
             String topicDescription = ((SupportTopic) this.screenState.getValue()).description;
-            TextStyle topicDescriptionStyle = AppTypography.headline();
+            m0_2 topicDescriptionStyle = AppTypography.headline();
             d1_2.b(topicDescription, null, AppColors.textPrimary(), 0L, 0L, null, 0L, 0, false, 0, 0, topicDescriptionStyle, composer, 384, 12582912, 131066);
 
             // Device picker, only for the support topic
@@ -305,7 +305,7 @@ public final class BotScreenContent implements r5.f_2 {
                 u_2 devicePolicy = s_2.a(w.h_2.g(smallSpacing), start, composer, 6);
                 int deviceHash = Long.hashCode(p_2.s(composer));
                 r_2 deviceLocals = composer.z();
-                Modifier deviceMaterialized = j1.a_2.c(base, composer);
+                q_2 deviceMaterialized = j1.a_2.c(base, composer);
                 j2.f_2 deviceFactory = j2.g_2.b();
                 composer.e0();
                 if (composer.D()) {
@@ -318,7 +318,7 @@ public final class BotScreenContent implements r5.f_2 {
                 p_2.D(deviceHash, j2.g_2.c(), composer);
                 p_2.z(composer, j2.g_2.a());
                 p_2.D(deviceMaterialized, j2.g_2.e(), composer);
-                TextStyle deviceLabelStyle = AppTypography.body();
+                m0_2 deviceLabelStyle = AppTypography.body();
                 d1_2.b("Устройство", null, AppColors.textSecondary(), 0L, 0L, null, 0L, 0, false, 0, 0, deviceLabelStyle, composer, 390, 12582912, 131066);
                 Object selectedDevice = null;
                 // Every element of topics is cast to DeviceInfo here and in the name loop below.
@@ -371,7 +371,7 @@ public final class BotScreenContent implements r5.f_2 {
             u_2 inputPolicy = s_2.a(w.h_2.g(smallSpacing), start, composer, 6);
             int inputHash = Long.hashCode(p_2.s(composer));
             r_2 inputLocals = composer.z();
-            Modifier inputMaterialized = j1.a_2.c(base, composer);
+            q_2 inputMaterialized = j1.a_2.c(base, composer);
             j2.f_2 inputFactory = j2.g_2.b();
             composer.e0();
             if (composer.D()) {
@@ -384,7 +384,7 @@ public final class BotScreenContent implements r5.f_2 {
             p_2.D(inputHash, j2.g_2.c(), composer);
             p_2.z(composer, j2.g_2.a());
             p_2.D(inputMaterialized, j2.g_2.e(), composer);
-            TextStyle inputLabelStyle = AppTypography.body();
+            m0_2 inputLabelStyle = AppTypography.body();
             d1_2.b("Ваше сообщение", null, AppColors.textSecondary(), 0L, 0L, null, 0L, 0, false, 0, 0, inputLabelStyle, composer, 390, 12582912, 131066);
             String currentText = BotScreenKt.readMessageText(this.messageText);
             Object textSetter = composer.P();
@@ -400,7 +400,7 @@ public final class BotScreenContent implements r5.f_2 {
                 composer.s();
             } else {
                 composer.b0(150307458);
-                TextStyle errorStyle = AppTypography.body();
+                m0_2 errorStyle = AppTypography.body();
                 d1_2.b(error, null, AppColors.error, 0L, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 384, 12582912, 131066);
                 composer.s();
             }
@@ -423,13 +423,13 @@ public final class BotScreenContent implements r5.f_2 {
             composer.r();
 
             // VPN access check card
-            Modifier accessClip = n1.g_2.b(k1_2.d(base), c0.e_2.b(cardRadius));
-            Modifier accessModifier = w.b_2.u(m_2.i(m_2.h(AppColors.cardBackground(), accessClip), borderWidth, AppColors.cardBorder(), c0.e_2.b(cardRadius)), cardRadius);
+            q_2 accessClip = n1.g_2.b(k1_2.d(base), c0.e_2.b(cardRadius));
+            q_2 accessModifier = w.b_2.u(m_2.i(m_2.h(AppColors.cardBackground(), accessClip), borderWidth, AppColors.cardBorder(), c0.e_2.b(cardRadius)), cardRadius);
             float sectionSpacing = 12;
             u_2 accessPolicy = s_2.a(w.h_2.g(sectionSpacing), start, composer, 6);
             int accessHash = Long.hashCode(p_2.s(composer));
             r_2 accessLocals = composer.z();
-            Modifier accessMaterialized = j1.a_2.c(accessModifier, composer);
+            q_2 accessMaterialized = j1.a_2.c(accessModifier, composer);
             j2.f_2 accessFactory = j2.g_2.b();
             composer.e0();
             if (composer.D()) {
@@ -445,7 +445,7 @@ public final class BotScreenContent implements r5.f_2 {
             u_2 accessHeaderPolicy = s_2.a(w.h_2.g(tinySpacing), start, composer, 6);
             int accessHeaderHash = Long.hashCode(p_2.s(composer));
             r_2 accessHeaderLocals = composer.z();
-            Modifier accessHeaderMaterialized = j1.a_2.c(base, composer);
+            q_2 accessHeaderMaterialized = j1.a_2.c(base, composer);
             j2.f_2 accessHeaderFactory = j2.g_2.b();
             composer.e0();
             if (composer.D()) {
@@ -458,9 +458,9 @@ public final class BotScreenContent implements r5.f_2 {
             p_2.D(accessHeaderHash, j2.g_2.c(), composer);
             p_2.z(composer, j2.g_2.a());
             p_2.D(accessHeaderMaterialized, j2.g_2.e(), composer);
-            TextStyle accessTitleStyle = AppTypography.headline();
+            m0_2 accessTitleStyle = AppTypography.headline();
             d1_2.b("Доступ и профиль VPN", null, AppColors.textPrimary(), 0L, 0L, null, 0L, 0, false, 0, 0, accessTitleStyle, composer, 390, 12582912, 131066);
-            TextStyle accessBodyStyle = AppTypography.footnote();
+            m0_2 accessBodyStyle = AppTypography.footnote();
             d1_2.b("Проверим записи подписки, профилей и последние наблюдения сервера. Проверка не перезапускает VPN.", null, AppColors.textSecondary(), 0L, 0L, null, 0L, 0, false, 0, 0, accessBodyStyle, composer, 390, 12582912, 131066);
             composer.r();
             // Dialog visibility starts false and is held here rather than passed in. The only
@@ -512,12 +512,12 @@ public final class BotScreenContent implements r5.f_2 {
             composer.r();
 
             // Installation steps card
-            Modifier installClip = n1.g_2.b(k1_2.d(base), c0.e_2.b(cardRadius));
-            Modifier installModifier = w.b_2.u(m_2.i(m_2.h(AppColors.cardBackground(), installClip), borderWidth, AppColors.cardBorder(), c0.e_2.b(cardRadius)), cardRadius);
+            q_2 installClip = n1.g_2.b(k1_2.d(base), c0.e_2.b(cardRadius));
+            q_2 installModifier = w.b_2.u(m_2.i(m_2.h(AppColors.cardBackground(), installClip), borderWidth, AppColors.cardBorder(), c0.e_2.b(cardRadius)), cardRadius);
             u_2 installPolicy = s_2.a(w.h_2.g(mediumSpacing), start, composer, 6);
             int installHash = Long.hashCode(p_2.s(composer));
             r_2 installLocals = composer.z();
-            Modifier installMaterialized = j1.a_2.c(installModifier, composer);
+            q_2 installMaterialized = j1.a_2.c(installModifier, composer);
             j2.f_2 installFactory = j2.g_2.b();
             composer.e0();
             if (composer.D()) {
@@ -530,7 +530,7 @@ public final class BotScreenContent implements r5.f_2 {
             p_2.D(installHash, j2.g_2.c(), composer);
             p_2.z(composer, j2.g_2.a());
             p_2.D(installMaterialized, j2.g_2.e(), composer);
-            TextStyle installTitleStyle = AppTypography.headline();
+            m0_2 installTitleStyle = AppTypography.headline();
             d1_2.b("Установка и замена устройства", null, AppColors.textPrimary(), 0L, 0L, null, 0L, 0, false, 0, 0, installTitleStyle, composer, 390, 12582912, 131066);
             composer.b0(-1197536913);
             // Steps render in INSTALL_STEPS order, and every row receives onStatusClick. The loop
@@ -544,11 +544,11 @@ public final class BotScreenContent implements r5.f_2 {
 
             // "My messages" section
             w.f_2 messagesArrangement = w.h_2.g(sectionSpacing);
-            Modifier messagesSectionModifier = w.b_2.y(base, 0.0f, largeSpacing, 0.0f, 0.0f, 13);
+            q_2 messagesSectionModifier = w.b_2.y(base, 0.0f, largeSpacing, 0.0f, 0.0f, 13);
             u_2 messagesSectionPolicy = s_2.a(messagesArrangement, start, composer, 6);
             int messagesSectionHash = Long.hashCode(p_2.s(composer));
             r_2 messagesSectionLocals = composer.z();
-            Modifier messagesSectionMaterialized = j1.a_2.c(messagesSectionModifier, composer);
+            q_2 messagesSectionMaterialized = j1.a_2.c(messagesSectionModifier, composer);
             j2.f_2 messagesSectionFactory = j2.g_2.b();
             composer.e0();
             if (composer.D()) {
@@ -561,14 +561,14 @@ public final class BotScreenContent implements r5.f_2 {
             p_2.D(messagesSectionHash, j2.g_2.c(), composer);
             p_2.z(composer, j2.g_2.a());
             p_2.D(messagesSectionMaterialized, j2.g_2.e(), composer);
-            TextStyle messagesTitleStyle = AppTypography.sectionTitle;
+            m0_2 messagesTitleStyle = AppTypography.sectionTitle;
             d1_2.b("Мои сообщения", null, AppColors.textPrimary(), 0L, 0L, null, 0L, 0, false, 0, 0, messagesTitleStyle, composer, 390, 12582912, 131066);
-            Modifier messagesCardClip = n1.g_2.b(k1_2.d(base), c0.e_2.b(cardRadius));
-            Modifier messagesCardModifier = w.b_2.u(m_2.i(m_2.h(AppColors.cardBackground(), messagesCardClip), borderWidth, AppColors.cardBorder(), c0.e_2.b(cardRadius)), 19);
+            q_2 messagesCardClip = n1.g_2.b(k1_2.d(base), c0.e_2.b(cardRadius));
+            q_2 messagesCardModifier = w.b_2.u(m_2.i(m_2.h(AppColors.cardBackground(), messagesCardClip), borderWidth, AppColors.cardBorder(), c0.e_2.b(cardRadius)), 19);
             u_2 messagesCardPolicy = s_2.a(w.h_2.b, start, composer, 0);
             int messagesCardHash = Long.hashCode(p_2.s(composer));
             r_2 messagesCardLocals = composer.z();
-            Modifier messagesCardMaterialized = j1.a_2.c(messagesCardModifier, composer);
+            q_2 messagesCardMaterialized = j1.a_2.c(messagesCardModifier, composer);
             j2.f_2 messagesCardFactory = j2.g_2.b();
             composer.e0();
             if (composer.D()) {
@@ -586,7 +586,7 @@ public final class BotScreenContent implements r5.f_2 {
                 String placeholder = ((Boolean) this.loading.getValue()).booleanValue()
                         ? "Ваши обращения появятся здесь."
                         : "Загружаем…";
-                TextStyle placeholderStyle = AppTypography.body();
+                m0_2 placeholderStyle = AppTypography.body();
                 d1_2.b(placeholder, null, AppColors.textSecondary(), 0L, 0L, null, 0L, 0, false, 0, 0, placeholderStyle, composer, 384, 12582912, 131066);
                 composer.s();
             } else {
@@ -605,11 +605,11 @@ public final class BotScreenContent implements r5.f_2 {
                         throw null;
                     }
                     SupportMessage supportMessage = (SupportMessage) item;
-                    Modifier itemModifier = w.b_2.w(base, 0.0f, 15, 1);
+                    q_2 itemModifier = w.b_2.w(base, 0.0f, 15, 1);
                     u_2 itemPolicy = s_2.a(w.h_2.g(smallSpacing), start, composer, 6);
                     int itemHash = Long.hashCode(p_2.s(composer));
                     r_2 itemLocals = composer.z();
-                    Modifier itemMaterialized = j1.a_2.c(itemModifier, composer);
+                    q_2 itemMaterialized = j1.a_2.c(itemModifier, composer);
                     j2.f_2 itemFactory = j2.g_2.b();
                     composer.e0();
                     if (composer.D()) {
@@ -625,7 +625,7 @@ public final class BotScreenContent implements r5.f_2 {
                     h1_2 headerPolicy = g1_2.a(w.h_2.a, j1.b_2.n, composer, 0);
                     int headerHash = Long.hashCode(p_2.s(composer));
                     r_2 headerLocals = composer.z();
-                    Modifier headerMaterialized = j1.a_2.c(base, composer);
+                    q_2 headerMaterialized = j1.a_2.c(base, composer);
                     j2.f_2 headerFactory = j2.g_2.b();
                     composer.e0();
                     if (composer.D()) {
@@ -660,7 +660,7 @@ public final class BotScreenContent implements r5.f_2 {
                     } else {
                         kindLabel = "Сообщение";
                     }
-                    TextStyle kindStyle = AppTypography.footnote();
+                    m0_2 kindStyle = AppTypography.footnote();
                     long kindColor = AppColors.textSecondary();
                     if (!(1.0F > 0.0)) {
                         x.a_2.a("invalid weight; must be greater than zero");
@@ -669,7 +669,7 @@ public final class BotScreenContent implements r5.f_2 {
                     // Any non-null readAt shows "Прочитано", otherwise "Получено". The timestamp
                     // value itself is not displayed.
                     String status = supportMessage.readAt != null ? "Прочитано" : "Получено";
-                    TextStyle statusStyle = AppTypography.footnote();
+                    m0_2 statusStyle = AppTypography.footnote();
                     d1_2.b(status, null, AppColors.textSecondary(), 0L, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 384, 12582912, 131066);
                     composer.r();
                     String text = supportMessage.text;
@@ -677,7 +677,7 @@ public final class BotScreenContent implements r5.f_2 {
                     if (text == null) {
                         text = "";
                     }
-                    TextStyle textStyle = AppTypography.body();
+                    m0_2 textStyle = AppTypography.body();
                     d1_2.b(text, null, AppColors.textPrimary(), 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 12582912, 131066);
                     Instant createdAt = supportMessage.createdAt;
                     String date;
@@ -692,13 +692,13 @@ public final class BotScreenContent implements r5.f_2 {
                     } else {
                         date = createdAt.atZone(DateFormatting.zone).format(DateTimeFormatter.ofPattern("d MMMM yyyy 'г.'", DateFormatting.locale));
                     }
-                    TextStyle dateStyle = AppTypography.footnote();
+                    m0_2 dateStyle = AppTypography.footnote();
                     d1_2.b(date, null, AppColors.textSecondary(), 0L, 0L, null, 0L, 0, false, 0, 0, dateStyle, composer, 384, 12582912, 131066);
                     composer.r();
                     // Divider between items, not after the last one
                     if (index < a.a_2.Z((List) this.messagesState.getValue())) {
                         composer.b0(-2116134205);
-                        Modifier dividerModifier = k1_2.e(k1_2.d(base), borderWidth);
+                        q_2 dividerModifier = k1_2.e(k1_2.d(base), borderWidth);
                         w.n_2.a(m_2.h(AppColors.divider, dividerModifier), composer, 6);
                     } else {
                         composer.b0(-2131397737);
@@ -713,11 +713,11 @@ public final class BotScreenContent implements r5.f_2 {
 
             // "App" section
             w.f_2 appArrangement = w.h_2.g(sectionSpacing);
-            Modifier appSectionModifier = w.b_2.y(base, 0.0f, largeSpacing, 0.0f, 0.0f, 13);
+            q_2 appSectionModifier = w.b_2.y(base, 0.0f, largeSpacing, 0.0f, 0.0f, 13);
             u_2 appSectionPolicy = s_2.a(appArrangement, start, composer, 6);
             int appSectionHash = Long.hashCode(p_2.s(composer));
             r_2 appSectionLocals = composer.z();
-            Modifier appSectionMaterialized = j1.a_2.c(appSectionModifier, composer);
+            q_2 appSectionMaterialized = j1.a_2.c(appSectionModifier, composer);
             j2.f_2 appSectionFactory = j2.g_2.b();
             composer.e0();
             if (composer.D()) {
@@ -730,14 +730,14 @@ public final class BotScreenContent implements r5.f_2 {
             p_2.D(appSectionHash, j2.g_2.c(), composer);
             p_2.z(composer, j2.g_2.a());
             p_2.D(appSectionMaterialized, j2.g_2.e(), composer);
-            TextStyle appTitleStyle = AppTypography.sectionTitle;
+            m0_2 appTitleStyle = AppTypography.sectionTitle;
             d1_2.b("Приложение", null, AppColors.textPrimary(), 0L, 0L, null, 0L, 0, false, 0, 0, appTitleStyle, composer, 390, 12582912, 131066);
-            Modifier appCardClip = n1.g_2.b(k1_2.d(base), c0.e_2.b(cardRadius));
-            Modifier appCardModifier = w.b_2.u(m_2.i(m_2.h(AppColors.cardBackground(), appCardClip), borderWidth, AppColors.cardBorder(), c0.e_2.b(cardRadius)), tinySpacing);
+            q_2 appCardClip = n1.g_2.b(k1_2.d(base), c0.e_2.b(cardRadius));
+            q_2 appCardModifier = w.b_2.u(m_2.i(m_2.h(AppColors.cardBackground(), appCardClip), borderWidth, AppColors.cardBorder(), c0.e_2.b(cardRadius)), tinySpacing);
             u_2 appCardPolicy = s_2.a(w.h_2.b, start, composer, 0);
             int appCardHash = Long.hashCode(p_2.s(composer));
             r_2 appCardLocals = composer.z();
-            Modifier appCardMaterialized = j1.a_2.c(appCardModifier, composer);
+            q_2 appCardMaterialized = j1.a_2.c(appCardModifier, composer);
             j2.f_2 appCardFactory = j2.g_2.b();
             composer.e0();
             if (composer.D()) {
@@ -798,9 +798,9 @@ public final class BotScreenContent implements r5.f_2 {
             // go between rows.
             BotScreenKt.ActionRow("Данные и аккаунт", "Что мы храним · удалить аккаунт", "person.circle", this.onAccount, composer, 438);
             composer.r();
-            TextStyle logoutStyle = AppTypography.button();
+            m0_2 logoutStyle = AppTypography.button();
             long logoutColor = AppColors.destructive;
-            Modifier logoutClip = n1.g_2.b(k1_2.d(base), c0.e_2.b(sectionSpacing));
+            q_2 logoutClip = n1.g_2.b(k1_2.d(base), c0.e_2.b(sectionSpacing));
             Object logoutAction = composer.P();
             // The logout text itself is the click target. Its StateAction over logoutRequested is
             // built once, with no input check.
@@ -812,7 +812,7 @@ public final class BotScreenContent implements r5.f_2 {
             // email is inserted as given between the fixed prefix and suffix, so a null email
             // reaches i_2.d unchanged.
             String footer = i_2.d("Nimbus Link ", this.email, " · вход через Telegram или по почте");
-            TextStyle footerStyle = AppTypography.footnote();
+            m0_2 footerStyle = AppTypography.footnote();
             long footerColor = AppColors.textTertiary;
             d1_2.b(footer, k1_2.d(base), footerColor, 0L, 0L, f3.k_2.a(3), 0L, 0, false, 0, 0, footerStyle, composer, 432, 12582912, 130040);
             composer.r();

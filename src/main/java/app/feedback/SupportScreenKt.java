@@ -51,13 +51,13 @@ import t0.o1_2;
 import t0.p_2;
 import t0.u0_2;
 
-import app.ui.icons.m0_2;
+import u2.m0_2;
 
-import app.layout.g1_2;
-import app.layout.h1_2;
-import app.layout.k1_2;
-import app.layout.u_2;
-import app.layout.v0_2;
+import w.g1_2;
+import w.h1_2;
+import w.k1_2;
+import w.u_2;
+import w.v0_2;
 
 public abstract class SupportScreenKt {
 

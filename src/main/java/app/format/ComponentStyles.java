@@ -2,7 +2,7 @@ package app.format;
 
 import app.referral.a_2;
 
-import app.ui.icons.m0_2;
+import u2.m0_2;
 
 import y2.s_2;
 

@@ -9,7 +9,7 @@ import q0.w0_2;
 import q0.x0_2;
 import t0.e0_2;
 import t0.p_2;
-import app.layout.v0_2;
+import w.v0_2;
 
 /**
  * first, second and label change type with mode, which only the constructors set, so each

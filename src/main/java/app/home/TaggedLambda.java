@@ -11,7 +11,7 @@ import android.view.textclassifier.TextClassification;
 import app.net.probe.v1_2;
 import app.net.probe.w1_2;
 
-import e5.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,7 +25,7 @@ import s.f2;
 import s.h2_2;
 import s.j2_2;
 
-import s5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import steps.Step;
 

@@ -11,15 +11,15 @@ import app.format.TextStyles2;
 import app.format.ThemeColors;
 import app.home.UiActionLambda;
 import app.vpn2.ConnectionCheckScreens;
-import e5.Unit;
-import j1.Modifier;
-import r5.Function0;
-import r5.Function1;
-import r5.Function2;
-import t0.Composer;
-import t0.MutableState;
-import t0.State;
-import app.ui.icons.TextStyle;
+import kotlin.Unit;
+import j1.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import t0.e0_2;
+import t0.u0_2;
+import t0.l2;
+import u2.m0_2;
 import y2.FontWeight;
 
 /**
@@ -48,27 +48,27 @@ public final class EmailCodeContent implements Function2 {
                 EmailLoginState state = (EmailLoginState) this.verifyState;
                 // timer holds the remaining resend delay. It is read as a Number, and the label
                 // shows it with the " с" suffix.
-                State timer = (MutableState) this.timer;
-                Composer composer = (Composer) p1;
+                l2 timer = (u0_2) this.timer;
+                e0_2 composer = (e0_2) p1;
                 int intValue = (Integer) p2;
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    TextStyle textStyle = TextStyle.a(TextStyles2.title, 0L, 0L, FontWeight.k, null, 0L, 0L, null, 16777211);
+                    m0_2 textStyle = m0_2.a(TextStyles2.title, 0L, 0L, FontWeight.k, null, 0L, 0L, null, 16777211);
                     q0.d1_2.b("Код из письма", null, ThemeColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 390, 0, 131066);
                     // The address is taken from the challenge's phone field.
                     String email = challenge.phone;
                     int length = challenge.codeLength;
                     String hint = s5.i_2.d("Отправили код на ", email, ".");
-                    TextStyle bodyStyle = TextStyles2.body;
+                    m0_2 bodyStyle = TextStyles2.body;
                     q0.d1_2.b(hint, null, ThemeColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 12582912, 131066);
                     String label = s5.i_2.c(length, "Код из ", " цифр");
-                    Modifier tagModifier = k2.k0_2.v("login.email.code");
+                    q_2 tagModifier = k2.k0_2.v("login.email.code");
                     Object semanticsBlock = composer.rememberedValue();
                     // Created once while the slot is empty, and then kept across recompositions.
                     if (semanticsBlock == t0.j_2.a) {
                         semanticsBlock = new UiActionLambda(10);
                         composer.updateRememberedValue(semanticsBlock);
                     }
-                    Modifier codeModifier = r2.m_2.a(tagModifier, (Function1) semanticsBlock);
+                    q_2 codeModifier = r2.m_2.a(tagModifier, (Function1) semanticsBlock);
                     // Edits go straight to callback with no remembered wrapper, unlike the phone
                     // variant.
                     LoginScreensKt.inputField(code, callback, label, codeModifier, true, false, 0.0F, false, 8, composer, 100687872, 224);
@@ -80,7 +80,7 @@ public final class EmailCodeContent implements Function2 {
                     // busy.
                     boolean canVerify = code.length() == length && !busy;
                     boolean loading = state.busy;
-                    Modifier verifyTag = k2.k0_2.v("login.email.verify");
+                    q_2 verifyTag = k2.k0_2.v("login.email.verify");
                     ConnectionCheckScreens.OutlinedLabelButton("Войти", this.onVerify, verifyTag, canVerify, buttonHeight, loading, composer, 24966, 0);
                     // While the delay is above zero the label counts down, for example 42 gives
                     // "Отправить ещё раз через 42 с". At zero or below it shows the plain text.
@@ -89,7 +89,7 @@ public final class EmailCodeContent implements Function2 {
                     // Resend is enabled only when the delay is exactly 0 and nothing is busy. A
                     // negative delay shows the plain label but keeps the button disabled.
                     boolean canResend = ((Number) timer.getValue()).longValue() == 0L && !busy;
-                    Modifier resendTag = k2.k0_2.v("login.email.resend");
+                    q_2 resendTag = k2.k0_2.v("login.email.resend");
                     ConnectionCheckScreens.ActionButton(resendText, this.onResend, resendTag, canResend, resendHeight, 0.0F, false, composer, 24960, 96);
                     LoginScreensKt.openTelegramButton("Изменить почту", onChange, composer, 6);
                     LoginScreensKt.openTelegramButton("Назад", this.onBack, composer, 6);
@@ -103,7 +103,7 @@ public final class EmailCodeContent implements Function2 {
                 DeviceStatistics stats = (DeviceStatistics) this.code;
                 ParentalDevice device = (ParentalDevice) this.verifyState;
                 DeviceScreenState screenState = (DeviceScreenState) this.timer;
-                Composer composer = (Composer) p1;
+                e0_2 composer = (e0_2) p1;
                 ((Integer) p2).getClass();
                 int flags = t0.p_2.updateChangedFlags(1);
                 DevicePanelKt.deviceDetails(info, stats, device, onVerify, onResend, onChange, onBack, screenState, callback, composer, flags);
@@ -115,7 +115,7 @@ public final class EmailCodeContent implements Function2 {
     /**
      * The argument order differs from the field order: callback comes third and timer comes last.
      */
-    public EmailCodeContent(EmailChallenge emailState, String code, Function1 callback, EmailLoginState verifyState, Function0 onVerify, Function0 onResend, Function0 onChange, Function0 onBack, MutableState timer) {
+    public EmailCodeContent(EmailChallenge emailState, String code, Function1 callback, EmailLoginState verifyState, Function0 onVerify, Function0 onResend, Function0 onChange, Function0 onBack, u0_2 timer) {
         this.kind = 0;
         this.emailState = emailState;
         this.code = code;

@@ -1,11 +1,11 @@
 package app.login;
 
 import app.contract.EmailLoginState;
-import e5.Unit;
-import r5.Function0;
-import r5.Function1;
-import r5.Function2;
-import t0.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import t0.e0_2;
 
 /**
  * Wrapper that calls emailSection again with the captured arguments. Every field is passed through
@@ -29,7 +29,7 @@ public final class EmailLoginContent implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+        e0_2 composer = (e0_2) p1;
         ((Integer) p2).getClass();
         // The flags come from a fixed constant, and the value of p2 is not used, only unboxed.
         int flags = t0.p_2.updateChangedFlags(196609);

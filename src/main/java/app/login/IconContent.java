@@ -1,10 +1,10 @@
 package app.login;
 
 import app.widgets.ButtonRowKt;
-import e5.Unit;
-import r5.Function2;
-import t0.Composer;
-import app.layout.l0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import t0.e0_2;
+import w.l0_2;
 
 /**
  * kind 0 shows contentCard, kind 1 draws icon directly, and any other kind shows the button row.
@@ -27,11 +27,11 @@ public final class IconContent implements Function2 {
             case 0: {
                 ((Integer) p2).getClass();
                 int flags = t0.p_2.updateChangedFlags(7);
-                LoginScreensKt.contentCard(icon, (Composer) p1, flags);
+                LoginScreensKt.contentCard(icon, (e0_2) p1, flags);
                 break;
             }
             case 1: {
-                Composer composer = (Composer) p1;
+                e0_2 composer = (e0_2) p1;
                 int bits = (Integer) p2;
                 // When the check fails, the group is skipped and icon is not drawn.
                 if (composer.S(bits & 1, (bits & 3) != 2)) {
@@ -45,7 +45,7 @@ public final class IconContent implements Function2 {
             default: {
                 ((Integer) p2).getClass();
                 int flags = t0.p_2.updateChangedFlags(7);
-                ButtonRowKt.showButtonRow(icon, (Composer) p1, flags);
+                ButtonRowKt.showButtonRow(icon, (e0_2) p1, flags);
                 break;
             }
         }

@@ -1,10 +1,10 @@
 package app.login;
 
-import e5.Unit;
-import j1.Modifier;
-import r5.Function1;
-import r5.Function2;
-import t0.Composer;
+import kotlin.Unit;
+import j1.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import t0.e0_2;
 
 /**
  * Wrapper that calls inputField again with the captured values.
@@ -13,7 +13,7 @@ public final class LoginButtonContent implements Function2 {
     public final String text;
     public final Function1 label;
     public final String description;
-    public final Modifier icon;
+    public final q_2 icon;
     public final boolean enabled;
     public final boolean loading;
     public final float scale;
@@ -24,7 +24,7 @@ public final class LoginButtonContent implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+        e0_2 composer = (e0_2) p1;
         ((Integer) p2).getClass();
         // height fills the flags position and padding the final position, which are the slots
         // given 100687872 and 224 in the direct calls. For example, height 6 becomes 7 before the
@@ -34,7 +34,7 @@ public final class LoginButtonContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public LoginButtonContent(String text, Function1 label, String description, Modifier icon, boolean enabled, boolean loading, float scale, boolean selected, int width, int height, int padding) {
+    public LoginButtonContent(String text, Function1 label, String description, q_2 icon, boolean enabled, boolean loading, float scale, boolean selected, int width, int height, int padding) {
         this.text = text;
         this.label = label;
         this.description = description;

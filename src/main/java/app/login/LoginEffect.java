@@ -10,11 +10,11 @@ import app.tasks.RetryJob;
 import app.vpn.VpnConnectionManager;
 import d6.CoroutineScope;
 import d6.b0_2;
-import e5.Unit;
+import kotlin.Unit;
 import o.t0_2;
-import r5.Function0;
-import r5.Function2;
-import t0.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import t0.u0_2;
 
 /**
  * Zero-argument action whose behaviour is picked by kind. The four Object fields are reused with a
@@ -37,7 +37,7 @@ public final class LoginEffect implements Function0 {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) this.scope;
                 AuthManager viewModel = (AuthManager) this.viewModel;
-                MutableState state = (MutableState) this.state;
+                u0_2 state = (u0_2) this.state;
                 Function2 callback = (Function2) this.callback;
                 b0_2.t(scope, null, new VpnTaskContinuation(viewModel, state, callback, null, 5), 3);
                 break;
@@ -46,7 +46,7 @@ public final class LoginEffect implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.scope;
                 AuthManager viewModel = (AuthManager) this.viewModel;
                 ApiClient callback = (ApiClient) this.callback;
-                MutableState state = (MutableState) this.state;
+                u0_2 state = (u0_2) this.state;
                 b0_2.t(scope, null, new PhotoSyncJob(viewModel, callback, state, null, 1), 3);
                 break;
             }
@@ -82,9 +82,9 @@ public final class LoginEffect implements Function0 {
             // constructor.
             default: {
                 DeviceInfo info = (DeviceInfo) this.scope;
-                MutableState label = (MutableState) this.viewModel;
-                MutableState selected = (MutableState) this.state;
-                MutableState infoState = (MutableState) this.callback;
+                u0_2 label = (u0_2) this.viewModel;
+                u0_2 selected = (u0_2) this.state;
+                u0_2 infoState = (u0_2) this.callback;
                 // The selection is cleared before the new label and info are published.
                 selected.setValue(null);
                 label.setValue(info.label);
@@ -95,7 +95,7 @@ public final class LoginEffect implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public LoginEffect(CoroutineScope scope, AuthManager viewModel, ApiClient callback, MutableState state) {
+    public LoginEffect(CoroutineScope scope, AuthManager viewModel, ApiClient callback, u0_2 state) {
         this.kind = 1;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -127,7 +127,7 @@ public final class LoginEffect implements Function0 {
      * selected goes into state and label into viewModel, which matches the casts in the default
      * branch.
      */
-    public LoginEffect(DeviceInfo scope, MutableState selected, MutableState label, MutableState infoState) {
+    public LoginEffect(DeviceInfo scope, u0_2 selected, u0_2 label, u0_2 infoState) {
         this.kind = 4;
         this.scope = scope;
         this.state = selected;

@@ -1,11 +1,11 @@
 package app.login;
 
 import app.contract.LoginChallenge;
-import e5.Unit;
-import r5.Function0;
-import r5.Function1;
-import r5.Function2;
-import t0.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import t0.e0_2;
 
 /**
  * Wrapper that calls codeConfirmationSection again with the captured challenge and callbacks.
@@ -21,7 +21,7 @@ public final class LoginScreenContent implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+        e0_2 composer = (e0_2) p1;
         ((Integer) p2).getClass();
         int flags = t0.p_2.updateChangedFlags(1);
         // The flags come from the constant 1, whatever p2 holds.

@@ -19,15 +19,15 @@ import app.vpn.VpnConnectionManager;
 import app.vpn2.AppUtils;
 import app.vpn2.ConnectionCheckScreens;
 import d6.CoroutineScope;
-import e5.Unit;
-import j1.Modifier;
+import kotlin.Unit;
+import j1.q_2;
 import java.util.Set;
-import r5.Function0;
-import r5.Function1;
-import r5.Function2;
-import t0.Composer;
-import t0.MutableState;
-import app.ui.icons.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import t0.e0_2;
+import t0.u0_2;
+import u2.m0_2;
 import y2.FontWeight;
 
 /**
@@ -56,20 +56,20 @@ public final class PhoneCodeContent implements Function2 {
                 Function0 onVerify = (Function0) this.onVerify;
                 Function0 onResend = (Function0) this.onResend;
                 Function0 onChange = (Function0) this.onChange;
-                Composer composer = (Composer) p1;
+                e0_2 composer = (e0_2) p1;
                 int changed = (Integer) p2;
                 // When this check fails, the whole group is skipped with skipToGroupEnd and
                 // nothing is drawn.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    TextStyle titleStyle = TextStyle.a(TextStyles2.title, 0L, 0L, FontWeight.k, null, 0L, 0L, null, 16777211);
+                    m0_2 titleStyle = m0_2.a(TextStyles2.title, 0L, 0L, FontWeight.k, null, 0L, 0L, null, 16777211);
                     q0.d1_2.b("Код из SMS", null, ThemeColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 131066);
                     String phone = challenge.phone;
                     int codeLength = challenge.codeLength;
                     String hint = s5.i_2.d("Отправили код на ", phone, ". Он действует 10 минут.");
-                    TextStyle bodyStyle = TextStyles2.body;
+                    m0_2 bodyStyle = TextStyles2.body;
                     q0.d1_2.b(hint, null, ThemeColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 12582912, 131066);
                     String label = s5.i_2.c(codeLength, "Код из ", " цифр");
-                    Modifier tagModifier = k2.k0_2.v("login.phone.code");
+                    q_2 tagModifier = k2.k0_2.v("login.phone.code");
                     // The semantics block is created only while the slot holds the empty sentinel,
                     // so one instance is kept across recompositions.
                     Object semanticsBlock = composer.rememberedValue();
@@ -78,7 +78,7 @@ public final class PhoneCodeContent implements Function2 {
                         semanticsBlock = new UiActionLambda(12);
                         composer.updateRememberedValue(semanticsBlock);
                     }
-                    Modifier codeModifier = r2.m_2.a(tagModifier, (Function1) semanticsBlock);
+                    q_2 codeModifier = r2.m_2.a(tagModifier, (Function1) semanticsBlock);
                     // Bitwise | makes both calls always run. The value-change callback is rebuilt
                     // when either reports a change or the slot is still empty.
                     boolean invalid = composer.f(onCodeChange) | composer.h(challenge);
@@ -113,8 +113,8 @@ public final class PhoneCodeContent implements Function2 {
                 ApiClient apiClient = (ApiClient) this.inputState;
                 Function0 onVerify = (Function0) this.onVerify;
                 Function1 onResend = (Function1) this.onResend;
-                Modifier modifier = (Modifier) this.onChange;
-                Composer composer = (Composer) p1;
+                q_2 modifier = (q_2) this.onChange;
+                e0_2 composer = (e0_2) p1;
                 ((Integer) p2).getClass();
                 // The flags value is fixed. p2 is only unboxed, so a null p2 throws
                 // NullPointerException.
@@ -129,7 +129,7 @@ public final class PhoneCodeContent implements Function2 {
                 Function1 onVerify = (Function1) this.onVerify;
                 Function1 onResend = (Function1) this.onResend;
                 Function1 onChange = (Function1) this.onChange;
-                Composer composer = (Composer) p1;
+                e0_2 composer = (e0_2) p1;
                 ((Integer) p2).getClass();
                 StatsScreenKt.showPeriodPane(week, period, title, selection, onVerify, onResend, onChange, composer, t0.p_2.updateChangedFlags(1794049));
                 return Unit.INSTANCE;
@@ -140,9 +140,9 @@ public final class PhoneCodeContent implements Function2 {
                 DeviceInfo info = (DeviceInfo) this.sender;
                 CoroutineScope scope = (CoroutineScope) this.inputState;
                 VpnConnectionManager vpnManager = (VpnConnectionManager) this.onVerify;
-                MutableState firstState = (MutableState) this.onResend;
-                MutableState secondState = (MutableState) this.onChange;
-                Composer composer = (Composer) p1;
+                u0_2 firstState = (u0_2) this.onResend;
+                u0_2 secondState = (u0_2) this.onChange;
+                e0_2 composer = (e0_2) p1;
                 int changed = (Integer) p2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // onSelect is rebuilt only when scope or vpnManager changes. Passing new
@@ -189,7 +189,7 @@ public final class PhoneCodeContent implements Function2 {
     /**
      * The trailing kind is ignored and is always 1. The onChange slot holds a Modifier here.
      */
-    public PhoneCodeContent(AuthManager phoneState, VpnConnectionManager phone, ProfileRepository sender, ApiClient inputState, Function0 onVerify, Function1 onResend, Modifier onChange, int kind) {
+    public PhoneCodeContent(AuthManager phoneState, VpnConnectionManager phone, ProfileRepository sender, ApiClient inputState, Function0 onVerify, Function1 onResend, q_2 onChange, int kind) {
         this.kind = 1;
         this.phoneState = phoneState;
         this.phone = phone;

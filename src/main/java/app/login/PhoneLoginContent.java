@@ -1,11 +1,11 @@
 package app.login;
 
 import app.contract.PhoneLoginState;
-import e5.Unit;
-import r5.Function0;
-import r5.Function1;
-import r5.Function2;
-import t0.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import t0.e0_2;
 
 /**
  * Wrapper that calls phoneSection again with the captured arguments. The flags always come from
@@ -30,7 +30,7 @@ public final class PhoneLoginContent implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+        e0_2 composer = (e0_2) p1;
         ((Integer) p2).getClass();
         int flags = t0.p_2.updateChangedFlags(1);
         LoginScreensKt.phoneSection(phoneState, enabled, phone, code, onVerify, label, content, onResend, onChange, onBack, onHelp, onSubmit, onClose, onRetry, onCancel, composer, flags);

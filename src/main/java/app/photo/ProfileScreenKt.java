@@ -22,12 +22,12 @@ import t0.j1_2;
 import t0.l2;
 import t0.o1_2;
 import t0.u0_2;
-import app.ui.icons.m0_2;
-import app.layout.g1_2;
-import app.layout.h1_2;
-import app.layout.i1_2;
-import app.layout.k1_2;
-import app.layout.v0_2;
+import u2.m0_2;
+import w.g1_2;
+import w.h1_2;
+import w.i1_2;
+import w.k1_2;
+import w.v0_2;
 
 /**
  * Static builders for the profile screen and its parts. Each builder folds its arguments into a

@@ -31,7 +31,7 @@ public final class CheckIconContent implements r5.Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        t0.Composer composer = (t0.Composer) o1;
+        t0.e0_2 composer = (t0.e0_2) o1;
         ((Integer) o2).intValue();
         // Bit 0 is set on flags, while extraFlags passes through unchanged.
         int changed = t0.ComposerKt.updateChangedFlags(flags | 1);

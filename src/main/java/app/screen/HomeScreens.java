@@ -57,7 +57,7 @@ import app.ui.ModifierCompanion;
 import app.ui.ModifierFactory;
 import app.ui.VerticalAlignment;
 import app.ui.defaults.DefaultValueProvider;
-import app.ui.icons.TextStyle;
+import u2.m0_2;
 import app.units.DpBox;
 import app.vpn2.ConnectionCheckScreens;
 
@@ -193,13 +193,13 @@ public abstract class HomeScreens {
             Updater.set(currentCompositionContext3, setCompositionLocals, composer);
             HashCombiner.combine(compositeKeyHashCode3, composer, setCompositeKeyHash, composer, initializeNode);
             Updater.set(materialized3, setModifier, composer);
-            TextStyle titleStyle = TextStyle.create(TextStyles.headlineStyle, 0L, ReferralScreens.toPackedValue(30), FontWeight.Bold, null, ReferralScreens.toPackedLong(-0.6d), 0L, null, 16777081);
+            m0_2 titleStyle = m0_2.create(TextStyles.headlineStyle, 0L, ReferralScreens.toPackedValue(30), FontWeight.Bold, null, ReferralScreens.toPackedLong(-0.6d), 0L, null, 16777081);
             // dirtyAll & 14 forwards title's own change flags as the text call's first slot, so an
             // unchanged title lets the text skip.
             SharedText.show(title, null, ColorPalette.errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, (dirtyAll & 14) | 384, 0, 131066);
             if (subtitle != null) {
                 composer.startReplaceGroup(1404981418);
-                TextStyle defaultStyle = TextStyles.defaultStyle;
+                m0_2 defaultStyle = TextStyles.defaultStyle;
                 // (dirtyAll >> 3) & 14 shifts subtitle's slot from bits 4-6 down to bits 1-3 for
                 // the text call.
                 SharedText.show(subtitle, null, ColorPalette.warningColor, 0L, 0L, null, 0L, 0, false, 0, 0, defaultStyle, composer, ((dirtyAll >> 3) & 14) | 384, 12582912, 131066);
@@ -272,12 +272,12 @@ public abstract class HomeScreens {
             Updater.set(currentCompositionContext2, setCompositionLocals, composer);
             HashCombiner.combine(compositeKeyHashCode2, composer, setCompositeKeyHash, composer, initializeNode);
             Updater.set(materialized2, setModifier, composer);
-            TextStyle headlineStyle = TextStyles.headlineStyle;
+            m0_2 headlineStyle = TextStyles.headlineStyle;
             long fontSize = ReferralScreens.toPackedValue(21);
             FontWeight bold = FontWeight.Bold;
-            TextStyle brandStyle = TextStyle.create(headlineStyle, 0L, fontSize, bold, null, 0L, 0L, null, 16777209);
+            m0_2 brandStyle = m0_2.create(headlineStyle, 0L, fontSize, bold, null, 0L, 0L, null, 16777209);
             SharedText.show("Nimbus ", null, ColorPalette.onSurfaceColor, 0L, 0L, null, 0L, 0, false, 0, 0, brandStyle, composer, 390, 0, 131066);
-            TextStyle brandStyle2 = TextStyle.create(headlineStyle, 0L, ReferralScreens.toPackedValue(21), bold, null, 0L, 0L, null, 16777209);
+            m0_2 brandStyle2 = m0_2.create(headlineStyle, 0L, ReferralScreens.toPackedValue(21), bold, null, 0L, 0L, null, 16777209);
             SharedText.show("Link", null, ColorPalette.errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, brandStyle2, composer, 390, 0, 131066);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -449,7 +449,7 @@ public abstract class HomeScreens {
                 composer.startReplaceGroup(83835253);
                 String format = instant.atZone(ErrorMessages.moscowZone).format(DateTimeFormatter.ofPattern("HH:mm", ErrorMessages.locale));
                 String text = "Данные обновлены ".concat(format);
-                TextStyle footnoteStyle = TextStyle.create(TextStyles.footnoteStyle, 0L, 0L, null, null, 0L, 0L, null, 16744447);
+                m0_2 footnoteStyle = m0_2.create(TextStyles.footnoteStyle, 0L, 0L, null, null, 0L, 0L, null, 16744447);
                 long color = ColorPalette.warningColor;
                 SharedText.show(text, SizeModifiers.fillMaxWidth(BoxLayouts.padding(modifierCompanion, 0.0f, 18, 1), 1.0f), color, 0L, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, composer, 384, 0, 131064);
             } else {

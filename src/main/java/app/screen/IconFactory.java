@@ -16,7 +16,7 @@ public abstract class IconFactory {
      */
     public static final void NamedIcon(
             java.lang.String name, j1.Modifier modifier, float sizeDp, long tint, float alpha,
-            t0.Composer composer, int changed, int extraFlags) {
+            t0.e0_2 composer, int changed, int extraFlags) {
         int flags;
         j1.Modifier modifier2;
         s5.Intrinsics.checkNotNullParameter(name, "name");
@@ -88,7 +88,7 @@ public abstract class IconFactory {
      * 0x180, and sizeDp is never compared.
      */
     public static final void ToggleIcon(
-            boolean checked, long color, j1.Modifier modifier, float sizeDp, t0.Composer composer,
+            boolean checked, long color, j1.Modifier modifier, float sizeDp, t0.e0_2 composer,
             int changed) {
         int i;
         composer.startReplaceableGroup(177875920);
@@ -126,7 +126,7 @@ public abstract class IconFactory {
      */
     public static final void SizedIcon(
             float sizeDp, int flags, int extraFlags, long tint, j1.Modifier modifier,
-            t0.Composer composer) {
+            t0.e0_2 composer) {
         int changed = flags & 6;
         int i = flags;
         composer.startReplaceableGroup(-1272593177);

@@ -29,7 +29,7 @@ public final class IconRowContent implements r5.Function2 {
     @Override
     public final Object invoke(Object o1, Object o2) {
         int i = variant;
-        t0.Composer composer = (t0.Composer) o1;
+        t0.e0_2 composer = (t0.e0_2) o1;
         ((Integer) o2).intValue();
         switch (i) {
             case 0:

@@ -18,7 +18,7 @@ public final class IconSizeContent implements r5.Function2 {
     @Override
     public final Object invoke(Object o1, Object o2) {
         int i = sizeKind;
-        t0.Composer composer = (t0.Composer) o1;
+        t0.e0_2 composer = (t0.e0_2) o1;
         ((Integer) o2).intValue();
         // 0 shows uppercase text and 1 the new-device label. Any other sizeKind shows the caption.
         switch (i) {

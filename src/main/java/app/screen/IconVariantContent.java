@@ -23,7 +23,7 @@ public final class IconVariantContent implements r5.Function2 {
     @Override
     public final Object invoke(Object o1, Object o2) {
         int i = variant;
-        t0.Composer composer = (t0.Composer) o1;
+        t0.e0_2 composer = (t0.e0_2) o1;
         // Both branches make the same tabIcon call with bit 0 set, so variant changes nothing
         // here.
         switch (i) {

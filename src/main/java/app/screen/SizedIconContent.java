@@ -21,7 +21,7 @@ public final class SizedIconContent implements r5.Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        t0.Composer composer = (t0.Composer) o1;
+        t0.e0_2 composer = (t0.e0_2) o1;
         ((Integer) o2).intValue();
         int changed = t0.ComposerKt.updateChangedFlags(flags | 1);
         // SizedIcon takes the composer last, unlike the other icon functions here.

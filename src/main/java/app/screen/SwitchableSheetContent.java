@@ -18,9 +18,9 @@ import app.devices.ShareableLink;
 import t0.e0_2;
 import t0.u0_2;
 
-import app.ui.icons.m0_2;
+import u2.m0_2;
 
-import app.layout.k1_2;
+import w.k1_2;
 
 /**
  * The types of data and handler depend on kind. Pairing the wrong data with a kind fails with

@@ -32,13 +32,13 @@ import t0.l2;
 import t0.o1_2;
 import t0.u0_2;
 
-import app.ui.icons.m0_2;
+import u2.m0_2;
 
-import app.layout.f0_2;
-import app.layout.g1_2;
-import app.layout.h1_2;
-import app.layout.i1_2;
-import app.layout.k1_2;
+import w.f0_2;
+import w.g1_2;
+import w.h1_2;
+import w.i1_2;
+import w.k1_2;
 
 /**
  * Bottom tab bar: a center medal tab flanked by diamond tabs, drawn over a rounded gradient bar.

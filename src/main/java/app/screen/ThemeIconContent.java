@@ -14,7 +14,7 @@ public final class ThemeIconContent implements r5.Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        t0.Composer composer = (t0.Composer) o1;
+        t0.e0_2 composer = (t0.e0_2) o1;
         ((Integer) o2).intValue();
         // The changed flags are always 7, whatever the captured state.
         int changed = t0.ComposerKt.updateChangedFlags(7);

@@ -25,7 +25,7 @@ public final class TintedIconContent implements r5.Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        t0.Composer composer = (t0.Composer) o1;
+        t0.e0_2 composer = (t0.e0_2) o1;
         ((Integer) o2).intValue();
         // Without bit 0 the replay could skip and leave the invalidated scope stale.
         int changed = t0.ComposerKt.updateChangedFlags(extraFlags | 1);
