@@ -1,4 +1,5 @@
-// Stand-in for the obfuscated name a.a_2: kotlin.collections.CollectionsKt (listOf).
+// Stand-in for the obfuscated name a.a_2, an R8 merged class: kotlin.collections.CollectionsKt (listOf) and Compose UI's
+// TextUnitKt (b0 and a0: Int.sp and Double.sp, packed as the real TextUnit: the sp type above the float's bits).
 package a;
 
 import java.util.List;
@@ -9,5 +10,13 @@ public final class a_2 {
 
     public static List i0(Object[] elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    public static long b0(int value) {
+        return a0(value);
+    }
+
+    public static long a0(double value) {
+        return (1L << 32) | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
     }
 }

@@ -1,6 +1,6 @@
 package app.format;
 
-import app.referral.a_2;
+import a.a_2;
 
 import o4.d_2;
 
