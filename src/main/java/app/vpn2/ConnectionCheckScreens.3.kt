@@ -29,7 +29,8 @@ import app.contract.NoTrafficState
 import app.format.ColorPalette
 import app.format.TextStyles
 import app.format.ThemeColors
-import app.screen.IconFactory
+import app.ui.icons.NamedIcon
+import app.ui.icons.SizedIcon
 import app.ui.icons.StatusTone
 import app.vpn.ActivityHelper
 import app.vpn.VpnManager
@@ -148,7 +149,7 @@ object ConnectionCheckScreens {
         ) {
             // When selected, the icon replaces the label, and text is not drawn at all.
             if (selected) {
-                IconFactory.SizedIcon(ColorPalette.onSurfaceColor)
+                SizedIcon(ColorPalette.onSurfaceColor)
             } else {
                 Text(
                     text = text,
@@ -831,10 +832,10 @@ object ConnectionCheckScreens {
                 // options list opens an empty menu.
                 Text(value, Modifier.weight(1f), color = ColorPalette.primaryText, style = TextStyles.defaultStyle)
 
-                IconFactory.NamedIcon(
+                NamedIcon(
                     "chevron.up.down",
-                    size = 13,
-                    color = ColorPalette.secondaryText,
+                    size = 13.dp,
+                    tint = ColorPalette.secondaryText,
                     strokeWidth = 1.8f
                 )
             }
@@ -965,7 +966,7 @@ object ConnectionCheckScreens {
             contentAlignment = Alignment.Center
         ) {
             if (loading) {
-                IconFactory.SizedIcon(color = ColorPalette.buttonText)
+                SizedIcon(tint = ColorPalette.buttonText)
             } else {
                 Text(
                     text,

@@ -170,7 +170,7 @@ fun RunStatusItem(text: String, result: TargetCheckResult?) {
             // The null or "not_run" rule here must match the border rule above, so the icon and
             // border always agree.
             if (result == null || result.status == "not_run") {
-                app.ui.icons.NamedIcon("minus", null, 14, ColorPalette.successColor, 2)
+                app.ui.icons.NamedIcon("minus", null, 14.dp, ColorPalette.successColor, 2f)
             } else {
                 app.ui.icons.ToggleIcon(result.passed, if (result.passed) ColorPalette.badgeColor else ColorPalette.highlightColor, null, 18.dp)
             }

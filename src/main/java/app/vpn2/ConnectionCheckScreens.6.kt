@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import app.format.ColorPalette
 import app.format.TextStyles
 import app.screen.IconRating
-import app.screen.NamedIcon
+import app.ui.icons.NamedIcon
 import app.screen.drawBackdropGlow
 import app.screen.drawBackdropHighlight
 import java.util.Locale
@@ -51,7 +51,7 @@ fun BackButton(onBack: () -> Unit, modifier: Modifier = Modifier) {
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Box(Modifier.size(32.dp), contentAlignment = Alignment.Center) {
-            NamedIcon("chevron.left", size = 22.dp, tint = ColorPalette.textPrimary, weight = 2)
+            NamedIcon("chevron.left", size = 22.dp, tint = ColorPalette.textPrimary, strokeWidth = 2f)
         }
         Text(text = "Назад", color = ColorPalette.textPrimary, style = TextStyles.body)
     }

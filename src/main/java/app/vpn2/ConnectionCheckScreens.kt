@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.sp
 import app.format.ColorPalette
 import app.format.TextStyles
 import app.mode.ConnectionMode
-import app.screen.IconFactory
+import app.ui.icons.NamedIcon
 import java.util.concurrent.ConcurrentHashMap
 
 abstract class CheckWindowScreens {
@@ -95,7 +95,7 @@ abstract class CheckWindowScreens {
           horizontalArrangement = Arrangement.spacedBy(8.dp),
           verticalAlignment = Alignment.CenterVertically,
       ) {
-        IconFactory.NamedIcon(symbolName, size = 17, tint = tint)
+        NamedIcon(symbolName, size = 17.dp, tint = tint)
         // A single line keeps the label within the 40dp row height.
         Text(
             label,
