@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated name f5.l_2: kotlin.collections.CollectionsKt (toList, plus, toCollection).
+// Stand-in for the obfuscated name f5.l_2: kotlin.collections.CollectionsKt (toList, first, plus, toCollection).
 package f5;
 
 import java.util.Collection;
@@ -10,6 +10,10 @@ public final class l_2 {
 
     public static List C0(Iterable iterable) {
         return CollectionsKt.toList(iterable);
+    }
+
+    public static Object E0(List list) {
+        return CollectionsKt.first(list);
     }
 
     public static List N0(Collection collection, Iterable elements) {

@@ -2,8 +2,8 @@ package app.sync
 
 import android.net.VpnService
 import android.util.Log
-import com.wireguard.android.backend.GoBackend
-import com.wireguard.config.Config
+import org.amnezia.awg.backend.GoBackend
+import org.amnezia.awg.config.Config
 import java.lang.reflect.Field
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit
  * Writes a new tunnel handle, config and tunnel into an existing GoBackend through reflection,
  * then restarts its status job.
  */
-class EngineHotSwapper(val engine: GoBackend, val callback: ProbeHolder) {
+class EngineHotSwapper(val engine: GoBackend, val callback: Any?) {
 
     val handleField: Field?
     val configField: Field?

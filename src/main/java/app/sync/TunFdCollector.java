@@ -1,17 +1,18 @@
 package app.sync;
 
-import app.lambda.StringSearch;
 import android.os.ParcelFileDescriptor;
 import android.system.Os;
-import f5.SetFactory;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Set;
 
-public final class TunFdCollector implements EngineProvider {
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+
+public final class TunFdCollector {
    public static final TunFdCollector INSTANCE = new TunFdCollector();
    // device paths an open TUN descriptor links to
-   public static final Set TUN_DEVICE_PATHS = SetFactory.ofStrings(new String[]{"/dev/tun", "/dev/net/tun"});
+   public static final Set TUN_DEVICE_PATHS = SetsKt.setOf(new String[]{"/dev/tun", "/dev/net/tun"});
 
    /**
     * Returns duplicates of every open descriptor linked to a TUN device. Returns null when
@@ -24,7 +25,7 @@ public final class TunFdCollector implements EngineProvider {
 
          for (String entry : entries) {
             // Entries that are not numbers are skipped.
-            Integer fd = StringSearch.toIntOrNull(entry);
+            Integer fd = StringsKt.toIntOrNull(entry);
             if (fd != null) {
                int fdNumber = fd;
                String target;

@@ -7,7 +7,7 @@ import android.system.OsConstants
 import android.util.Log
 import app.api.ApiClient
 import app.auth.AuthManager
-import app.auth.Timestamps
+import app.auth.InstantNowSupplier
 import app.contract.AccessExpired
 import app.contract.AccountStatus
 import app.contract.ConnectCancelled
@@ -20,7 +20,7 @@ import app.contract.ContractException
 import app.contract.NoSeats
 import app.contract.OfflineStatus
 import app.contract.PermissionNeeded
-import app.contract.ServerConfig
+import app.contract.StoredConfig as ServerConfig
 import app.contract.ServiceUnavailable
 import app.contract.SetupPending
 import app.contract.SubscriptionExpired
@@ -30,9 +30,9 @@ import app.permission.VpnPermissionRequester
 import app.session.ConnectionStore
 import app.sync.ConfigFetcher
 import app.sync.ConnectionController
-import app.sync.GoBackendAccess
-import app.sync.TunFactory
-import app.sync.TunHandle
+import app.sync.EngineHotSwapper as GoBackendAccess
+import app.sync.ParcelFdCloser as TunHandle
+import app.sync.TunFdCollector as TunFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -67,7 +67,7 @@ class VpnConnectionManager {
      * load stamp and the last error, and link is the refresh mutex.
      */
     constructor(api: ApiClient, session: AuthManager, scope: CoroutineScope) {
-        val stampFactory = Timestamps.NOW
+        val stampFactory = InstantNowSupplier.INSTANCE
         this.api = api
         this.session = session
         this.controller = scope
@@ -119,9 +119,9 @@ class VpnConnectionManager {
         engine: EngineProvider,
         worker: () -> Boolean,
         api: GoBackendAccess,
-        link: i6.v_2,
-        statusState: d0.h1_2,
-        messageState: j3.t_2,
+        link: Any?,
+        statusState: Any?,
+        messageState: Any?,
     ) {
         this.controller = controller
         this.session = session
@@ -154,7 +154,7 @@ class VpnConnectionManager {
         if (tun == null) {
             tun = status as TunHandle?
             if (tun == null) {
-                tun = if (canSwap()) (controller as TunFactory).createTun() else null
+                tun = if (canSwap()) (controller as TunFactory).collectTunFds() else null
             }
         }
         // message holds the config parked with a TUN, and problem is the config kept with the live
@@ -216,7 +216,7 @@ class VpnConnectionManager {
         // link's status is the account flow from the account-refresh mode.
         val accountFlow = (link as VpnConnectionManager).status as StateFlow<Any?>? ?: return
         val account = accountFlow.value as AccountStatus? ?: return
-        if (!account.isActive) return
+        if (!AccountStatus.isActive(account)) return
         val appDevice = account.appDevice ?: return
         val deviceId = appDevice.id
         val config = loadSavedConfig() ?: return
@@ -231,17 +231,17 @@ class VpnConnectionManager {
         val current = status as TunHandle?
         val tun: TunHandle
         if (current == null) {
-            tun = (controller as TunFactory).createTun() ?: return false
+            tun = (controller as TunFactory).collectTunFds() ?: return false
         } else {
             tun = current
         }
         val handleField = access.handleField
-        val backend = access.backend
+        val backend = access.engine
         val handle = handleField?.getInt(backend) ?: -1
         // A negative handle, or no handle field, means no engine is running. Then nothing is
         // swapped, and false is returned after closing any TUN created here.
         if (handle >= 0) {
-            access.stopMethod?.invoke(backend)
+            access.stopStatusMethod?.invoke(backend)
             // The old engine is turned off and the stored handle reset to -1 before the new start.
             // A failed start therefore never leaves the backend pointing at a handle that is
             // already off.
@@ -257,7 +257,7 @@ class VpnConnectionManager {
                 newHandle = -1
             }
             if (newHandle >= 0) {
-                access.attach(newHandle, config)
+                access.swapEngine(newHandle, config)
                 if (tun !== current) {
                     closeQuietly(tun)
                 }
@@ -271,7 +271,7 @@ class VpnConnectionManager {
             } catch (ignored: Throwable) {
             }
             if (fallbackHandle >= 0) {
-                access.attach(fallbackHandle, fallbackConfig)
+                access.swapEngine(fallbackHandle, fallbackConfig)
                 if (tun !== current) {
                     closeQuietly(tun)
                 }
@@ -313,7 +313,7 @@ class VpnConnectionManager {
             if (e is NoSeats) {
                 (problemState as MutableStateFlow<Any?>).value = e.devices
             }
-            if (e == Unauthorized) {
+            if (e == Unauthorized.UNAUTHORIZED) {
                 auth.logout()
             }
             errorState.value = describeState(e)
@@ -346,7 +346,7 @@ class VpnConnectionManager {
                 // The exception itself is stored, not its text. Unauthorized also clears the
                 // account and the stamp.
                 errorState.value = e
-                if (e == Unauthorized) {
+                if (e == Unauthorized.UNAUTHORIZED) {
                     auth.logout()
                     accountState.value = null
                     stampState.value = null
@@ -369,7 +369,7 @@ class VpnConnectionManager {
         return replaced
     }
 
-    suspend fun takeOverSeatAndConnect(deviceId: Int, requester: VpnPermissionLauncher): ConnectResult? {
+    suspend fun takeOverSeatAndConnect(deviceId: Int, requester: VpnPermissionRequester): ConnectResult? {
         if (!takeOverSeat(deviceId)) return null
         return connect(requester)
     }
@@ -389,10 +389,10 @@ class VpnConnectionManager {
 
     fun replaceInterface(access: GoBackendAccess, fallbackConfig: Any?, config: Any?) {
         val handleField = access.handleField
-        val backend = access.backend
+        val backend = access.engine
         val awgConfig = config as Config
         val peers = awgConfig.peers
-        val service = GoBackendAccess.currentService()
+        val service = GoBackendAccess.getVpnService()
         val goService = service as? GoBackendVpnService
         val tun: TunHandle?
         if (goService != null) {
@@ -457,7 +457,7 @@ class VpnConnectionManager {
         }
         val handle = handleField?.getInt(backend) ?: -1
         if (handle >= 0) {
-            access.stopMethod?.invoke(backend)
+            access.stopStatusMethod?.invoke(backend)
             GoBackend.awgTurnOff(handle)
             handleField?.setInt(backend, -1)
         }
@@ -478,7 +478,7 @@ class VpnConnectionManager {
             newHandle = -1
         }
         if (newHandle >= 0) {
-            access.attach(newHandle, config)
+            access.swapEngine(newHandle, config)
             status = tun
             return
         }
@@ -493,7 +493,7 @@ class VpnConnectionManager {
             -1
         }
         if (fallbackHandle >= 0 && fallbackConfig != null) {
-            access.attach(fallbackHandle, fallbackConfig)
+            access.swapEngine(fallbackHandle, fallbackConfig)
             status = tun
         } else {
             handleField?.setInt(backend, -1)
@@ -528,10 +528,10 @@ class VpnConnectionManager {
             if (status is NoSeats) {
                 return "Все места заняты устройствами ниже. Замените одно из них этим телефоном или добавьте место."
             }
-            if (status == AccessExpired) {
+            if (status == AccessExpired.ACCESS_EXPIRED) {
                 return "VPN выключен. Нажмите «Продлить», чтобы снова подключиться."
             }
-            if (status == OfflineStatus) {
+            if (status == OfflineStatus.OFFLINE) {
                 // If the connectivity check throws, the device is assumed online and the
                 // server-unreachable text is shown.
                 var online = true
@@ -544,10 +544,10 @@ class VpnConnectionManager {
                 }
                 return "Проверьте Wi-Fi или мобильный интернет и попробуйте ещё раз."
             }
-            if (status == ServiceUnavailable) {
+            if (status == ServiceUnavailable.INSTANCE) {
                 return "Нет связи с сервером Orbit. Подключить VPN сейчас не получится, попробуйте чуть позже."
             }
-            if (status == Unauthorized) {
+            if (status == Unauthorized.UNAUTHORIZED) {
                 return "Сеанс закончился. Войдите ещё раз."
             }
             // Any other contract error gets the setup-not-finished text.
@@ -571,8 +571,8 @@ class VpnConnectionManager {
                 // Kind 0 carries a ParcelFileDescriptor directly. Any failure to get a descriptor
                 // ends as tun_dup.
                 fd = when (tun.kind) {
-                    0 -> (tun.payload as ParcelFileDescriptor).dup().detachFd()
-                    else -> (f5.l_2.E0(tun.payload as ArrayList<*>) as ParcelFileDescriptor).dup().detachFd()
+                    0 -> (tun.resource as ParcelFileDescriptor).dup().detachFd()
+                    else -> (f5.l_2.E0(tun.resource as ArrayList<*>) as ParcelFileDescriptor).dup().detachFd()
                 }
             } catch (ignored: Exception) {
             }
@@ -580,7 +580,7 @@ class VpnConnectionManager {
                 throw IllegalStateException("tun_dup")
             }
             val awgConfig = config as Config
-            val service = GoBackendAccess.currentService()
+            val service = GoBackendAccess.getVpnService()
             var handle = -1
             // Without a current VPN service no engine is started, and backend_error is thrown.
             if (service != null) {

@@ -1,6 +1,5 @@
 package app.datastore
 
-import android.app.Application
 import org.robolectric.RuntimeEnvironment
 import app.storage.appPreferences
 import kotlinx.coroutines.runBlocking
@@ -9,10 +8,8 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PreferenceStoreTest {
     @Test
     fun keepsValueAndReadsItBack() = runBlocking {

@@ -1,9 +1,17 @@
 package ru.rennono.vpn
 
 import android.net.ConnectivityManager
+import app.api.ApiClient
+import app.contract.AccountStatus
 import app.contract.ProbeFactory
+import backend.BackendStandIn
+import keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,14 +19,46 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class MgkVpnApplicationTest {
+    companion object {
+        private val backend = BackendStandIn()
+
+        // The container's backend client takes its address from this setting when the
+        // application starts.
+        @JvmStatic
+        @BeforeClass
+        fun pointAtBackend() {
+            System.setProperty(ApiClient.BASE_URL_PROPERTY, backend.url)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+            backend.close()
+        }
+    }
+
     @Test
     fun startsWithItsContainer() {
         val app = RuntimeEnvironment.getApplication() as MgkVpnApplication
         val container = app.container
         assertSame(app, container.application)
+        assertSame(container.api, container.auth.api)
         // The sing-box factory is registered with the system's ConnectivityManager.
         assertSame(app.getSystemService(ConnectivityManager::class.java), ProbeFactory.factory.invoke())
         // No native sing-box library on this host: the VLESS provider offers nothing.
         assertTrue(!container.factory.available() && container.factory.create() == null)
+    }
+
+    @Test
+    fun refreshLoadsTheSignedInAccount() = runBlocking {
+        AndroidKeyStoreStandIn.install()
+        val container = (RuntimeEnvironment.getApplication() as MgkVpnApplication).container
+        container.auth.requestEmailLogin("kim@mail.test")
+        assertTrue(container.auth.submitEmailCode(backend.lastCode("email", "kim@mail.test")!!))
+        container.refresh()
+        val account = container.sessionManager.statusFlow.value as AccountStatus
+        assertEquals(account.seatsTotal, account.seatsFree)
+        assertTrue(container.sessionManager.messageFlow.value != null)
     }
 }
