@@ -944,6 +944,7 @@ object ConnectionCheckScreens {
     }
 
     @JvmStatic
+    @JvmName("OutlinedLabelButton")
     @Composable
     fun OutlinedLabelButton(
         text: String,
