@@ -26,4 +26,43 @@ class m0_2(
         textAlign: TextAlign? = this.textAlign,
         lineHeight: TextUnit = this.lineHeight,
     ) = m0_2(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight)
+
+    /**
+     * The Java side's constructor: the packed colour, font size, letter spacing and line height, the text align's int,
+     * and a mask whose set bits mark defaulted arguments by their place in the full TextStyle constructor (0 color,
+     * 1 fontSize, 2 fontWeight, 5 fontFamily, 7 letterSpacing, 15 textAlign, 17 lineHeight).
+     */
+    constructor(
+        color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, textAlign: Int,
+        lineHeight: Long, mask: Int,
+    ) : this(
+        if (mask and 1 != 0) Color(0L) else Color(color.toULong()),
+        if (mask and 2 != 0) TextUnit.Unspecified else TextUnit(fontSize),
+        if (mask and 4 != 0) null else fontWeight,
+        if (mask and 0x20 != 0) null else fontFamily,
+        if (mask and 0x80 != 0) TextUnit.Unspecified else TextUnit(letterSpacing),
+        if (mask and 0x8000 != 0) null else TextAlign(textAlign),
+        if (mask and 0x20000 != 0) TextUnit.Unspecified else TextUnit(lineHeight),
+    )
+
+    companion object {
+        /** TextStyle.Default. */
+        @JvmField
+        val d = m0_2()
+
+        /**
+         * The Java side's copy: the packed colour and font size, the weight and family, then arguments no caller sets
+         * (their mask bits stay set), and the mask as in the constructor.
+         */
+        @JvmStatic
+        fun a(
+            base: m0_2, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, unset1: Long,
+            unset2: Long, unset3: Any?, mask: Int,
+        ) = base.copy(
+            color = if (mask and 1 != 0) base.color else Color(color.toULong()),
+            fontSize = if (mask and 2 != 0) base.fontSize else TextUnit(fontSize),
+            fontWeight = if (mask and 4 != 0) base.fontWeight else fontWeight,
+            fontFamily = if (mask and 0x20 != 0) base.fontFamily else fontFamily,
+        )
+    }
 }

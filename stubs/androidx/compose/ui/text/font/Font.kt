@@ -1,17 +1,7 @@
-// Stand-in for Compose UI's FontWeight and FontFamily (no served package; DESIGN.md): named values only.
+// Stand-in for Compose UI's FontWeight and FontFamily: the Kotlin names of the Java side's y2.s_2 and y2.i_2, one type
+// each (no served package; DESIGN.md).
 package androidx.compose.ui.text.font
 
-class FontWeight(val weight: Int) {
-    companion object {
-        val Medium = FontWeight(500)
-        val SemiBold = FontWeight(600)
-    }
-}
+typealias FontWeight = y2.s_2
 
-class FontFamily private constructor(private val name: String) {
-    override fun toString() = name
-
-    companion object {
-        val Monospace = FontFamily("Monospace")
-    }
-}
+typealias FontFamily = y2.i_2

@@ -1,0 +1,16 @@
+// Stand-in for the obfuscated name y2.s_2: Compose UI's FontWeight (no served package; DESIGN.md); Kotlin's
+// androidx.compose.ui.text.font.FontWeight is a typealias to it. Only the called weights; nothing is drawn.
+package y2
+
+class s_2(val weight: Int) {
+    override fun equals(other: Any?) = other is s_2 && weight == other.weight
+
+    override fun hashCode() = weight
+
+    override fun toString() = "FontWeight(weight=$weight)"
+
+    companion object {
+        val Medium = s_2(500)
+        val SemiBold = s_2(600)
+    }
+}
