@@ -2,9 +2,13 @@ package b;
 
 import java.util.UUID;
 
-/** R8's outlined helpers for hashCode, toString and fresh keys. */
+/** R8's outlined helpers for hashCode, toString, fresh keys and a layout node's key hash. */
 public final class k_2 {
     private k_2() {}
+
+    public static int b(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 
     public static int c(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
@@ -28,5 +32,11 @@ public final class k_2 {
 
     public static void y(StringBuilder builder, Object first, String separator, Object second, String next) {
         builder.append(first).append(separator).append(second).append(next);
+    }
+
+    /** Sets a layout node's compound key hash when it changed, then runs the node's init block once. */
+    public static void s(int hash, t0.e0_2 composer, j2.e_2 setter, t0.e0_2 initComposer, j2.d_2 init) {
+        t0.p_2.D(hash, setter, composer);
+        t0.p_2.z(initComposer, init);
     }
 }
