@@ -15,6 +15,11 @@ public final class m_2 {
         return modifier;
     }
 
+    /** background(brush, shape), with the defaults mask. */
+    public static q_2 f(q_2 modifier, androidx.compose.ui.graphics.Brush brush, androidx.compose.ui.graphics.Shape shape, int mask) {
+        return modifier;
+    }
+
     /** border(width, color, shape). */
     public static q_2 i(q_2 modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
         return modifier;

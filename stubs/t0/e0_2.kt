@@ -47,6 +47,10 @@ class e0_2(@JvmField val composer: Composer) {
     @JvmField
     var compositeKeyHash: Int = compoundKeyHash
 
+    /** The applier. */
+    @JvmField
+    val a_3: j2.g2_2 = j2.g2_2(composer.applier)
+
     private fun refresh() {
         S = composer.inserting
         inserting = S
