@@ -43,6 +43,14 @@ class BackendStandIn : AutoCloseable {
         var invitedBy: Int? = null
         var balanceMinor = 0
         var score = 0
+        var deletionRequestedAt: Instant? = null
+        var showProfile = false
+        var profileName: String? = null
+        var status: String? = null
+        var shareTelegram = false
+        var avatarSource = "emblem"
+        var avatar: ByteArray? = null
+        var avatarUrl: String? = null
     }
 
     class Device(val id: Int, var label: String, val platform: String, val installId: String?) {
@@ -50,6 +58,8 @@ class BackendStandIn : AutoCloseable {
         var configVersion = 1
         var parental = false
         var parentalTimezone: String? = null
+        var parentalMode: String? = null
+        var tunnelMode = "full"
         var revoked = false
     }
 
@@ -137,7 +147,8 @@ class BackendStandIn : AutoCloseable {
 
     // ---- HTTP ----
 
-    private class Reply(val status: Int, val body: JsonElement, val headers: Map<String, String> = emptyMap()) : Exception()
+    /** An answer; [raw] is sent as is instead of [body] when given. */
+    private class Reply(val status: Int, val body: JsonElement, val headers: Map<String, String> = emptyMap(), val raw: String? = null) : Exception()
 
     private fun fail(status: Int, code: String, extra: JsonObjectBuilder.() -> Unit = {}): Nothing =
         throw Reply(status, buildJsonObject { put("error", code); extra() })
@@ -153,8 +164,8 @@ class BackendStandIn : AutoCloseable {
         } catch (e: RuntimeException) {
             Reply(500, buildJsonObject { put("error", "internal") })
         }
-        val bytes = reply.body.toString().toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json")
+        val bytes = (reply.raw ?: reply.body.toString()).toByteArray()
+        if (reply.raw == null) exchange.responseHeaders.add("Content-Type", "application/json")
         reply.headers.forEach { (k, v) -> exchange.responseHeaders.add(k, v) }
         exchange.sendResponseHeaders(reply.status, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
@@ -235,6 +246,14 @@ class BackendStandIn : AutoCloseable {
                 account()
                 sessions.remove(bearer)
                 ok(JsonObject(emptyMap()))
+            }
+            method == "POST" && path == "/api/account/deletion" -> {
+                val a = account()
+                // Access stops at once: sessions and devices go; the data is deleted later.
+                a.deletionRequestedAt = a.deletionRequestedAt ?: Instant.now()
+                sessions.values.removeAll { it == a.id }
+                a.devices.clear()
+                ok(buildJsonObject { put("state", "access_revoked") })
             }
             method == "POST" && (path == "/api/check" || path == "/api/checks/report") -> {
                 account()
@@ -321,6 +340,15 @@ class BackendStandIn : AutoCloseable {
                 val d = a.devices.firstOrNull { it.installId == installId } ?: addDevice(a, "Это устройство", "android", installId)
                 ok(config(a, d))
             }
+            method == "POST" && path == "/api/app-device/mode" -> {
+                val a = account()
+                val mode = body.str("tunnel_mode")
+                require(mode == "full" || mode == "selective")
+                val d = a.devices.firstOrNull { it.installId != null } ?: fail(404, "device_not_found")
+                d.tunnelMode = mode
+                d.configVersion++
+                ok(config(a, d))
+            }
             method == "GET" && path == "/api/app-device/paths" -> {
                 val a = account()
                 val d = a.devices.firstOrNull { it.installId == query["install_id"] } ?: fail(404, "device_not_found")
@@ -351,7 +379,8 @@ class BackendStandIn : AutoCloseable {
                 ok(buildJsonObject { put("order", order(order)); put("message", "Счёт создан") })
             }
             method == "GET" && path == "/api/cabinet/orders" -> ok(JsonArray(account().orders.map { order(it) }))
-            method == "GET" && parts.size == 4 && parts[1] == "cabinet" && parts[2] == "orders" -> {
+            method == "POST" && parts.size == 5 && parts[1] == "cabinet" && parts[2] == "orders" && parts[4] == "check" -> {
+                body.str("request_id")
                 val order = account().orders.firstOrNull { it.id == parts[3] } ?: fail(404, "order_not_found") { put("message", "Счёт не найден") }
                 ok(buildJsonObject { put("order", order(order)) })
             }
@@ -411,10 +440,39 @@ class BackendStandIn : AutoCloseable {
                 ok(buildJsonObject {
                     put("period", query["period"] ?: "month")
                     put("top", JsonArray(ranked.take(10).mapIndexed { i, p ->
-                        buildJsonObject { put("place", i + 1); put("name", "Клиент ${p.id}"); put("score", p.score); put("is_me", p === a) }
+                        buildJsonObject { put("place", i + 1); put("name", p.profileName?.takeIf { p.showProfile } ?: "Клиент ${p.id}"); put("score", p.score); put("is_me", p === a) }
                     }))
                     put("me", buildJsonObject { put("place", ranked.indexOf(a) + 1); put("score", a.score) })
                 })
+            }
+            method == "GET" && path == "/api/top/profile" -> ok(profile(account()))
+            method == "POST" && path == "/api/top/profile" -> {
+                val a = account()
+                val name = body.opt("name")?.trim()
+                val status = body.opt("status")?.trim()
+                val source = body.opt("avatar_source")
+                require(name == null || name.length <= 40)
+                require(status == null || status.length <= 70)
+                require(source == null || source == "emblem" || source == "telegram" || (source == "upload" && a.avatar != null))
+                body["show_profile"]?.let { a.showProfile = (it as JsonPrimitive).booleanOrNull ?: throw IllegalArgumentException() }
+                body["share_telegram"]?.let { a.shareTelegram = (it as JsonPrimitive).booleanOrNull ?: throw IllegalArgumentException() }
+                name?.let { a.profileName = it.ifEmpty { null } }
+                status?.let { a.status = it.ifEmpty { null } }
+                source?.let { a.avatarSource = it }
+                ok(profile(a))
+            }
+            method == "POST" && path == "/api/top/profile/avatar" -> {
+                val a = account()
+                val type = body.str("content_type")
+                val image = Base64.getDecoder().decode(body.str("data"))
+                // The bytes must be the picture the type names, at most 5 MB.
+                val jpeg = image.size > 3 && image[0] == 0xFF.toByte() && image[1] == 0xD8.toByte()
+                val png = image.size > 8 && image.copyOfRange(1, 4).decodeToString() == "PNG"
+                require(image.size <= 5 shl 20 && ((type == "image/jpeg" && jpeg) || (type == "image/png" && png)))
+                a.avatar = image
+                a.avatarSource = "upload"
+                a.avatarUrl = "$url/avatars/${id("av")}"
+                ok(buildJsonObject { put("avatar", buildJsonObject { put("source", "upload"); put("url", a.avatarUrl) }) })
             }
             method == "GET" && path == "/api/top/hall" -> {
                 account()
@@ -426,6 +484,7 @@ class BackendStandIn : AutoCloseable {
                     put("ready", true)
                     put("devices", JsonArray(a.devices.map { d -> buildJsonObject {
                         put("id", d.id); put("label", d.label); put("platform", d.platform); put("managed", true); put("available", paid(a)); put("enabled", d.parental)
+                        d.parentalMode?.let { put("mode", it) }
                     } }))
                 })
             }
@@ -440,6 +499,23 @@ class BackendStandIn : AutoCloseable {
                     if (d.parental) put("url", "$url/parental/${id("pi")}")
                     put("message", if (d.parental) "Фильтр включён" else "Фильтр выключен")
                 })
+            }
+            method == "POST" && parts.size == 4 && parts[1] == "parental" && parts[3] == "mode" -> {
+                val a = account()
+                val d = device(a, parts[2])
+                if (!paid(a)) fail(403, "access_expired")
+                val mode = body.str("mode").trim()
+                require(mode.isNotEmpty())
+                d.parentalMode = mode
+                d.parentalTimezone = body.str("timezone")
+                d.configVersion++
+                ok(buildJsonObject { put("message", "Режим фильтра изменён") })
+            }
+            method == "GET" && parts.size == 4 && parts[1] == "parental" && parts[3] == "profile" -> {
+                val a = account()
+                val d = device(a, parts[2])
+                if (!paid(a)) fail(403, "access_expired")
+                throw Reply(200, JsonObject(emptyMap()), mapOf("Content-Type" to "application/x-apple-aspen-config"), parentalProfile(d))
             }
             method == "POST" && parts.size == 4 && parts[1] == "parental" && parts[3] == "install" -> {
                 val a = account()
@@ -500,9 +576,35 @@ class BackendStandIn : AutoCloseable {
         put("seats_free", a.seatsTotal - a.devices.size)
         put("devices", JsonArray(a.devices.map { deviceInfo(it, null) }))
         a.devices.firstOrNull { it.installId != null }?.let { d ->
-            put("app_device", buildJsonObject { put("id", d.id); put("status", if (d.revoked) "revoked" else "active"); put("server", a.server); put("config_version", d.configVersion) })
+            put("app_device", buildJsonObject {
+                put("id", d.id); put("status", if (d.revoked) "revoked" else "active"); put("server", a.server); put("config_version", d.configVersion)
+                put("tunnel_mode", d.tunnelMode); put("mode_available", true)
+            })
         }
     }
+
+    private fun profile(a: Account): JsonObject = buildJsonObject {
+        put("alias", "client${a.id}")
+        put("show_profile", a.showProfile)
+        a.profileName?.let { put("name", it) }
+        a.status?.let { put("status", it) }
+        put("avatar", buildJsonObject { put("source", a.avatarSource); if (a.avatarSource == "upload") put("url", a.avatarUrl) })
+        put("share_telegram", a.shareTelegram)
+        a.telegram?.let { t -> put("telegram", buildJsonObject { put("username", t); put("confirmed", true) }) }
+    }
+
+    /** The filter's setup profile: the device's DNS goes through the filter resolver. */
+    private fun parentalProfile(d: Device): String =
+        "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<plist version=\"1.0\"><dict>\n" +
+            "<key>PayloadType</key><string>Configuration</string>\n" +
+            "<key>PayloadIdentifier</key><string>vpn.parental.${d.id}</string>\n" +
+            "<key>PayloadVersion</key><integer>1</integer>\n" +
+            "<key>PayloadDisplayName</key><string>Семейный фильтр: ${d.label}</string>\n" +
+            "<key>PayloadContent</key><array><dict>\n" +
+            "<key>PayloadType</key><string>com.apple.dnsSettings.managed</string>\n" +
+            "<key>DNSSettings</key><dict><key>DNSProtocol</key><string>HTTPS</string>" +
+            "<key>ServerURL</key><string>$url/dns/${d.id}/${d.parentalMode ?: "default"}</string></dict>\n" +
+            "</dict></array>\n</dict></plist>\n"
 
     private fun config(a: Account, d: Device): JsonObject {
         if (!paid(a)) fail(403, "access_expired")
@@ -514,7 +616,8 @@ class BackendStandIn : AutoCloseable {
             put("config_text", "[Interface]\nPrivateKey = ${d.privateKey}\nAddress = 10.8.0.${d.id % 250 + 2}/32\n" +
                 "DNS = ${if (d.parental) "10.8.0.53" else "10.8.0.1"}\n\n[Peer]\nPublicKey = ${nodeKeys.getOrPut(a.server) { key() }}\n" +
                 "AllowedIPs = 0.0.0.0/0\nEndpoint = ${a.server}.vpn.invalid:51820\n")
-            put("tunnel_mode", "full")
+            put("tunnel_mode", d.tunnelMode)
+            put("mode_available", true)
         }
     }
 

@@ -1,6 +1,7 @@
 package app.api
 
 import app.contract.AccessExpired
+import app.contract.AccountDeletionState
 import app.contract.AccountStatus
 import app.contract.AddDeviceRequest
 import app.contract.AddDeviceResult
@@ -37,6 +38,7 @@ import app.contract.PathsPack
 import app.contract.PhoneLoginStart
 import app.contract.PlansResponse
 import app.contract.PromotionsResponse
+import app.contract.ReadOnlyModeEnum
 import app.contract.ReferralResponse
 import app.contract.RenameRequest
 import app.contract.RevokedStatus
@@ -45,11 +47,15 @@ import app.contract.SupportHistoryResponse
 import app.contract.SupportTicketRequest
 import app.contract.TicketResult
 import app.contract.Timeout
+import app.contract.TopAvatarResult
 import app.contract.TopHallResponse
+import app.contract.TopProfile
+import app.contract.TopProfileUpdate
 import app.contract.TopResponse
 import app.contract.Unauthorized
 import java.io.IOException
 import java.net.SocketTimeoutException
+import java.util.Base64
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -146,6 +152,17 @@ constructor(
         call<JsonObject>("POST", "/api/logout", obj { }, token, JsonObject.serializer())
     }
 
+    /** Asks for the account to be deleted; access stops at once, the data goes later. */
+    suspend fun requestAccountDeletion(token: String): AccountDeletionState {
+        val answer = call<JsonObject>("POST", "/api/account/deletion", obj { }, token, JsonObject.serializer())
+        val state = answer["state"] ?: throw BadResponse.BAD_RESPONSE
+        return try {
+            json.decodeFromJsonElement(typed<AccountDeletionState>(AccountDeletionState.Companion.serializer()), state)
+        } catch (e: IllegalArgumentException) {
+            throw BadResponse.BAD_RESPONSE
+        }
+    }
+
     // ---- account ----
 
     suspend fun fetchAccount(token: String): AccountStatus =
@@ -205,6 +222,10 @@ constructor(
         call("GET", "/api/app-device/paths?install_id=$installId&app_version=$appVersion", null, token,
             PathsPack.Companion.serializer())
 
+    /** Sets this app device's tunnel mode and gives its config for that mode. */
+    suspend fun setDeviceMode(mode: ReadOnlyModeEnum, token: String): DeviceConfig =
+        call("POST", "/api/app-device/mode", obj { put("tunnel_mode", mode.value) }, token, DeviceConfig.Companion.serializer())
+
     suspend fun fetchStatistics(id: Int, token: String): DeviceStatistics =
         call("GET", "/api/devices/$id/statistics", null, token, DeviceStatistics.Companion.serializer())
 
@@ -220,9 +241,9 @@ constructor(
     suspend fun fetchOrders(token: String): List<CabinetOrder> =
         call("GET", "/api/cabinet/orders", null, token, ListSerializer(typed<CabinetOrder>(CabinetOrder.Companion.serializer())))
 
-    /** The order [id] as the payment side sees it now. */
-    suspend fun checkOrder(id: String, token: String): OrderResult =
-        call("GET", "/api/cabinet/orders/$id", null, token, OrderResult.Companion.serializer())
+    /** Asks the payment side about order [id] now; [requestId] is new for each request. */
+    suspend fun checkOrder(id: String, token: String, requestId: String): OrderResult =
+        call("POST", "/api/cabinet/orders/$id/check", obj { put("request_id", requestId) }, token, OrderResult.Companion.serializer())
 
     suspend fun fetchBalance(token: String): Balance =
         call("GET", "/api/partner/balance", null, token, Balance.Companion.serializer())
@@ -255,6 +276,21 @@ constructor(
     suspend fun fetchHall(token: String): TopHallResponse =
         call("GET", "/api/top/hall", null, token, TopHallResponse.Companion.serializer())
 
+    /** How the account shows in the top. */
+    suspend fun fetchProfile(token: String): TopProfile =
+        call("GET", "/api/top/profile", null, token, TopProfile.Companion.serializer())
+
+    /** Changes the fields [update] gives; the others stay. */
+    suspend fun updateProfile(update: TopProfileUpdate, token: String): TopProfile =
+        call("POST", "/api/top/profile", encode(TopProfileUpdate.Companion.serializer(), update), token,
+            TopProfile.Companion.serializer())
+
+    /** Uploads a JPEG or PNG ([contentType]) as the top avatar. */
+    suspend fun uploadAvatar(image: ByteArray, contentType: String, token: String): TopAvatarResult =
+        call("POST", "/api/top/profile/avatar",
+            obj { put("content_type", contentType); put("data", Base64.getEncoder().encodeToString(image)) }, token,
+            TopAvatarResult.Companion.serializer())
+
     // ---- parental ----
 
     suspend fun parental(token: String): ParentalResponse =
@@ -265,8 +301,17 @@ constructor(
         call("POST", "/api/parental/$deviceId", obj { put("enabled", enabled); put("timezone", timezone) }, sessionToken,
             ParentalToggleResult.Companion.serializer())
 
+    /** Sets the filter mode of device [deviceId]. */
+    suspend fun setParentalMode(deviceId: Int, mode: String, sessionToken: String, timezone: String): ParentalToggleResult =
+        call("POST", "/api/parental/$deviceId/mode", obj { put("mode", mode); put("timezone", timezone) }, sessionToken,
+            ParentalToggleResult.Companion.serializer())
+
     suspend fun installParental(deviceId: Int, token: String): ParentalInstallResponse =
         call("POST", "/api/parental/$deviceId/install", obj { }, token, ParentalInstallResponse.Companion.serializer())
+
+    /** The filter's setup profile for device [deviceId], a file to install on it. */
+    suspend fun downloadParentalSetup(deviceId: Int, token: String): ByteArray =
+        send("GET", "$base/api/parental/$deviceId/profile", null, token) { _, text -> text.toByteArray(Charsets.UTF_8) }
 
     // ---- support ----
 

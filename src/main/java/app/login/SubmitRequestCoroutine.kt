@@ -16,7 +16,7 @@ import app.contract.DeviceInfo
 import app.contract.DeviceInviteRequest
 import app.contract.GiftRecipient
 import model.Payment
-import app.contract.PayoutResult
+import app.contract.AccountDeletionState
 import app.contract.ProfileRepository
 import app.contract.Unauthorized
 import app.vpn2.AppUtils
@@ -38,18 +38,18 @@ class SubmitRequestCoroutine {
         // The null-phone branch returns before the try, so it has to clear busy itself.
         busy.value = true
         vpn.checkTunnelStatus()
-        val phoneResult = auth.currentPhone()
+        val phoneResult = auth.sessionToken
         if (phoneResult == null) {
             busy.value = false
             return
         }
         try {
-            val response = api.fetchOrders(phoneResult)
+            val response = api.requestAccountDeletion(phoneResult)
             // accepted is set before refreshProfile, so a refresh failure leaves both accepted and
             // failed true.
             accepted.value = true
             profile.refreshProfile()
-            message.value = if (response == PayoutResult.AccessRevoked) "Заявка принята, сервер подтвердил отзыв доступа. Удаление данных ещё не подтверждено." else "Заявка принята. Сервер продолжает отзыв доступа; удаление данных ещё не подтверждено."
+            message.value = if (response == AccountDeletionState.AccessRevoked) "Заявка принята, сервер подтвердил отзыв доступа. Удаление данных ещё не подтверждено." else "Заявка принята. Сервер продолжает отзыв доступа; удаление данных ещё не подтверждено."
         } catch (e: Exception) {
             failed.value = true
             message.value = "Не удалось подтвердить результат заявки. Не отправляйте её повторно: проверьте состояние аккаунта через поддержку."
@@ -71,7 +71,7 @@ class SubmitRequestCoroutine {
         try {
             api.prepare()
             val orderId = order.id
-            val phone = auth.currentPhone()
+            val phone = auth.sessionToken
             // A fresh request id is made on every call, so retries are not treated as the same
             // request.
             val requestId = UUID.randomUUID().toString().lowercase(Locale.ROOT)
@@ -96,12 +96,12 @@ class SubmitRequestCoroutine {
         vpn: VpnConnectionManager,
         targets: MutableState<List<String>>
     ) {
-        val phone = auth.currentPhone() ?: return
+        val phone = auth.sessionToken ?: return
         try {
             api.prepare()
             val requestId = UUID.randomUUID().toString().lowercase(Locale.ROOT)
             // A null payment shows no message, but targets are still reloaded.
-            val checked = api.checkPayment(payment.id, phone, requestId).payment
+            val checked = api.checkOrder(payment.id, phone, requestId).order
             if (checked != null) {
                 val status = checked.status
                 if (status == "succeeded") {
@@ -161,7 +161,7 @@ class SubmitRequestCoroutine {
         // Clears the previous error so a stale one is not shown during the new attempt.
         error.value = null
         try {
-            val phone = auth.currentPhone()
+            val phone = auth.sessionToken
             if (phone == null) {
                 busy.value = false
                 return
@@ -174,7 +174,7 @@ class SubmitRequestCoroutine {
                     invitedPhone = invitedPhone.value.trim(),
                     relationship = if (relative.value) "relative" else "friend"
                 ),
-                phone = phone
+                token = phone
             )
             onInvited(InviteMessages.buildInviteMessage(result.gift, relative.value))
         } catch (e: Exception) {

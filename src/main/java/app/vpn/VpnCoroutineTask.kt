@@ -22,7 +22,7 @@ class VpnCoroutineTask(
                 // Any other kind expects the input to be a profile id string.
                 val id = input as String
                 val api = owner.api
-                api.select(id)
+                api.selectServer(id, owner.auth.sessionToken ?: return)
             }
         }
     }

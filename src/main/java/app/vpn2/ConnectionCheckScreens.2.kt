@@ -58,7 +58,7 @@ fun FilterScreen(
     val selected = devices.firstOrNull { it.id == selectedId } ?: devices.firstOrNull()
 
     LaunchedEffect(Unit) {
-        runCatching { api.parental(auth.sessionToken!!, auth.requirePublicKey()) }
+        runCatching { api.parental(auth.sessionToken!!) }
             .onSuccess { fresh ->
                 response = fresh
                 // A requested device is chosen only if the fresh list contains it; otherwise the
@@ -91,7 +91,7 @@ fun FilterScreen(
                 error != null && response == null -> ErrorMessage(error ?: "", {
                     scope.launch {
                         error = null
-                        runCatching { api.parental(auth.sessionToken!!, auth.requirePublicKey()) }
+                        runCatching { api.parental(auth.sessionToken!!) }
                             .onSuccess { response = it; if (selectedId == null) selectedId = initialDeviceId ?: it.devices.firstOrNull()?.id }
                             .onFailure { if (devices.isEmpty()) error = UserErrorMessages.message(it) }
                     }
@@ -121,13 +121,13 @@ fun FilterScreen(
                                 error = null
                                 runCatching {
                                     if (enable) {
-                                        api.enableParental(selected, auth.sessionToken!!, auth.requirePublicKey())
+                                        api.setParentalEnabled(selected.id, true, auth.sessionToken!!, java.util.TimeZone.getDefault().id)
                                     } else {
-                                        api.disableParental(selected, auth.sessionToken!!, auth.requirePublicKey())
+                                        api.setParentalEnabled(selected.id, false, auth.sessionToken!!, java.util.TimeZone.getDefault().id)
                                     }
                                 }
                                     .onSuccess {
-                                        val fresh = api.parental(auth.sessionToken!!, auth.requirePublicKey())
+                                        val fresh = api.parental(auth.sessionToken!!)
                                         response = fresh
                                         // Keeps the same device selected after the refresh. If it
                                         // has gone, this falls back to initialDeviceId and then to
@@ -154,10 +154,10 @@ fun FilterScreen(
                                     // current response in place. busy is still reset afterwards.
                                     busy = true
                                     runCatching {
-                                        api.updateParentalFilterProfile(selected.id, filterProfileId, auth.sessionToken!!, auth.requirePublicKey())
+                                        api.setParentalMode(selected.id, filterProfileId, auth.sessionToken!!, java.util.TimeZone.getDefault().id)
                                     }
                                         .onSuccess {
-                                            response = api.parental(auth.sessionToken!!, auth.requirePublicKey())
+                                            response = api.parental(auth.sessionToken!!)
                                         }
                                     busy = false
                                 }
@@ -169,7 +169,7 @@ fun FilterScreen(
                                 scope.launch {
                                     busy = true
                                     runCatching {
-                                        api.downloadParentalSetup(selected, auth.sessionToken!!, auth.requirePublicKey())
+                                        api.downloadParentalSetup(selected.id, auth.sessionToken!!)
                                     }.onSuccess { bytes ->
                                         sharePayload = ShareableLink(
                                             filename = "child-filter-${selected.id}.mobileconfig",

@@ -1,6 +1,7 @@
 package app.api
 
 import app.contract.AccessExpired
+import app.contract.AccountDeletionState
 import app.contract.AddDeviceRequest
 import app.contract.AddDeviceTarget
 import app.contract.CabinetException
@@ -8,8 +9,10 @@ import app.contract.CheckoutRequest
 import app.contract.DeviceInviteRequest
 import app.contract.FeedbackRequest
 import app.contract.GiftRecipient
+import app.contract.ReadOnlyModeEnum
 import app.contract.RenameRequest
 import app.contract.SupportTicketRequest
+import app.contract.TopProfileUpdate
 import app.contract.InvalidRequest
 import app.contract.NoSeats
 import app.contract.OfflineStatus
@@ -61,10 +64,10 @@ class ApiClientRulesTest {
     fun orderStaysUnpaidUntilPaid() = runBlocking {
         val token = token()
         val order = api.startCheckout(CheckoutRequest(3, null, "m1", "kim@mail.test"), token).order
-        assertEquals("pending", api.checkOrder(order.id, token).order.status)
+        assertEquals("pending", api.checkOrder(order.id, token, "r" + order.id).order.status)
         assertEquals("pending", api.fetchOrders(token).single().status)
         assertTrue(backend.payOrder(order.id))
-        assertEquals("succeeded", api.checkOrder(order.id, token).order.status)
+        assertEquals("succeeded", api.checkOrder(order.id, token, "r" + order.id).order.status)
         api.checkSubscription("month", token)
         val config = api.registerDevice(token, "1.0", "install-1")
         assertTrue(config.configText.contains("[Peer]"))
@@ -72,7 +75,7 @@ class ApiClientRulesTest {
     }
 
     @Test
-    fun paidAccountJobs() = runBlocking {
+    fun paidAccountJobs() = runBlocking<Unit> {
         val token = token()
         backend.payOrder(api.startCheckout(CheckoutRequest(3, null, "m1", "kim@mail.test"), token).order.id)
         val id = api.registerDevice(token, "1.0", "install-1").deviceId
@@ -83,6 +86,10 @@ class ApiClientRulesTest {
         api.inviteDevice(id, DeviceInviteRequest(GiftRecipient("sms", "+79990002233"), "Друг", "friend"), token)
         assertTrue(api.setParentalEnabled(id, true, token, "Europe/Moscow").url != null)
         assertEquals(true, (api.parental(token).devices.single() as app.contract.ParentalDevice).enabled)
+        api.setParentalMode(id, "strict", token, "Europe/Moscow")
+        assertEquals("strict", (api.parental(token).devices.single() as app.contract.ParentalDevice).mode)
+        assertTrue(api.downloadParentalSetup(id, token).decodeToString().contains("strict"))
+        assertEquals("selective", api.setDeviceMode(ReadOnlyModeEnum.Selective, token).tunnelMode)
         api.createSupportTicket(SupportTicketRequest(id, "Не подключается"), token)
         api.sendFeedback(FeedbackRequest("idea", "Спасибо"), token)
         assertEquals(2, api.fetchSupportHistory(token).messages.size)
@@ -94,5 +101,12 @@ class ApiClientRulesTest {
         api.fetchTargets(token)
         assertTrue(api.openCabinet(token).startsWith(backend.url))
         assertEquals("session", api.refreshCookie(token).name)
+        assertEquals("Ким", api.updateProfile(TopProfileUpdate(3, true, "Ким", null, null, null), token).name)
+        fails<InvalidRequest> { api.uploadAvatar(byteArrayOf(1, 2, 3), "image/png", token) }
+        val png = byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 13, 10, 26, 10, 0)
+        assertEquals("upload", api.uploadAvatar(png, "image/png", token).avatar.source)
+        assertEquals("upload", api.fetchProfile(token).avatar.source)
+        assertEquals(AccountDeletionState.AccessRevoked, api.requestAccountDeletion(token))
+        fails<Unauthorized> { api.fetchAccount(token) }
     }
 }
