@@ -382,7 +382,10 @@ class BackendStandIn : AutoCloseable {
             method == "POST" && parts.size == 5 && parts[1] == "cabinet" && parts[2] == "orders" && parts[4] == "check" -> {
                 body.str("request_id")
                 val order = account().orders.firstOrNull { it.id == parts[3] } ?: fail(404, "order_not_found") { put("message", "Счёт не найден") }
-                ok(buildJsonObject { put("order", order(order)) })
+                ok(buildJsonObject {
+                    put("order", order(order))
+                    put("message", if (order.status == "succeeded") "Счёт оплачен" else "Оплата ещё не подтверждена")
+                })
             }
             method == "POST" && path == "/api/cabinet/link" -> {
                 val a = account()
