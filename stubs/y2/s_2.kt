@@ -2,7 +2,12 @@
 // androidx.compose.ui.text.font.FontWeight is a typealias to it. Only the called weights; nothing is drawn.
 package y2
 
-class s_2(val weight: Int) {
+class s_2(val weight: Int) : Comparable<s_2> {
+    override fun compareTo(other: s_2) = weight.compareTo(other.weight)
+
+    /** compareTo, as the Java side names it. */
+    fun a(other: s_2) = compareTo(other)
+
     override fun equals(other: Any?) = other is s_2 && weight == other.weight
 
     override fun hashCode() = weight
