@@ -1,0 +1,48 @@
+package app.vpn
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import app.auth.SettingsStore
+import app.contract.LinkRequest
+import app.sync.PrefsHolder
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/** What the screens ask of the activity that shows them: links, settings, the app version, closing. */
+class ActivityHelper(private val activity: Activity, container: VpnManager) {
+    private val pendingLink = MutableStateFlow<LinkRequest?>(null)
+
+    /** A link waiting to switch the home tab; HomeScreen clears it once handled. */
+    val linkRequest: StateFlow<LinkRequest?> = pendingLink
+
+    /** The app version, sent as appVersion. */
+    val userAgent: String = activity.packageManager.getPackageInfo(activity.packageName, 0).versionName.orEmpty()
+
+    val supportConfig = PrefsHolder(SettingsStore(activity))
+
+    fun openLink(url: String) {
+        openIntent(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+
+    fun clearLinkRequest() {
+        pendingLink.value = null
+    }
+
+    fun openVpnSettings() {
+        openIntent(Intent(Settings.ACTION_VPN_SETTINGS))
+    }
+
+    private fun openIntent(intent: Intent) {
+        try {
+            activity.startActivity(intent)
+        } catch (_: ActivityNotFoundException) {
+        }
+    }
+
+    fun close() {
+        activity.finish()
+    }
+}
