@@ -10,6 +10,7 @@ import app.contract.LinkRequest
 import app.sync.PrefsHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
 /** What the screens ask of the activity that shows them: links, settings, the app version, closing. */
 class ActivityHelper(private val activity: Activity, container: VpnManager) {
@@ -29,6 +30,10 @@ class ActivityHelper(private val activity: Activity, container: VpnManager) {
 
     fun clearLinkRequest() {
         pendingLink.value = null
+    }
+
+    fun refresh(vpn: VpnManager) {
+        vpn.scope.launch { vpn.refresh() }
     }
 
     fun openVpnSettings() {
