@@ -1,0 +1,12 @@
+package app.vpn2
+
+import app.home.HomeContentNav
+
+/** What the home screen shows over its tabs: the tab contents (Main), a device flow, or a content page. */
+sealed interface SubScreen {
+    data object Main : SubScreen
+
+    data class Device(val flow: DeviceFlow) : SubScreen
+
+    data class Content(val nav: HomeContentNav) : SubScreen
+}
