@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -38,8 +39,8 @@ import app.contract.LinkRequest
 import app.contract.ParentalDevice
 import app.format.ColorPalette
 import app.format.TextStyles
-import app.screen.BottomBarHeight
-import app.screen.HomeBottomBar
+import app.screen.TabBarKt.tabHeightPadded as BottomBarHeight
+import app.screen.TabBarKt.tabRow as HomeBottomBar
 import app.screen.HomeTab
 import app.stats.RefreshTicker
 import app.vpn.ActivityHelper
@@ -158,14 +159,14 @@ fun HomeScreen(vm: VpnManager, helper: ActivityHelper) {
     val barHeight = BottomBarHeight.toInt()
 
     Box(Modifier.fillMaxSize()) {
-        Backdrop(Modifier.fillMaxSize())
+        ScreenBackdrop(Modifier.fillMaxSize())
         if (paymentVisible) {
             // ClubPanel stays composed while other tabs are shown, so its page state survives a
             // tab switch.
             ClubPanel(vm.session, vm.settings, staffMessage, tabsPackage.value, clubFocused, barHeight)
             if (!clubFocused) {
                 // Перехватывает касания поверх панели клуба.
-                Backdrop(Modifier.fillMaxSize().pointerInput(Unit) { detectTapGestures { } })
+                ScreenBackdrop(Modifier.fillMaxSize().pointerInput(Unit) { detectTapGestures { } })
             }
         }
 
@@ -191,8 +192,9 @@ fun HomeScreen(vm: VpnManager, helper: ActivityHelper) {
                 HomeBottomBar(
                     selectedTab.value,
                     selectTab,
-                    tabsPayload,
-                    Modifier.widthIn(max = 640.dp).navigationBarsPadding().padding(horizontal = 10.dp).padding(bottom = 6.dp)
+                    ArrayList(tabsPayload),
+                    Modifier.widthIn(max = 640.dp).navigationBarsPadding().padding(horizontal = 10.dp).padding(bottom = 6.dp),
+                    t0.e0_2(currentComposer), 0
                 )
             }
         }

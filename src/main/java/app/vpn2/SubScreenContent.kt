@@ -1,0 +1,60 @@
+package app.vpn2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import app.club2.NativeWebRenderer
+import app.network2.DeviceServices
+import app.screen.HomeTab
+import app.stats.RefreshTicker
+import app.tabs.TabState
+import app.vpn.ActivityHelper
+import app.vpn.VpnManager
+import kotlinx.coroutines.CoroutineScope
+
+/** The home screen's content for [screen]: on Main, the selected tab's contents. */
+@Composable
+fun SubScreenContent(
+    screen: SubScreen,
+    vm: VpnManager,
+    onBack: () -> Unit,
+    scope: CoroutineScope,
+    open: (String) -> Unit,
+    dialogVisible: MutableState<Boolean>,
+    ticker: RefreshTicker,
+    selectTab: (HomeTab) -> Unit,
+    refresh: () -> Unit,
+    helper: ActivityHelper,
+    webRenderer: NativeWebRenderer,
+    subScreen: MutableState<SubScreen>,
+    selectedTab: MutableState<HomeTab>,
+    returnTab: MutableState<HomeTab?>,
+    tabsPackage: MutableState<Int>,
+    isBillingOpen: MutableState<Boolean>,
+) {
+    val tabs = remember(tabsPackage) { TabState(tabsPackage) }
+    val services = remember(vm, helper) { DeviceServices(vm, helper) }
+    when (screen) {
+        SubScreen.Main -> VpnScreen(
+            selectedTab.value.label,
+            open,
+            vm,
+            tabs,
+            selectedTab.value,
+            { subScreen.value = SubScreen.Device(it) },
+            { dialogVisible.value = true },
+            { helper.openVpnSettings() },
+            helper,
+            services,
+            {
+                ticker.tick()
+                refresh()
+            },
+            webRenderer,
+            tabsPackage.value,
+            selectedTab.value == HomeTab.Devices,
+            { subScreen.value = SubScreen.Content(it) },
+        )
+        is SubScreen.Device, is SubScreen.Content -> Unit
+    }
+}
