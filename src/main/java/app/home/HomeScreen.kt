@@ -3,7 +3,7 @@ package app.home
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import app.login.LoginScreensKt.LoginFlow
+import app.login.LoginFlow
 
 /**
  * The Home tab: signed out, the sign-in screens; signed in, the VPN screen ([AccessStatusKt.VpnScreen] takes the same
