@@ -1,3 +1,3 @@
 package ru.rennono.vpn;
 
-public class MainActivity extends android.app.Activity {}
+public class MainActivity extends androidx.activity.ComponentActivity {}

@@ -1,0 +1,55 @@
+package app.start
+
+import app.api.ApiClient
+import backend.BackendStandIn
+import keystore.AndroidKeyStoreStandIn
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import ru.rennono.vpn.MainActivity
+
+/**
+ * The start command (README): launches the app as Android does (manifest, Application, MainActivity) against the
+ * backend stand-in and prints what the screen shows after each action of -Dactions, e.g.
+ * "tap:Вход по почте;type:login.email=me@example.org;back".
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartCommand {
+    companion object {
+        private val backend = BackendStandIn()
+
+        @JvmStatic
+        @BeforeClass
+        fun pointAtBackend() {
+            System.setProperty(ApiClient.BASE_URL_PROPERTY, backend.url)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+            backend.close()
+        }
+    }
+
+    @Test
+    fun start() {
+        AndroidKeyStoreStandIn.install()
+        val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        screen.idle()
+        println("== start\n" + screen.dump())
+        System.getProperty("actions").orEmpty().split(';').filter { it.isNotBlank() }.forEach { action ->
+            val (verb, arg) = (action.split(':', limit = 2) + "").let { it[0].trim() to it[1] }
+            when (verb) {
+                "tap" -> screen.tap(arg)
+                "type" -> arg.split('=', limit = 2).let { screen.type(it[0], it.getOrElse(1) { "" }) }
+                "back" -> screen.back()
+                else -> error("unknown action $action (tap:, type:, back)")
+            }
+            println("== $action\n" + screen.dump())
+        }
+    }
+}

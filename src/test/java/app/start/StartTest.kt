@@ -1,0 +1,44 @@
+package app.start
+
+import app.api.ApiClient
+import backend.BackendStandIn
+import keystore.AndroidKeyStoreStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import ru.rennono.vpn.MainActivity
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    companion object {
+        private val backend = BackendStandIn()
+
+        @JvmStatic
+        @BeforeClass
+        fun pointAtBackend() {
+            System.setProperty(ApiClient.BASE_URL_PROPERTY, backend.url)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+            backend.close()
+        }
+    }
+
+    @Ignore("MainActivity.kt joins the build with ConnectionCheckScreens, SuspendTask and LoginFlow")
+    @Test
+    fun startsSignedOutOnTheSignInChoices() {
+        AndroidKeyStoreStandIn.install()
+        val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        screen.idle()
+        val texts = screen.texts()
+        assertTrue(screen.dump(), "Вход по почте" in texts && "Вход по номеру телефона" in texts)
+    }
+}
