@@ -6,6 +6,8 @@ import app.format.ErrorMessages
 import app.home.HomeScreen
 import app.home.HomeSlots
 import app.network2.DeviceServices
+import app.screen.HomeTab
+import app.tabs.TabState
 import app.referral.PartnersScreen
 import app.tls.Numbers
 import app.vpn.ActivityHelper
