@@ -65,7 +65,7 @@ public final class ScreenActions implements r5.a_2 {
                         overlayState.setValue(noOverlay);
                     } else if ((Boolean) flagState.getValue()) {
                         flagState.setValue(Boolean.FALSE);
-                    } else if ((HomeTab) tabState.getValue() == HomeTab.Club && (Boolean) webRenderer.checkingFlag.getValue()) {
+                    } else if ((HomeTab) tabState.getValue() == HomeTab.Club && (Boolean) webRenderer.canGoBack.getValue()) {
                         // Without web history the press is consumed and nothing navigates. The
                         // fall-through to Home only happens outside this branch.
                         if (webRenderer.getWebView().canGoBack()) {

@@ -6,12 +6,11 @@ import android.view.PixelCopy;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.codec.AbstractEncoder;
-import app.codec.ListSums;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 // Decides from sampled pixels whether the copied frame is blank (nearly all pixels close to one colour).
 public final class BlankFrameListener implements PixelCopy.OnPixelCopyFinishedListener {
@@ -39,7 +38,7 @@ public final class BlankFrameListener implements PixelCopy.OnPixelCopyFinishedLi
                 IntRange intRange = new IntRange(0, width - 1);
                 // The step keeps the sample count near 512. For example, 270x160 = 43200 pixels
                 // gives step 84, which yields about 515 samples.
-                IntProgression stepOf = AbstractEncoder.stepOf(intRange, Math.max(1, width / 512));
+                IntProgression stepOf = RangesKt.step(intRange, Math.max(1, width / 512));
                 ArrayList samples = new ArrayList(CollectionsKt.collectionSizeOrDefault(stepOf, 10));
                 IntIterator it = stepOf.iterator();
                 while (it.hasNext()) {
@@ -50,27 +49,27 @@ public final class BlankFrameListener implements PixelCopy.OnPixelCopyFinishedLi
                 while (it2.hasNext()) {
                     alphas.add(Integer.valueOf(((Number) it2.next()).intValue() >>> 24));
                 }
-                // When the ListSums.sum of sampled alphas is below 255, the result stays null.
-                // Otherwise each channel's ListSums.sum becomes the reference level.
-                if (ListSums.sum(alphas) >= 255) {
+                // When the average of sampled alphas is below 255, the result stays null.
+                // Otherwise each channel's average becomes the reference level.
+                if ((int) CollectionsKt.averageOfInt(alphas) >= 255) {
                     ArrayList reds = new ArrayList(CollectionsKt.collectionSizeOrDefault(samples, 10));
                     Iterator it3 = samples.iterator();
                     while (it3.hasNext()) {
                         reds.add(Integer.valueOf((((Number) it3.next()).intValue() >> 16) & 255));
                     }
-                    int redLevel = ListSums.sum(reds);
+                    int redLevel = (int) CollectionsKt.averageOfInt(reds);
                     ArrayList greens = new ArrayList(CollectionsKt.collectionSizeOrDefault(samples, 10));
                     Iterator it4 = samples.iterator();
                     while (it4.hasNext()) {
                         greens.add(Integer.valueOf((((Number) it4.next()).intValue() >> 8) & 255));
                     }
-                    int greenLevel = ListSums.sum(greens);
+                    int greenLevel = (int) CollectionsKt.averageOfInt(greens);
                     ArrayList blues = new ArrayList(CollectionsKt.collectionSizeOrDefault(samples, 10));
                     Iterator it5 = samples.iterator();
                     while (it5.hasNext()) {
                         blues.add(Integer.valueOf(((Number) it5.next()).intValue() & 255));
                     }
-                    int blueLevel = ListSums.sum(blues);
+                    int blueLevel = (int) CollectionsKt.averageOfInt(blues);
                     int differing = 0;
                     for (int index = 0; index < width; index++) {
                         int pixel = pixels[index];

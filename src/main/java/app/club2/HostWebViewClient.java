@@ -65,7 +65,7 @@ public final class HostWebViewClient extends WebViewClient {
             case 0:
                 NativeWebRenderer nativeWebRenderer = (NativeWebRenderer) this.owner;
                 nativeWebRenderer.busyFlag.setValue(Boolean.FALSE);
-                nativeWebRenderer.checkingFlag.setValue(webView.canGoBack());
+                nativeWebRenderer.canGoBack.setValue(webView.canGoBack());
                 // Cookies are written to persistent storage after every finished page, so a
                 // process kill does not lose them.
                 CookieManager.getInstance().flush();
@@ -113,7 +113,7 @@ public final class HostWebViewClient extends WebViewClient {
             case 0:
                 NativeWebRenderer nativeWebRenderer = (NativeWebRenderer) this.owner;
                 nativeWebRenderer.busyFlag.setValue(Boolean.TRUE);
-                nativeWebRenderer.setVisible(false);
+                nativeWebRenderer.setLoadError(false);
                 // A check queued for the previous page is cancelled before the per-page flags are
                 // reset below.
                 Runnable scheduledRunnable = nativeWebRenderer.scheduledRunnable;
@@ -144,7 +144,7 @@ public final class HostWebViewClient extends WebViewClient {
             case 0:
                 // Only main-frame failures are acted on; subresource errors are ignored.
                 if (webResourceRequest.isForMainFrame()) {
-                    ((NativeWebRenderer) this.owner).setVisible(true);
+                    ((NativeWebRenderer) this.owner).setLoadError(true);
                     return;
                 }
                 return;
@@ -164,14 +164,14 @@ public final class HostWebViewClient extends WebViewClient {
                 NativeWebRenderer nativeWebRenderer = (NativeWebRenderer) this.owner;
                 if (webResourceRequest.isForMainFrame()) {
                     int statusCode = webResourceResponse.getStatusCode();
-                    // A 401 or 403 goes to eventSink, 5xx makes the view visible, and other codes
+                    // A 401 or 403 goes to eventSink, 5xx marks a load error, and other codes
                     // are ignored.
                     if (statusCode == 401 || statusCode == 403) {
                         nativeWebRenderer.eventSink.invoke();
                         return;
                     } else {
                         if (500 <= statusCode && statusCode < 600) {
-                            nativeWebRenderer.setVisible(true);
+                            nativeWebRenderer.setLoadError(true);
                             return;
                         }
                         return;
@@ -240,7 +240,7 @@ public final class HostWebViewClient extends WebViewClient {
                     WebView createWebView = nativeWebRenderer.createWebView();
                     nativeWebRenderer.webView.setValue(createWebView);
                     if (withinLimit) {
-                        nativeWebRenderer.setVisible(false);
+                        nativeWebRenderer.setLoadError(false);
                         if (url != null) {
                             Uri parsedUrl = Uri.parse(url);
                             // Only app URLs are reloaded after a crash; any other URL leaves the

@@ -1,0 +1,8 @@
+// Stand-in for the obfuscated name h2.e1_2: Compose UI's Placeable.PlacementScope; j places a placeable at a packed
+// offset. The stand-in tree does no layout, so placing does nothing (no served package; DESIGN.md).
+package h2;
+
+public abstract class e1_2 {
+    public static void j(e1_2 scope, f1_2 placeable, long position) {
+    }
+}
