@@ -32,6 +32,7 @@ class NativeWebRenderer(
     /** Last check results of the current page. */
     class RenderState {
         @JvmField var textLength = 0
+        /** Reloads of a blank page so far. */
         @JvmField var attempts = 0
     }
 
@@ -96,6 +97,7 @@ class NativeWebRenderer(
     fun open(url: String) {
         if (stopped) return
         fallbackActive.value = false
+        renderState.attempts = 0
         getWebView().loadUrl(url)
     }
 
@@ -108,7 +110,6 @@ class NativeWebRenderer(
     fun scheduleCheck() {
         scheduledRunnable?.let { mainHandler.removeCallbacks(it) }
         val requestId = ++retryCount
-        renderState.attempts = 0
         val check = RetryRunnable(this, requestId, 0, 0)
         scheduledRunnable = check
         mainHandler.postDelayed(check, 1000L)
@@ -123,7 +124,7 @@ class NativeWebRenderer(
 
     /**
      * A fine page counts as loaded. A blank page or one without frames is reloaded, at most twice
-     * per check; an inconclusive answer is asked again up to three times, after which the page
+     * until a page comes up fine or the app opens one; an inconclusive answer is asked again up to three times, after which the page
      * counts as loaded.
      */
     fun handleVerdict(requestId: Int, attempt: Int, verdict: PageVerdict, textLength: Int) {
@@ -134,6 +135,7 @@ class NativeWebRenderer(
             PageVerdict.Fine -> {
                 checkRunning.value = false
                 pageLoaded.value = true
+                renderState.attempts = 0
             }
             PageVerdict.Inconclusive -> if (attempt < 3) {
                 mainHandler.postDelayed(RetryRunnable(this, requestId, attempt, 1), 1000L)
