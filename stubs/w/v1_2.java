@@ -1,6 +1,6 @@
-// Stand-in for the renamed name app.layout.v1_2: Compose foundation's WrapContentNode; t is its alignment callback
+// Stand-in for the obfuscated name w.v1_2: Compose foundation's WrapContentNode; t is its alignment callback
 // from the spare size and layout direction to the offset (no served package; DESIGN.md).
-package app.layout;
+package w;
 
 import kotlin.jvm.functions.Function2;
 
