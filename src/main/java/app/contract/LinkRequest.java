@@ -2,6 +2,11 @@ package app.contract;
 
 import app.screen.HomeTab;
 
-/// A link the app was asked to open; tab is the home tab it leads to, or null.
-public record LinkRequest(HomeTab tab) {
+// A request to show a tab, as a link asks for it.
+public final class LinkRequest {
+    public final HomeTab tab;
+
+    public LinkRequest(HomeTab tab) {
+        this.tab = tab;
+    }
 }
