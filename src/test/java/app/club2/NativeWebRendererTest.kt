@@ -30,13 +30,12 @@ class NativeWebRendererTest {
     private val links = mutableListOf<LinkRequest?>()
     private val mapped = mutableListOf<ClubState2>()
 
-    init {
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, backend.url)
-    }
+    private val previousBase: String? = System.setProperty(ApiClient.BASE_URL_PROPERTY, backend.url)
 
     @After
     fun stop() {
-        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+        if (previousBase == null) System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+        else System.setProperty(ApiClient.BASE_URL_PROPERTY, previousBase)
         backend.close()
     }
 
