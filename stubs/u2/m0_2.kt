@@ -36,7 +36,7 @@ class m0_2(
         color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, textAlign: Int,
         lineHeight: Long, mask: Int,
     ) : this(
-        if (mask and 1 != 0) Color(0L) else Color(color.toULong()),
+        if (mask and 1 != 0) Color(0L) else color,
         if (mask and 2 != 0) TextUnit.Unspecified else TextUnit(fontSize),
         if (mask and 4 != 0) null else fontWeight,
         if (mask and 0x20 != 0) null else fontFamily,
@@ -59,7 +59,7 @@ class m0_2(
             base: m0_2, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, unset1: Long,
             unset2: Long, unset3: Any?, mask: Int,
         ) = base.copy(
-            color = if (mask and 1 != 0) base.color else Color(color.toULong()),
+            color = if (mask and 1 != 0) base.color else color,
             fontSize = if (mask and 2 != 0) base.fontSize else TextUnit(fontSize),
             fontWeight = if (mask and 4 != 0) base.fontWeight else fontWeight,
             fontFamily = if (mask and 0x20 != 0) base.fontFamily else fontFamily,

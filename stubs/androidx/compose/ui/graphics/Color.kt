@@ -1,28 +1,26 @@
-// Stand-in for Compose UI graphics' Color (no served package; DESIGN.md): a value class over the packed ULong, compiled to
-// the plain long that the Java side passes, sRGB ARGB in the upper 32 bits (as q1.y_2 packs it).
+// Stand-in for Compose UI graphics' Color (no served package; DESIGN.md): the packed long that the Java side passes and
+// keeps in its palettes, sRGB ARGB in the upper 32 bits (as q1.y_2 packs it), so Color parameters are not mangled.
+// The companion colours and the members are extensions; Kotlin callers import them.
 package androidx.compose.ui.graphics
 
-@JvmInline
-value class Color(val value: ULong) {
-    val alpha: Float get() = ((value shr 56) and 0xffu).toFloat() / 255f
-    val red: Float get() = ((value shr 48) and 0xffu).toFloat() / 255f
-    val green: Float get() = ((value shr 40) and 0xffu).toFloat() / 255f
-    val blue: Float get() = ((value shr 32) and 0xffu).toFloat() / 255f
+typealias Color = Long
 
-    fun copy(alpha: Float = this.alpha, red: Float = this.red, green: Float = this.green, blue: Float = this.blue) =
-        Color(red, green, blue, alpha)
+val Long.Companion.Black: Color get() = Color(0xFF000000)
+val Long.Companion.White: Color get() = Color(0xFFFFFFFF)
+val Long.Companion.Transparent: Color get() = 0L
+val Long.Companion.Unspecified: Color get() = 16L
 
-    override fun toString() = "Color(#%08X)".format((value shr 32).toInt())
+val Color.alpha: Float get() = ((this ushr 56) and 0xff).toFloat() / 255f
+val Color.red: Float get() = ((this ushr 48) and 0xff).toFloat() / 255f
+val Color.green: Float get() = ((this ushr 40) and 0xff).toFloat() / 255f
+val Color.blue: Float get() = ((this ushr 32) and 0xff).toFloat() / 255f
 
-    companion object {
-        val Black = Color(0xFF000000)
-        val White = Color(0xFFFFFFFF)
-    }
-}
+fun Color.copy(alpha: Float = this.alpha, red: Float = this.red, green: Float = this.green, blue: Float = this.blue) =
+    Color(red, green, blue, alpha)
 
-fun Color(color: Int): Color = Color((color.toULong() and 0xffffffffu) shl 32)
+fun Color(argb: Int): Color = argb.toLong() shl 32
 
-fun Color(color: Long): Color = Color(color.toInt())
+fun Color(argb: Long): Color = Color(argb.toInt())
 
 fun Color(red: Float, green: Float, blue: Float, alpha: Float = 1f): Color {
     fun byte(f: Float) = (f.coerceIn(0f, 1f) * 255f + 0.5f).toInt()
