@@ -17,5 +17,22 @@ class s_2(val weight: Int) : Comparable<s_2> {
     companion object {
         val Medium = s_2(500)
         val SemiBold = s_2(600)
+
+        /**
+         * The weights the Java side reads by letter. The callers only show that k is heavier than j (a body style with j,
+         * its strong twin with k) and that l marks titles; the plain weights 400, 500, 600 and 700 in letter order are a
+         * guess.
+         */
+        @JvmField
+        val h = s_2(400)
+
+        @JvmField
+        val j = s_2(500)
+
+        @JvmField
+        val k = s_2(600)
+
+        @JvmField
+        val l = s_2(700)
     }
 }

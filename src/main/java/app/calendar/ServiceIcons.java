@@ -634,7 +634,7 @@ public abstract class ServiceIcons {
                         height = minHeight;
                     }
                     w.n_2.a(q.m_2.f(n1.g_2.b(k1_2.k(base, barWidth, height.e), c0.e_2.b(5)),
-                            selected ? ColorPalette.secondaryGradient : ColorPalette.tertiaryGradient, null, 6)
+                            selected ? ColorPalette.lightGoldGradient : ColorPalette.grayGradient, null, 6)
                             .c(day.partial ? hatch(base, q1.s_2.b(0.22F, selected ? q1.s_2.b : q1.s_2.c), 3) : base), composer, 0);
                     composer.p(false);
                 } else {

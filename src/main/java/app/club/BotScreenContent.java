@@ -225,14 +225,14 @@ public final class BotScreenContent implements Function3 {
                     ComposerKt.set(materialized, NodeSetters.setModifier, $composer);
                     m0_2 titleStyle = ComponentStyles.titleStyle;
                     SharedText.text("Не удалось загрузить партнёрку",
-                            null, ColorPalette.titleText, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 390, 12582912, 131066);
+                            null, ColorPalette.primaryTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 390, 12582912, 131066);
                     String message = (String) messageFlow.getValue();
                     // With no message in the flow, a fixed fallback text is shown.
                     String text = message == null
                             ? "Попробуйте ещё раз через минуту. Если не пройдёт — напишите нам в «Помощь»."
                             : message;
                     m0_2 bodyStyle = ComponentStyles.bodyStyle;
-                    SharedText.text(text, null, ColorPalette.bodyText, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 384, 12582912, 131066);
+                    SharedText.text(text, null, ColorPalette.primaryTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 384, 12582912, 131066);
                     // Same slot rule as above. The retry handler is recreated whenever any of the
                     // three dependencies changes.
                     boolean retryChanged = $composer.changed(repository) | $composer.changed(analytics) | $composer.changed(navigator);

@@ -262,8 +262,8 @@ public abstract class DeviceLinkScreenKt {
                     x.a_2.a("invalid weight; must be greater than zero");
                 }
                 j1.q_2 cardModifier = q.m_2.i(q.m_2.g(n1.g_2.b(new v0_2(1.0F, true), c0.e_2.b(dp14)),
-                        selected ? ColorPalette.accentSurface : ColorPalette.surface, rectangleShape),
-                        1, selected ? ColorPalette.accent : ColorPalette.border, c0.e_2.b(dp14));
+                        selected ? ColorPalette.accentSurface : ColorPalette.surfaceColor, rectangleShape),
+                        1, selected ? ColorPalette.goldColor : ColorPalette.borderColor, c0.e_2.b(dp14));
                 // onSelect captures key, so it is rebuilt when the key at this position changes.
                 // The other handlers capture only state holders and are built once.
                 boolean keyChanged = composer.f(key);
@@ -291,9 +291,9 @@ public abstract class DeviceLinkScreenKt {
                 t0.p_2.D(cardHash, j2.g_2.g, composer);
                 t0.p_2.z(composer, j2.g_2.h);
                 t0.p_2.D(cardMaterialized, j2.g_2.d, composer);
-                IconFactory.SymbolIcon(icon, null, dp20, enabled ? ColorPalette.textPrimary : ColorPalette.textDisabled, 0.0F, composer, 384, 18);
-                m0_2 labelStyle = m0_2.a(TextStyles.caption, 0L, 0L, y2.s_2.k, null, 0L, 0L, null, 16777211);
-                d1_2.b(label, null, enabled ? ColorPalette.textPrimary : ColorPalette.textDisabled, 0L, 0L, null, 0L, 0, false, 0, 0,
+                IconFactory.SymbolIcon(icon, null, dp20, enabled ? ColorPalette.primaryTextColor : ColorPalette.disabledColor, 0.0F, composer, 384, 18);
+                m0_2 labelStyle = m0_2.a(TextStyles.captionStyle, 0L, 0L, y2.s_2.k, null, 0L, 0L, null, 16777211);
+                d1_2.b(label, null, enabled ? ColorPalette.primaryTextColor : ColorPalette.disabledColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                         labelStyle, composer, 0, 0, 131066);
                 composer.p(true);
             }
@@ -367,8 +367,8 @@ public abstract class DeviceLinkScreenKt {
                 String recipientHint = ((Boolean) forRelative.getValue()).booleanValue()
                         ? "Telegram или телефон родственника"
                         : "Кому отправить — Telegram или телефон";
-                m0_2 hintStyle = TextStyles.body;
-                d1_2.b(recipientHint, null, ColorPalette.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 384,
+                m0_2 hintStyle = TextStyles.bodyStyle;
+                d1_2.b(recipientHint, null, ColorPalette.secondaryTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 384,
                         12582912, 131066);
                 String recipientText = (String) recipient.getValue();
                 Object onRecipientChange = composer.P();
@@ -387,9 +387,9 @@ public abstract class DeviceLinkScreenKt {
                     // gates submit below.
                     if (ParserUtils.parseRecipient((String) recipient.getValue()) == null) {
                         composer.b0(-714508124);
-                        m0_2 captionStyle = TextStyles.caption;
+                        m0_2 captionStyle = TextStyles.captionStyle;
                         d1_2.b("Ник Telegram от 4 латинских знаков или номер с кодом страны",
-                                null, ColorPalette.error, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 390, 12582912, 131066);
+                                null, ColorPalette.errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 390, 12582912, 131066);
                     } else {
                         composer.b0(-721959439);
                     }
@@ -423,9 +423,9 @@ public abstract class DeviceLinkScreenKt {
                 t0.p_2.D(nameLocals, localsSetter, composer);
                 b.k_2.s(nameHash, composer, hashSetter, composer, hashUpdater);
                 t0.p_2.D(nameModifier, modifierSetter, composer);
-                m0_2 nameLabelStyle = TextStyles.body;
+                m0_2 nameLabelStyle = TextStyles.bodyStyle;
                 d1_2.b("Как назвать устройство",
-                        null, ColorPalette.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, nameLabelStyle, composer, 390, 12582912, 131066);
+                        null, ColorPalette.secondaryTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, nameLabelStyle, composer, 390, 12582912, 131066);
                 String nameText = (String) deviceName.getValue();
                 Object onNameChange = composer.P();
                 if (onNameChange == empty) {
@@ -460,14 +460,14 @@ public abstract class DeviceLinkScreenKt {
                 // The null check above already passed, so this fallback only keeps the type
                 // non-null.
                 String errorText = errorMessage == null ? "" : errorMessage;
-                m0_2 errorStyle = TextStyles.body;
-                d1_2.b(errorText, null, ColorPalette.error, 0L, 0L, new f3.k_2(3), 0L, 0, false, 0, 0, errorStyle, composer, 384, 12582912, 130042);
+                m0_2 errorStyle = TextStyles.bodyStyle;
+                d1_2.b(errorText, null, ColorPalette.errorColor, 0L, 0L, new f3.k_2(3), 0L, 0, false, 0, 0, errorStyle, composer, 384, 12582912, 130042);
                 // The tariff link appears only inside the error box, when both an error and
                 // showTariff are set.
                 if ((Boolean) showTariff.getValue()) {
                     composer.b0(240705518);
                     m0_2 linkStyle = TextStyles.emphasis;
-                    long linkColor = ColorPalette.accent;
+                    long linkColor = ColorPalette.goldColor;
                     d1_2.b("Выбрать тариф",
                             q.m_2.k(baseModifier, null, false, null, onTariff, 28), linkColor, 0L, 0L, null, 0L, 0, false, 0, 0, linkStyle,
                             composer, 390, 12582912, 131064);
@@ -559,8 +559,8 @@ public abstract class DeviceLinkScreenKt {
                     : ((Boolean) forSelf.getValue()).booleanValue()
                     ? "Настройки появятся здесь и в личном кабинете"
                     : "Ссылка действует 72 часа — получатель откроет её в Telegram-боте";
-            m0_2 footnoteStyle = TextStyles.body;
-            long footnoteColor = ColorPalette.textSecondary;
+            m0_2 footnoteStyle = TextStyles.bodyStyle;
+            long footnoteColor = ColorPalette.secondaryTextColor;
             d1_2.b(footnote, k1_2.c(baseModifier, 1.0F), footnoteColor, 0L, 0L, new f3.k_2(3), 0L, 0, false, 0, 0, footnoteStyle, composer,
                     432, 12582912, 130040);
             w.b_2.e(k1_2.e(baseModifier, 110), composer);
@@ -621,8 +621,8 @@ public abstract class DeviceLinkScreenKt {
             j1.q_2 fullWidth = k1_2.c(j1.n_2.a, 1.0F);
             float dp16 = 16;
             j1.q_2 cardModifier = w.b_2.v(q.m_2.k(q.m_2.i(q.m_2.g(n1.g_2.b(fullWidth, c0.e_2.b(dp16)),
-                    selected ? ColorPalette.accentSurface : ColorPalette.surface, q1.y_2.b),
-                    1, selected ? ColorPalette.accent : ColorPalette.border, c0.e_2.b(dp16)), null, false, null, onClick, 28), dp16, 14);
+                    selected ? ColorPalette.accentSurface : ColorPalette.surfaceColor, q1.y_2.b),
+                    1, selected ? ColorPalette.goldColor : ColorPalette.borderColor, c0.e_2.b(dp16)), null, false, null, onClick, 28), dp16, 14);
             w.u_2 columnPolicy = w.s_2.a(w.h_2.g(4), j1.b_2.q, composer, 6);
             int compoundHash = Long.hashCode(composer.T);
             j1_2 locals = composer.l();
@@ -641,9 +641,9 @@ public abstract class DeviceLinkScreenKt {
             t0.p_2.z(composer, j2.g_2.h);
             t0.p_2.D(materialized, j2.g_2.d, composer);
             m0_2 titleStyle = TextStyles.emphasis;
-            d1_2.b(title, null, ColorPalette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 12582912, 131066);
-            m0_2 subtitleStyle = TextStyles.body;
-            d1_2.b(subtitle, null, ColorPalette.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 390, 12582912, 131066);
+            d1_2.b(title, null, ColorPalette.primaryTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 12582912, 131066);
+            m0_2 subtitleStyle = TextStyles.bodyStyle;
+            d1_2.b(subtitle, null, ColorPalette.secondaryTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 390, 12582912, 131066);
             composer.p(true);
         } else {
             composer.V();

@@ -24,8 +24,8 @@ import app.tls.Numbers;
 import app.effects.ScreenEffects;
 import app.state.StateAction;
 import app.store.DeviceStore;
-import app.ui.AppColors;
-import app.ui.AppTypography;
+import app.format.AppColors;
+import app.format.AppTypography;
 import app.format.ErrorMessages;
 import app.vpn.VpnConnectionManager;
 
@@ -289,10 +289,10 @@ public final class DevicesScreen implements r5.f_2 {
                 t0.p_2.D(materialized, j2.g_2.d, composer);
                 m0_2 titleStyle = AppTypography.title;
                 d1_2.b("\u041f\u0435\u0440\u0432\u043e\u0435 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u043e \u0436\u0434\u0451\u0442 \u0432\u0430\u0441",
-                        null, AppColors.primaryText, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 12582912, 131066);
+                        null, AppColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 12582912, 131066);
                 m0_2 bodyStyle = AppTypography.body;
                 d1_2.b("\u041d\u0430\u0436\u043c\u0438\u0442\u0435 \u00ab\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u043e\u00bb \u2014 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430 \u0437\u0430\u0439\u043c\u0451\u0442 \u043c\u0438\u043d\u0443\u0442\u0443.",
-                        null, AppColors.secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 12582912, 131066);
+                        null, AppColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 12582912, 131066);
                 // p(true) pairs with the e0 above. The p(false) after the if closes the branch
                 // group.
                 composer.p(true);
@@ -363,7 +363,7 @@ public final class DevicesScreen implements r5.f_2 {
                 }
                 m0_2 bodyStyle = AppTypography.body;
                 d1_2.b("\u00ab\u041d\u0430 \u0441\u0432\u044f\u0437\u0438\u00bb \u2014 \u043d\u0430\u0431\u043b\u044e\u0434\u0435\u043d\u0438\u0435 \u0441\u0435\u0440\u0432\u0435\u0440\u0430, \u0430 \u043d\u0435 \u0432\u0440\u0435\u043c\u044f \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u043d\u0438\u044f \u044d\u043a\u0440\u0430\u043d\u0430. \u041f\u043e\u0434\u0440\u043e\u0431\u043d\u043e\u0441\u0442\u0438 \u0442\u0440\u0430\u0444\u0438\u043a\u0430 \u0434\u043e\u0441\u0442\u0443\u043f\u043d\u044b \u0432 \u0441\u0442\u0430\u0442\u0438\u0441\u0442\u0438\u043a\u0435.",
-                        null, AppColors.secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 12582912, 131066);
+                        null, AppColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 12582912, 131066);
             } else {
                 composer.b0(-1334785884);
             }

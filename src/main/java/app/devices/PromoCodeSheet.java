@@ -322,7 +322,7 @@ public final class PromoCodeSheet implements r5.f_2 {
                 composer.b0(-1143465007);
             } else {
                 composer.b0(-1133591600);
-                j1.q_2 cardModifier3 = w.b_2.u(q.m_2.i(q.m_2.g(n1.g_2.b(k1_2.c(baseModifier, 1.0f), c0.e_2.b(14.0f)), ColorPalette.surfaceColor, c0.e_2.b(14.0f)), 1, ColorPalette.accentColor, c0.e_2.b(14.0f)), 14.0f);
+                j1.q_2 cardModifier3 = w.b_2.u(q.m_2.i(q.m_2.g(n1.g_2.b(k1_2.c(baseModifier, 1.0f), c0.e_2.b(14.0f)), ColorPalette.surfaceColor, c0.e_2.b(14.0f)), 1, ColorPalette.goldColor, c0.e_2.b(14.0f)), 14.0f);
                 w.u_2 columnPolicy2 = w.s_2.a(w.h_2.g(8), alignment, composer, 6);
                 int hashCode2 = Long.hashCode(composer.T);
                 j1_2 localMap3 = composer.l();
@@ -437,7 +437,7 @@ public final class PromoCodeSheet implements r5.f_2 {
             Iterator it = accountState.iterator();
             while (it.hasNext()) {
                 PromoHistoryEntry promoHistoryEntry = (PromoHistoryEntry) it.next();
-                j1.q_2 entryModifier = w.b_2.u(q.m_2.i(q.m_2.g(n1.g_2.b(k1_2.d(baseModifier), c0.e_2.b(14.0f)), ColorPalette.cardColor(), c0.e_2.b(14.0f)), 1, ColorPalette.cardBorderColor(), c0.e_2.b(14.0f)), 14.0f);
+                j1.q_2 entryModifier = w.b_2.u(q.m_2.i(q.m_2.g(n1.g_2.b(k1_2.d(baseModifier), c0.e_2.b(14.0f)), ColorPalette.cardBackground(), c0.e_2.b(14.0f)), 1, ColorPalette.cardBorder(), c0.e_2.b(14.0f)), 14.0f);
                 w.u_2 columnPolicy5 = w.s_2.a(w.h_2.g(4), alignment, composer, 6);
                 int hashCode5 = Long.hashCode(t0.p_2.s(composer));
                 t0.r_2 localMap6 = composer.z();

@@ -46,8 +46,8 @@ import t0.q1_2;
 import t0.r_2;
 import t0.u0_2;
 
-import theme.AppColors;
-import theme.AppTypography;
+import app.format.AppColors;
+import app.format.AppTypography;
 import theme.DateFormatting;
 
 import toggles.AlwaysOnChange;

@@ -304,7 +304,7 @@ public abstract class SupportScreenKt {
             n_2 modifierCompanion = n_2.a;
             q_2 fullWidth = k1_2.c(modifierCompanion, 1.0F);
             float radius = 12;
-            q_2 cardModifier = m_2.i(m_2.g(n1.g_2.b(fullWidth, c0.e_2.b(radius)), ColorPalette.cardColor, y_2.b), 1, ColorPalette.borderColor, c0.e_2.b(radius));
+            q_2 cardModifier = m_2.i(m_2.g(n1.g_2.b(fullWidth, c0.e_2.b(radius)), ColorPalette.cardBackground, y_2.b), 1, ColorPalette.borderColor, c0.e_2.b(radius));
             w.c_2 top = w.h_2.b;
             j1.g_2 start = j1.b_2.q;
             u_2 cardPolicy = w.s_2.a(top, start, composer, 0);

@@ -112,6 +112,55 @@ public abstract class ColorPalette {
         y_2.d(4293450158L);
     }
 
+    // Role colours that the screens read by name, each set from the palette colour of the
+    // nearest meaning above (a guess where the comment says so).
+    public static final long accentFill = goldTintColor;
+    public static final long accentBorder = goldTintStrongColor;
+    public static final long accentSurface = goldTintColor; // guess
+    public static final long avatarBackgroundColor = goldTintColor; // guess
+    public static final long badgeColor = mintColor; // the passed state, against highlightColor
+    public static final long buttonBackground = goldColor;
+    public static final long buttonText = onGoldColor;
+    public static final long cardBackground = surfaceColor;
+    public static final long cardBorder = borderColor;
+    public static final long disabledColor = tertiaryTextColor;
+    public static final long dividerColor = borderColor;
+    public static final long errorColor = coralColor; // guess: coral is the failure tone
+    public static final long errorBorderColor = coralColor;
+    public static final long errorMessageColor = coralColor;
+    public static final long errorSurface = s_2.b(0.08F, coralColor);
+    public static final long fieldBackground = elevatedBackgroundColor;
+    public static final long gradientStartColor = lightGoldColor;
+    public static final long headerColor = primaryTextColor;
+    public static final long headlineColor = primaryTextColor;
+    public static final long highlightColor = coralColor; // the failed state, against badgeColor
+    public static final long hoverColor = primaryTextColor; // guess: read for headings and a card border
+    public static final long iconColor = secondaryTextColor; // guess
+    public static final long inactive = tertiaryTextColor;
+    public static final long label = tertiaryTextColor;
+    public static final long mutedColor = tertiaryTextColor;
+    public static final long okBorderColor = mintTintStrongColor;
+    public static final long onSurfaceColor = primaryTextColor;
+    public static final long outline = borderColor;
+    public static final long pressedColor = goldTintStrongColor; // guess
+    public static final long primaryColor = goldColor;
+    public static final long progressColor = goldColor;
+    public static final long rippleColor = goldTintColor; // guess
+    public static final long secondaryColor = secondaryTextColor; // guess: mostly read for text
+    public static final long shadowColor = s_2.b(0.4F, s_2.b);
+    public static final long spinner = goldColor;
+    public static final long strokeColor = borderColor;
+    public static final long subtitleColor = secondaryTextColor;
+    public static final long successColor = mintColor;
+    public static final long surfaceMuted = elevatedBackgroundColor;
+    public static final long switchOffThumbColor = secondaryTextColor; // guess
+    public static final long switchThumbColor = onGoldColor; // guess
+    public static final long switchTrackColor = goldColor;
+    public static final long tertiaryColor = tertiaryTextColor;
+    public static final long tintColor = tertiaryTextColor; // guess: read for captions
+    public static final long titleColor = primaryTextColor;
+    public static final long warningColor = amberColor;
+
     public static long getOverlayColor() {
         return overlayColor;
     }

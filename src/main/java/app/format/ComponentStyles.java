@@ -44,6 +44,17 @@ public abstract class ComponentStyles {
         accentTitleStyle = new m0_2(0L, a_2.b0(21), fontWeight, y2.i_2.g, 0L, 0, a_2.b0(24), 16646041);
     }
 
+    // Styles that the screens read by name, each set from the style of the nearest meaning
+    // above (a guess where the comment says so).
+    public static final m0_2 amount = displaySmallStyle; // guess
+    public static final m0_2 buttonStyle = bodyStrongStyle;
+    public static final m0_2 footerStyle = captionStyle;
+    public static final m0_2 heroStyle = displayLargeStyle;
+    public static final m0_2 hint = captionStyle; // guess
+    public static final m0_2 sectionTitle = titleStyle;
+    public static final m0_2 smallStyle = captionStyle; // guess
+    public static final m0_2 subtitleStyle = titleStyle; // guess
+
     public static m0_2 getBodyStyle() {
         return bodyStyle;
     }

@@ -75,6 +75,17 @@ public abstract class TextStyles {
         buttonStyle = new m0_2(0L, a_2.b0(12), null, null, 0L, 0, a_2.b0(18), 16646141);
     }
 
+    // Styles that the screens read by name, each set from the style of the nearest meaning
+    // above (a guess where the comment says so).
+    public static final m0_2 badge = overlineStyle; // guess
+    public static final m0_2 chip = footnoteStyle; // guess
+    public static final m0_2 emphasis = titleStyle; // guess: the weighted 15
+    public static final m0_2 errorStyle = hintStyle; // guess
+    public static final m0_2 sectionHeader = subtitleStyle;
+    public static final m0_2 sectionStyle = subtitleStyle;
+    public static final m0_2 statusStyle = labelStyle; // guess
+    public static final m0_2 tabLabel = overlineStyle; // guess
+
     public static m0_2 getDefaultStyle() {
         return defaultStyle;
     }

@@ -170,7 +170,7 @@ public abstract class AccessStatusKt {
                 }
                 title = "\u0414\u043e\u0441\u0442\u0443\u043f \u0437\u0430\u043a\u043e\u043d\u0447\u0438\u043b\u0441\u044f";
             }
-            u2.m0_2 titleStyle = TextStyles2.titleStyle;
+            u2.m0_2 titleStyle = TextStyles2.title;
             boolean expiredState = accessState instanceof AccessTermExpired;
             q0.d1_2.b(title, null, expiredState ? bad.color() : ThemeColors.textPrimary, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 12607872, 110586);
             String subtitle;
@@ -207,7 +207,7 @@ public abstract class AccessStatusKt {
                     subtitle = "VPN \u0432\u044b\u043a\u043b\u044e\u0447\u0435\u043d";
                 }
             }
-            u2.m0_2 captionStyle = TextStyles2.captionStyle;
+            u2.m0_2 captionStyle = TextStyles2.caption;
             // Only the infinity state uses the secondary text color. Every other state uses the
             // light accent.
             q0.d1_2.b(subtitle, null, accessState.equals(infinity) ? ThemeColors.textSecondary : ThemeColors.colorAccentLight, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0,
@@ -327,7 +327,7 @@ public abstract class AccessStatusKt {
             b.k_2.s(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             t0.p_2.D(rowMaterialized, setModifier, composer);
             IconFactory.NamedIcon("exclamationmark.triangle", null, iconSize, bad.color(), 0.0F, composer, 390, 18);
-            u2.m0_2 labelStyle = TextStyles2.labelTextStyle;
+            u2.m0_2 labelStyle = TextStyles2.label;
             q0.d1_2.b("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0438\u0442\u044c\u0441\u044f. \u041f\u043e\u0432\u0442\u043e\u0440\u0438\u043c \u043f\u043e\u043f\u044b\u0442\u043a\u0443 \u0430\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438.",
                     null, ThemeColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 12582912, 131066);
             composer.p(true);

@@ -140,7 +140,7 @@ public abstract class AccessStatusKt {
                 }
                 title = "VPN подключён, но данные не проходят";
             }
-            q0.d1_2.b(title, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles2.captionTextStyle, composer, 0, 12582912, 131066);
+            q0.d1_2.b(title, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles2.caption, composer, 0, 12582912, 131066);
             String subtitle;
             if (isOkResult) {
                 Ok ok = (Ok) statusResult;
@@ -377,10 +377,10 @@ public abstract class AccessStatusKt {
             t0.p_2.D(keyHash, j2.g_2.g, composer);
             t0.p_2.z(composer, j2.g_2.h);
             t0.p_2.D(materialized, j2.g_2.d, composer);
-            u2.m0_2 captionStyle = TextStyles2.captionTextStyle;
+            u2.m0_2 captionStyle = TextStyles2.caption;
             q0.d1_2.b("Часть сайтов не открывается",
                     null, ThemeColors.colorWarning, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 390, 12582912, 131066);
-            u2.m0_2 footnoteStyle = TextStyles2.footnoteTextStyle;
+            u2.m0_2 footnoteStyle = TextStyles2.footnote;
             q0.d1_2.b("Попробуйте:\n1) переключить Wi-Fi/мобильный интернет;\n2) нажать «Обновить подключение»;\n3) написать нам",
                     null, ThemeColors.colorSuccess, 0L, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, composer, 390, 12582912, 131066);
             // Each call needs its action's change bits in the callee's 0x70 slot. action2 is

@@ -173,7 +173,7 @@ public abstract class AccessStatusKt {
             NodeUpdates.set(keyHash, NodeKeys.setCompositeKeyHash, composer);
             NodeUpdates.runUpdate(composer, NodeKeys.pendingUpdate);
             NodeUpdates.set(modifierMaterialize, NodeKeys.setModifier, composer);
-            TextStyleSpec style = TextStyles2.footnoteTextStyle;
+            TextStyleSpec style = TextStyles2.footnote;
             // Passes the text's change bits through to Text's first parameter slot, so Text can
             // skip when the label is unchanged.
             SharedText.Text(text, null, ThemeColors.colorSubtle, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, dirtyWithClick & 0xe | 0x180, 12582912, 131066);
@@ -348,7 +348,7 @@ public abstract class AccessStatusKt {
             // so opacity is unchanged.
             if (state == connected) {
                 // When connected, the title style is rebuilt with the accent brush as its foreground.
-                TextStyleSpec titleStyle = TextStyles2.titleTextStyle;
+                TextStyleSpec titleStyle = TextStyles2.title;
                 BrushSpec accentBrush = ThemeColors.accentBrush;
                 float alpha = titleStyle.spanStyle.foreground.alpha();
                 SpanStyleSpec spanStyle = titleStyle.spanStyle;
@@ -382,7 +382,7 @@ public abstract class AccessStatusKt {
                         platformStyle != null ? platformStyle.spanStyle : null, drawStyle),
                         new ParagraphStyleSpec(textAlign, textDirection, lineHeight, textIndent, platformStyle != null ? platformStyle.paragraphStyle : null, lineHeightStyle, lineBreak, hyphens, textMotion), platformStyle);
             } else {
-                statusStyle = TextStyles2.titleTextStyle;
+                statusStyle = TextStyles2.title;
             }
             // The plain color is also switched for the connected state. It applies alongside the
             // brush in the rebuilt style.
@@ -423,7 +423,7 @@ public abstract class AccessStatusKt {
                 composer.startReplaceableGroup(1997625711);
                 // The trial notice is capped at 320 wide so it wraps instead of spanning the full
                 // column.
-                TextStyleSpec footnoteStyle = TextStyles2.footnoteTextStyle;
+                TextStyleSpec footnoteStyle = TextStyles2.footnote;
                 long successColor = ThemeColors.colorSuccess;
                 SharedText.Text("10 дней бесплатно начнутся с первого подключения. Карта не нужна.",
                         SizeModifiers.widthIn(companion, 0.0F, 320, 1), successColor, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, footnoteStyle, composer, 438,
@@ -451,7 +451,7 @@ public abstract class AccessStatusKt {
                     IconFactory.symbol("hand.tap", null, 16, accentLight, 0.0F, composer, 3462, 18);
                     // This is the footnote style with only the weight raised to emphasis; the mask
                     // leaves all other fields as they were.
-                    TextStyleSpec hintStyle = TextStyleSpec.copy(TextStyles2.footnoteTextStyle, 0L, 0L, FontWeightSpec.EMPHASIS, null, 0L, 0L, null, 16777211);
+                    TextStyleSpec hintStyle = TextStyleSpec.copy(TextStyles2.footnote, 0L, 0L, FontWeightSpec.EMPHASIS, null, 0L, 0L, null, 16777211);
                     SharedText.Text("Сейчас телефон спросит разрешение — нажмите «ОК»",
                             SizeModifiers.widthIn(companion, 0.0F, 320, 1), accentLight, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, hintStyle, composer, 438,
                             0, 130040);

@@ -9,7 +9,7 @@ import app.devices.DevicePanelKt;
 import app.vpn2.ConnectionCheckScreens;
 import app.format.Formatters;
 import app.format.MessageTone;
-import theme.TextStyles;
+import app.format.TextStyles;
 import app.format.ThemeColors;
 
 /**
@@ -74,7 +74,7 @@ public abstract class AccessStatusKt {
             t0.p_2.D(keyHash, j2.g_2.g, composer);
             t0.p_2.z(composer, j2.g_2.h);
             t0.p_2.D(materialized, j2.g_2.d, composer);
-            u2.m0_2 headline = TextStyles.headline;
+            u2.m0_2 headline = TextStyles.headlineStyle;
             // The headline is always shown, even for an empty list; then only the add button, when
             // present, follows it.
             q0.d1_2.b("Устройства в подписке",
@@ -146,11 +146,11 @@ public abstract class AccessStatusKt {
                 b.k_2.s(textKeyHash, composer, setKeyHash, composer, updateKeyHash);
                 t0.p_2.D(textModifier, setModifier, composer);
                 String label = device.label;
-                u2.m0_2 footnote = TextStyles.footnote;
+                u2.m0_2 footnote = TextStyles.footnoteStyle;
                 // The label is limited to 2 lines.
                 q0.d1_2.b(label, null, ThemeColors.textPrimary, 0L, 0L, null, 0L, 2, false, 2, 0, footnote, composer, 384, 12607872, 110586);
                 String deviceName = Formatters.deviceName(device.platform);
-                u2.m0_2 hint = TextStyles.hint;
+                u2.m0_2 hint = TextStyles.hintStyle;
                 long secondaryColor = ThemeColors.textSecondary;
                 q0.d1_2.b(deviceName, null, secondaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, hint, composer, 384, 12582912, 131066);
                 composer.p(true);
@@ -332,14 +332,14 @@ public abstract class AccessStatusKt {
             t0.p_2.D(textLocals, setLocals, composer);
             b.k_2.s(textKeyHash, composer, setKeyHash, composer, updateKeyHash);
             t0.p_2.D(textModifier, setModifier, composer);
-            u2.m0_2 headline = TextStyles.headline;
+            u2.m0_2 headline = TextStyles.headlineStyle;
             long textColor = ThemeColors.textPrimary;
             // Title's flag bits sit in slot 0 already (mask 0xe), so they pass through unshifted.
             q0.d1_2.b(title, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, headline, composer, dirty & 0xe | 0x180, 12582912, 131066);
             // A null subtitle drops the second line, leaving the title alone beside the icon.
             if (subtitle != null) {
                 composer.b0(-975309647);
-                u2.m0_2 label = TextStyles.label;
+                u2.m0_2 label = TextStyles.labelStyle;
                 // Shifting by 3 moves subtitle's bits from slot 1 to slot 0. For example 32 >> 3 =
                 // 4 and 16 >> 3 = 2.
                 q0.d1_2.b(subtitle, null, ThemeColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, label, composer, dirty >> 3 & 0xe | 0x180,

@@ -109,16 +109,16 @@ public abstract class AccessStatusKt {
             HashCombiner.applyKeyHash(columnHash, composer, setKeyHash, composer, initNode);
             NodeUpdates.set(columnMaterialized, setModifier, composer);
             TextAppearance title = AppTextStyles.TITLE;
-            SharedText.text("\u041f\u0440\u043e\u043a\u0441\u0438 \u0434\u043b\u044f Telegram", null, ThemeColors.TEXT_PRIMARY, 0L, 0L, null,
+            SharedText.text("\u041f\u0440\u043e\u043a\u0441\u0438 \u0434\u043b\u044f Telegram", null, ThemeColors.textPrimary, 0L, 0L, null,
                     0L, 0, false, 1, 0, title, composer, 390, 12607488, 114682);
             TextAppearance caption = AppTextStyles.CAPTION;
-            SharedText.text("\u0420\u0430\u0431\u043e\u0442\u0430\u0435\u0442 \u0438 \u0431\u0435\u0437 VPN", null, ThemeColors.TEXT_SECONDARY,
+            SharedText.text("\u0420\u0430\u0431\u043e\u0442\u0430\u0435\u0442 \u0438 \u0431\u0435\u0437 VPN", null, ThemeColors.textSecondary,
                     0L, 0L, null, 0L, 0, false, 0, 0, caption, composer, 390, 12582912, 131066);
             // Closes the weighted column; the arrow box below becomes the row's third child.
             composer.end(true);
             ModifierChain arrowSized = SizeModifiers.size(base, 32);
             CornerShape circle = Shapes.CIRCLE;
-            ModifierChain arrowModifier = ModifierBuilders.border(ShapeModifiers.clip(arrowSized, circle), 1, ThemeColors.BORDER, circle);
+            ModifierChain arrowModifier = ModifierBuilders.border(ShapeModifiers.clip(arrowSized, circle), 1, ThemeColors.border, circle);
             LayoutPolicy arrowPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
             int arrowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap arrowLocals = composer.currentLocals();
@@ -133,7 +133,7 @@ public abstract class AccessStatusKt {
             NodeUpdates.set(arrowLocals, setLocals, composer);
             HashCombiner.applyKeyHash(arrowHash, composer, setKeyHash, composer, initNode);
             NodeUpdates.set(arrowMaterialized, setModifier, composer);
-            IconFactory.symbolIcon("arrow.up.right", null, 12, ThemeColors.ACCENT, (float) 2.2, composer, 28038, 2);
+            IconFactory.symbolIcon("arrow.up.right", null, 12, ThemeColors.accent, (float) 2.2, composer, 28038, 2);
             composer.end(true);
             // Closes the outer row and must stay the last end(true) before the restart group ends.
             composer.end(true);
@@ -280,7 +280,7 @@ public abstract class AccessStatusKt {
             NodeUpdates.init(composer, initNode);
             NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
             NodeUpdates.set(rowMaterialized, setModifier, composer);
-            FeatureIcon("iphone", ThemeColors.ACCENT, false, composer, 54, 4);
+            FeatureIcon("iphone", ThemeColors.accent, false, composer, 54, 4);
             if (!(1.0F > 0.0)) {
                 Checks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -335,8 +335,8 @@ public abstract class AccessStatusKt {
             // The trailing space separates this count from the following text in the same row.
             String usedText = used + " ";
             TextAppearance body = AppTextStyles.BODY;
-            SharedText.text(usedText, null, ThemeColors.TEXT_PRIMARY, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 384, 12582912, 131066);
-            SharedText.text(StringHelpers.withNumber(total, "\u0438\u0437 "), null, ThemeColors.TEXT_SECONDARY, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 384,
+            SharedText.text(usedText, null, ThemeColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 384, 12582912, 131066);
+            SharedText.text(StringHelpers.withNumber(total, "\u0438\u0437 "), null, ThemeColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 384,
                     12582912, 131066);
             composer.end(true);
             // One dot per slot is only drawn for small server sizes.
@@ -381,7 +381,7 @@ public abstract class AccessStatusKt {
                     "\u043c\u0435\u0441\u0442")
                     : "\u0421\u0432\u043e\u0431\u043e\u0434\u043d\u044b\u0445 \u043c\u0435\u0441\u0442 \u043d\u0435\u0442";
             TextAppearance caption = AppTextStyles.CAPTION;
-            SharedText.text(freeText, null, ThemeColors.TEXT_SECONDARY, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer, 384, 12582912, 131066);
+            SharedText.text(freeText, null, ThemeColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer, 384, 12582912, 131066);
             // Closes the weighted column; the chevron that follows is the row's last child.
             composer.end(true);
             // The chevron appears exactly when the row is clickable; the other branch opens an

@@ -7,7 +7,7 @@ import icons.NamedIconKt;
 import privacy.PrivacyTextKt;
 import app.calendar.StatsScreenKt;
 import t0.o2_2;
-import theme.AppTypography;
+import app.format.AppTypography;
 import app.format.ThemeColors;
 import xray.XrayRefSubTabsKt;
 

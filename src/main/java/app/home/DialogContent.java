@@ -59,7 +59,7 @@ public final class DialogContent implements r5.e_2 {
                 // differ from 2; when S returns false, V() runs instead. An intValue of 2 gives
                 // bit 0 of 0 and a false second argument.
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    u2.m0_2 defaultStyle = TextStyles2.labelTextStyle;
+                    u2.m0_2 defaultStyle = TextStyles2.label;
                     long colorNeutral = ThemeColors.colorInfo;
                     q0.d1_2.b(tag, null, colorNeutral, 0L, 0L, null, 0L,
                             0, false, 0, 0, defaultStyle, composer, 384, 12582912, 131066);

@@ -31,7 +31,7 @@ import steps.Step;
 
 import t0.l2;
 
-import theme.AppColors;
+import app.format.AppColors;
 import theme.StatusTone;
 
 /**

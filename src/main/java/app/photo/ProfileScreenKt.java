@@ -156,7 +156,7 @@ public abstract class ProfileScreenKt {
             // if closes it either way. Each branch must open exactly one group.
             if (selected) {
                 composer.b0(-2038838951);
-                j1.q_2 checkBadge = q.m_2.f(n1.g_2.b(k1_2.j(boxScope.f(base, j1.b_2.m), 20), circle), ColorPalette.primaryGradient, circle, 4);
+                j1.q_2 checkBadge = q.m_2.f(n1.g_2.b(k1_2.j(boxScope.f(base, j1.b_2.m), 20), circle), ColorPalette.goldGradient, circle, 4);
                 r0_2 checkPolicy = w.n_2.d(center, false);
                 int hashCode4 = Long.hashCode(composer.T);
                 j1_2 localMap4 = composer.l();
@@ -230,7 +230,7 @@ public abstract class ProfileScreenKt {
             // The track is 51 by 31. When checked it gets the primary gradient; otherwise it gets
             // an alpha-0.1 fill.
             j1.q_2 track = n1.g_2.b(k1_2.e(k1_2.m(actualModifier, 51), 31), c0.e_2.a())
-                    .c(checked ? q.m_2.f(base, ColorPalette.primaryGradient, c0.e_2.a(), 4) : q.m_2.g(base, q1.s_2.b(0.1F, q1.s_2.c), c0.e_2.a()));
+                    .c(checked ? q.m_2.f(base, ColorPalette.goldGradient, c0.e_2.a(), 4) : q.m_2.g(base, q1.s_2.b(0.1F, q1.s_2.c), c0.e_2.a()));
             // Rebuild the click handler when checked's slot is 4 or onChange's slot is 32. The
             // handler captures `checked`, so reusing an old one would pass a stale value.
             int inputsChanged = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0);

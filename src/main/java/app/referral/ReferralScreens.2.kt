@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.graphics.copy
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.AnnotatedString
@@ -114,7 +115,7 @@ fun drawPaymentContent(
             if (limit > 0) {
                 // In this branch have is below limit, so the fraction stays under 1. For example,
                 // 3 counted of 5 needed gives 0.6.
-                ProgressBar(have.toFloat() / limit, color = ColorPalette.accentColor)
+                ProgressBar(have.toFloat() / limit, color = ColorPalette.goldColor)
                 Row {
                     Text(
                         "Зачтено $have из $limit",

@@ -157,12 +157,12 @@ object ReferralScreens {
             Text(
                 text = "ВАШ ПРОМОКОД",
                 color = ColorPalette.label,
-                style = ComponentStyles.overline,
+                style = ComponentStyles.overlineStyle,
             )
             Text(
                 text = code,
-                color = ColorPalette.accent,
-                style = ComponentStyles.display.copy(
+                color = ColorPalette.goldColor,
+                style = ComponentStyles.displayMediumStyle.copy(
                     fontSize = (if (code.length > 16) 20 else 24).sp,
                     fontFamily = FontFamily.Monospace,
                     letterSpacing = 2.sp,
@@ -205,12 +205,12 @@ object ReferralScreens {
                 Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
                     Text(
                         text = "Можно вывести",
-                        color = ColorPalette.secondaryText,
-                        style = ComponentStyles.body,
+                        color = ColorPalette.secondaryTextColor,
+                        style = ComponentStyles.bodyStyle,
                     )
                     Text(
                         text = available?.let { Formatters.money(it.toInt()) } ?: "—",
-                        color = ColorPalette.primaryText,
+                        color = ColorPalette.primaryTextColor,
                         style = ComponentStyles.amount,
                     )
                 }
@@ -230,8 +230,8 @@ object ReferralScreens {
                 if (!note.isNullOrEmpty()) {
                     Text(
                         text = payout?.note ?: "",
-                        color = ColorPalette.secondaryText,
-                        style = ComponentStyles.body,
+                        color = ColorPalette.secondaryTextColor,
+                        style = ComponentStyles.bodyStyle,
                     )
                 }
             }
@@ -239,8 +239,8 @@ object ReferralScreens {
             val totalText = total?.let { Formatters.money(it.toInt()) } ?: "—"
             Text(
                 text = "В этом месяце $month · Всего $totalText",
-                color = ColorPalette.secondaryText,
-                style = ComponentStyles.body,
+                color = ColorPalette.secondaryTextColor,
+                style = ComponentStyles.bodyStyle,
             )
         }
 
@@ -253,7 +253,7 @@ object ReferralScreens {
                 Text(
                     text = "ПРОГРЕСС",
                     color = ColorPalette.label,
-                    style = ComponentStyles.overline,
+                    style = ComponentStyles.overlineStyle,
                 )
                 val pending = progress?.pending ?: 0
                 // The paid figure includes pending payments, so "Оплатили" counts them too. With
@@ -261,8 +261,8 @@ object ReferralScreens {
                 val paid = (progress?.paid ?: 0) + pending
                 Text(
                     text = "Пришли ${progress?.invited ?: 0} · Оплатили $paid · На подтверждении $pending",
-                    color = ColorPalette.primaryText,
-                    style = ComponentStyles.body,
+                    color = ColorPalette.primaryTextColor,
+                    style = ComponentStyles.bodyStyle,
                 )
                 // The plural form is chosen from the same 14-day default, so number and word
                 // agree.
@@ -271,8 +271,8 @@ object ReferralScreens {
                     text = "Абонент засчитывается через $holdDays " +
                         Plurals.form("день", "дня", settings?.holdDays ?: 14, "дней") +
                         " после оплаты.",
-                    color = ColorPalette.secondaryText,
-                    style = ComponentStyles.caption,
+                    color = ColorPalette.secondaryTextColor,
+                    style = ComponentStyles.captionStyle,
                 )
             }
         }
@@ -297,8 +297,8 @@ object ReferralScreens {
                     .background(ColorPalette.surfaceMuted, RoundedCornerShape(14.dp))
                     .border(1.dp, ColorPalette.outline, RoundedCornerShape(14.dp))
                     .padding(14.dp),
-                color = ColorPalette.secondaryText,
-                style = ComponentStyles.body,
+                color = ColorPalette.secondaryTextColor,
+                style = ComponentStyles.bodyStyle,
             )
         }
 

@@ -33,8 +33,8 @@ import app.home.ScreenScaffold
 import app.ladder.PartnerLadderInfo
 import app.levels.LevelsDialog
 import app.levels.levelQuota
-import app.theme.AppColors
-import app.theme.AppTypography
+import app.format.AppColors
+import app.format.AppTypography
 import app.ui.AppDialog
 import app.vpn.VpnConnectionManager
 import java.util.Collections

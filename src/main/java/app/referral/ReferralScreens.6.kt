@@ -76,7 +76,7 @@ fun payoutSection(
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp))
-            .background(ColorPalette.Background)
+            .background(ColorPalette.backgroundColor)
             .navigationBarsPadding()
             .imePadding()
             .verticalScroll(rememberScrollState())
@@ -88,43 +88,43 @@ fun payoutSection(
             Text(
                 "Выплата",
                 modifier = Modifier.weight(1f),
-                color = ColorPalette.TextPrimary,
+                color = ColorPalette.primaryTextColor,
                 textAlign = TextAlign.Center,
-                style = ComponentStyles.Title,
+                style = ComponentStyles.titleStyle,
             )
             // The empty right-hand slot lets the weighted title centre between the two sides.
             Spacer(Modifier.width(44.dp))
         }
-        Text("СУММА ЗАЯВКИ", color = ColorPalette.TextSecondary, style = ComponentStyles.Label)
+        Text("СУММА ЗАЯВКИ", color = ColorPalette.secondaryTextColor, style = ComponentStyles.labelStyle)
         Row(verticalAlignment = Alignment.CenterVertically) {
             // Крупная сумма заявки.
             Text(
                 Formatters.formatRubles(readIntState(amountMinor)),
                 modifier = Modifier.weight(1f),
-                color = ColorPalette.Accent,
-                style = ComponentStyles.Amount.copy(fontSize = 34.sp),
+                color = ColorPalette.goldColor,
+                style = ComponentStyles.amount.copy(fontSize = 34.sp),
             )
             Row {
                 Box(
                     modifier = Modifier
                         .size(44.dp)
                         .clip(buttonShape)
-                        .background(ColorPalette.ButtonSurface, buttonShape)
-                        .border(1.dp, ColorPalette.Border, buttonShape)
+                        .background(ColorPalette.surfaceColor, buttonShape)
+                        .border(1.dp, ColorPalette.borderColor, buttonShape)
                         .clickable(enabled = amountMinor.value - delta >= payoutMin) {
                             amountMinor.value = (amountMinor.value - delta).coerceAtLeast(payoutMin)
                         },
                     contentAlignment = Alignment.Center,
                 ) {
-                    AppIcon("minus", size = 16.dp, tint = ColorPalette.TextSecondary)
+                    AppIcon("minus", size = 16.dp, tint = ColorPalette.secondaryTextColor)
                 }
                 Spacer(Modifier.width(10.dp))
                 Box(
                     modifier = Modifier
                         .size(44.dp)
                         .clip(buttonShape)
-                        .background(ColorPalette.ButtonSurface, buttonShape)
-                        .border(1.dp, ColorPalette.Border, buttonShape)
+                        .background(ColorPalette.surfaceColor, buttonShape)
+                        .border(1.dp, ColorPalette.borderColor, buttonShape)
                         .clickable(enabled = delta + amountMinor.value <= payoutMin.coerceAtLeast(available)) {
                             // The clamp matches the enabled check, so a tap can never push the
                             // amount above the ceiling.
@@ -132,7 +132,7 @@ fun payoutSection(
                         },
                     contentAlignment = Alignment.Center,
                 ) {
-                    AppIcon("plus", size = 16.dp, tint = ColorPalette.TextSecondary)
+                    AppIcon("plus", size = 16.dp, tint = ColorPalette.secondaryTextColor)
                 }
             }
         }
@@ -140,9 +140,9 @@ fun payoutSection(
         // shown before it.
         val maxLine = "От ${Formatters.formatRubles(payoutMin)} до ${Formatters.formatRubles(available)}" +
             (if (payoutStep > 0) ", кратно ${Formatters.formatRubles(payoutStep)}" else "")
-        Text(maxLine, color = ColorPalette.TextMuted, style = ComponentStyles.Caption)
+        Text(maxLine, color = ColorPalette.tertiaryTextColor, style = ComponentStyles.captionStyle)
         Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            Text("Реквизиты — СБП или карта", color = ColorPalette.TextMuted, style = ComponentStyles.Caption)
+            Text("Реквизиты — СБП или карта", color = ColorPalette.tertiaryTextColor, style = ComponentStyles.captionStyle)
             inputField(
                 value = requisites.value,
                 onValueChange = { requisites.value = it },
@@ -150,8 +150,8 @@ fun payoutSection(
             )
             Text(
                 "Можно не заполнять — возьмём реквизиты прошлой заявки.",
-                color = ColorPalette.TextHint,
-                style = ComponentStyles.Hint,
+                color = ColorPalette.tertiaryTextColor,
+                style = ComponentStyles.hint,
             )
         }
         // Submit depends only on the balance reaching the minimum. Empty requisites are still sent
@@ -164,9 +164,9 @@ fun payoutSection(
         Text(
             "Заявка до 25-го — перевод 28–30 числа. Переводит владелец MGK VPN вручную.",
             modifier = Modifier.fillMaxWidth(),
-            color = ColorPalette.TextMuted,
+            color = ColorPalette.tertiaryTextColor,
             textAlign = TextAlign.Center,
-            style = ComponentStyles.Caption,
+            style = ComponentStyles.captionStyle,
         )
         Spacer(Modifier.height(20.dp))
     }
@@ -232,7 +232,7 @@ fun howItWorksSection() {
         modifier = AppUtils.cardModifier(18),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        Text("Как работает программа", color = ColorPalette.TextPrimary, style = ComponentStyles.SectionTitle)
+        Text("Как работает программа", color = ColorPalette.primaryTextColor, style = ComponentStyles.sectionTitle)
         textItems(
             listOf(
                 "Отправьте клиенту свой промокод, ссылку, открытку или QR-код.",

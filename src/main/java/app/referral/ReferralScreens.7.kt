@@ -95,9 +95,9 @@ fun showRewardsSection(
         modifier = Modifier.padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp)
     ) {
-        Text("Ваши награды", color = ColorPalette.ErrorColor, style = ComponentStyles.subtitleStyle)
+        Text("Ваши награды", color = ColorPalette.errorColor, style = ComponentStyles.subtitleStyle)
         items.forEach { item ->
-            Text(item.first, color = ColorPalette.ErrorColor, style = ComponentStyles.bodyStyle)
+            Text(item.first, color = ColorPalette.errorColor, style = ComponentStyles.bodyStyle)
         }
     }
 }

@@ -42,8 +42,8 @@ import slots.GroupReader
 import text.TextLayout
 import tracing.GroupTraceCollector
 import tracing.GroupVisitor
-import ui.AppColors
-import ui.AppTypography
+import app.format.AppColors
+import app.format.AppTypography
 import app.format.ErrorMessages
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext

@@ -84,7 +84,7 @@ fun FilterScreen(
                 showBackButton(onBack, null)
                 Spacer(Modifier.width(2.dp))
             }
-            Text("Родительский контроль", color = ColorPalette.textPrimary, style = TextStyles.title)
+            Text("Родительский контроль", color = ColorPalette.primaryTextColor, style = TextStyles.titleStyle)
             when {
                 // The full-screen error appears only before any response has loaded. Later
                 // failures go to the notice dialog instead.
@@ -187,8 +187,8 @@ fun FilterScreen(
                     StatsSection(selected)
                     Text(
                         "Фильтр не читает сообщения и не видит видео внутри приложений. Ребёнок может удалить профиль — для ограничений самого телефона включите «Цифровое благополучие».",
-                        color = ColorPalette.textSecondary,
-                        style = TextStyles.footnote
+                        color = ColorPalette.secondaryTextColor,
+                        style = TextStyles.footnoteStyle
                     )
                 }
                 else -> {
@@ -196,7 +196,7 @@ fun FilterScreen(
                         Modifier.fillMaxWidth().padding(top = 60.dp),
                         contentAlignment = Alignment.Center
                     ) {
-                        LoadingIndicator(24, color = ColorPalette.accent)
+                        LoadingIndicator(24, color = ColorPalette.goldColor)
                     }
                 }
             }
@@ -235,6 +235,6 @@ fun LinkText(text: String, onClick: () -> Unit, modifier: Modifier = Modifier) {
             .clickable(onClick = onClick)
             .padding(horizontal = 4.dp, vertical = 12.dp),
         color = BrandColors.link,
-        style = TextStyles.body.copy(fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
+        style = TextStyles.bodyStyle.copy(fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
     )
 }

@@ -50,6 +50,8 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.rememberOverscrollEffect
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Black
+import androidx.compose.ui.graphics.copy
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.unit.Dp
 import app.components.IconGlyph
@@ -76,9 +78,9 @@ import androidx.compose.ui.viewinterop.AndroidView
 import app.browser.Browser
 import app.check.CheckRunning
 import app.checker.ConnectionChecker
-import app.theme.AppColors
+import app.format.AppColors
 import app.theme.AppPalette
-import app.theme.AppText
+import app.format.AppText
 import app.widgets.LoadingSpinner
 import app.widgets.Logo
 import app.widgets.ReloadButton
@@ -442,11 +444,11 @@ object ConnectionCheckScreens {
             verticalArrangement = Arrangement.spacedBy(10.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            IconGlyph(icon, size = 32, color = ColorPalette.accentColor)
+            IconGlyph(icon, size = 32, color = ColorPalette.goldColor)
             Text(
                 text = title,
                 color = ColorPalette.headlineColor,
-                style = TextStyles.headingStyle
+                style = TextStyles.headlineStyle
             )
             Text(
                 text = subtitle,
@@ -739,12 +741,12 @@ object ConnectionCheckScreens {
             platformIcon(platform)
 
             Column(Modifier.weight(1f)) {
-                Text(device.label ?: "Устройство", color = ColorPalette.primaryText, style = TextStyles.titleStyle)
+                Text(device.label ?: "Устройство", color = ColorPalette.primaryTextColor, style = TextStyles.titleStyle)
 
                 Text(
                     text = if (device.managed) "Устройство родственника"
                     else "${Formatters.deviceName(platform)} · ваше устройство",
-                    color = ColorPalette.secondaryText,
+                    color = ColorPalette.secondaryTextColor,
                     style = TextStyles.defaultStyle
                 )
             }
@@ -760,7 +762,7 @@ object ConnectionCheckScreens {
                             .clip(RoundedCornerShape(8.dp))
                             .clickable { expanded.value = true }
                             .padding(vertical = 8.dp),
-                        color = ColorPalette.accent,
+                        color = ColorPalette.goldColor,
                         style = TextStyles.titleStyle
                     )
 
@@ -830,12 +832,12 @@ object ConnectionCheckScreens {
             ) {
                 // The value is shown as given and does not have to be one of the options. An empty
                 // options list opens an empty menu.
-                Text(value, Modifier.weight(1f), color = ColorPalette.primaryText, style = TextStyles.defaultStyle)
+                Text(value, Modifier.weight(1f), color = ColorPalette.primaryTextColor, style = TextStyles.defaultStyle)
 
                 NamedIcon(
                     "chevron.up.down",
                     size = 13.dp,
-                    tint = ColorPalette.secondaryText,
+                    tint = ColorPalette.secondaryTextColor,
                     strokeWidth = 1.8f
                 )
             }
@@ -890,7 +892,7 @@ object ConnectionCheckScreens {
             verticalArrangement = Arrangement.spacedBy(10.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            Text(text, color = ColorPalette.primaryText, style = TextStyles.defaultStyle)
+            Text(text, color = ColorPalette.primaryTextColor, style = TextStyles.defaultStyle)
 
             ActionButton("Попробовать снова", onRetry)
         }

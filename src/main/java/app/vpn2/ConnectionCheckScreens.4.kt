@@ -33,6 +33,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.White
+import androidx.compose.ui.graphics.copy
 import androidx.compose.ui.unit.dp
 import java.time.format.DateTimeFormatter
 

@@ -23,6 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.copy
 import androidx.compose.ui.graphics.CompositingStrategy
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.text.AnnotatedString
@@ -51,9 +52,9 @@ fun BackButton(onBack: () -> Unit, modifier: Modifier = Modifier) {
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Box(Modifier.size(32.dp), contentAlignment = Alignment.Center) {
-            NamedIcon("chevron.left", size = 22.dp, tint = ColorPalette.textPrimary, strokeWidth = 2f)
+            NamedIcon("chevron.left", size = 22.dp, tint = ColorPalette.primaryTextColor, strokeWidth = 2f)
         }
-        Text(text = "Назад", color = ColorPalette.textPrimary, style = TextStyles.body)
+        Text(text = "Назад", color = ColorPalette.primaryTextColor, style = TextStyles.bodyStyle)
     }
 }
 
@@ -74,7 +75,7 @@ fun tokenCharOffset(start: Int, end: Int, input: String, invert: Boolean): Int {
 
 @Composable
 fun StatusChip(text: String, active: Boolean, modifier: Modifier = Modifier) {
-    val color = if (active) ColorPalette.accent else ColorPalette.textMuted
+    val color = if (active) ColorPalette.goldColor else ColorPalette.tertiaryTextColor
     val shape = RoundedCornerShape(50)
     Row(
         modifier = modifier
@@ -103,17 +104,17 @@ fun stripUnsafeChars(value: String): String = buildString {
 
 @Composable
 fun NoteBox(text: String, modifier: Modifier = Modifier) {
-    val style = TextStyles.caption.copy(fontWeight = FontWeight.SemiBold)
+    val style = TextStyles.captionStyle.copy(fontWeight = FontWeight.SemiBold)
     val shape = RoundedCornerShape(12.dp)
     Text(
         text = text,
         modifier = modifier
             .clip(shape)
-            .background(ColorPalette.surface)
+            .background(ColorPalette.surfaceColor)
             .border(1.dp, Color(0x40DFBC66), RoundedCornerShape(12.dp))
             .padding(horizontal = 14.dp, vertical = 12.dp)
             .fillMaxWidth(),
-        color = ColorPalette.textMuted,
+        color = ColorPalette.tertiaryTextColor,
         style = style,
     )
 }
@@ -144,9 +145,9 @@ fun RatingBadge(text: String, rating: IconRating = IconRating.Gold, modifier: Mo
     // The colors follow the declaration order of IconRating, so reordering its constants changes
     // which colors a rating gets. A fourth constant throws.
     val (textColor, fillColor, borderColor) = when (rating.ordinal) {
-        0 -> Triple(ColorPalette.gold, Color(0x10DFBC66), Color(0x26DFBC66))
+        0 -> Triple(ColorPalette.goldColor, Color(0x10DFBC66), Color(0x26DFBC66))
         1 -> Triple(Color(0xFFFFC7BB), Color(0x14FF9B86), Color(0x4DFF9B86))
-        2 -> Triple(ColorPalette.accent, ColorPalette.accentFill, ColorPalette.accentBorder)
+        2 -> Triple(ColorPalette.goldColor, ColorPalette.accentFill, ColorPalette.accentBorder)
         else -> throw NoWhenBranchMatchedException()
     }
     val shape = RoundedCornerShape(12.dp)
@@ -197,11 +198,11 @@ fun NewDeviceHeader(subtitle: String?, modifier: Modifier = Modifier) {
     ) {
         Text(
             text = "Новое устройство",
-            color = ColorPalette.textPrimary,
-            style = TextStyles.title,
+            color = ColorPalette.primaryTextColor,
+            style = TextStyles.titleStyle,
         )
         if (subtitle != null) {
-            Text(text = subtitle, color = ColorPalette.textSecondary, style = TextStyles.body)
+            Text(text = subtitle, color = ColorPalette.secondaryTextColor, style = TextStyles.bodyStyle)
         }
     }
 }
@@ -220,7 +221,7 @@ fun SectionCaption(title: String, modifier: Modifier = Modifier) {
     Text(
         text = title.uppercase(Locale.ROOT),
         modifier = modifier,
-        color = ColorPalette.textMuted,
+        color = ColorPalette.tertiaryTextColor,
         style = TextStyles.sectionHeader,
     )
 }
@@ -239,7 +240,7 @@ fun textAfterSelection(value: TextFieldValue, maxChars: Int): AnnotatedString {
 
 @Composable
 fun ScreenBackdrop(modifier: Modifier) {
-    Box(modifier.fillMaxSize().background(ColorPalette.background)) {
+    Box(modifier.fillMaxSize().background(ColorPalette.backgroundColor)) {
         // Offscreen compositing draws each canvas into its own layer before it is laid over the
         // background, so the two drawings are composited separately.
         Canvas(Modifier.fillMaxSize().graphicsLayer(compositingStrategy = CompositingStrategy.Offscreen)) {

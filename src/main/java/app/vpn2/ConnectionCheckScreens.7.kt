@@ -218,7 +218,7 @@ fun StatsSection(sub: ParentalDevice) {
             "DNS-запросы с начала учёта, включая повторы. Историю сайтов не храним.",
             Modifier.padding(top = 4.dp, bottom = 6.dp),
             color = ColorPalette.gradientStartColor,
-            style = TextStyles.footnote
+            style = TextStyles.footnoteStyle
         )
         // With no categories, only this hint is shown and the loop below draws nothing.
         if (cats.isEmpty()) {
@@ -226,7 +226,7 @@ fun StatsSection(sub: ParentalDevice) {
                 "Счётчики появятся после первых запросов с устройства.",
                 Modifier.padding(vertical = 10.dp),
                 color = ColorPalette.gradientStartColor,
-                style = TextStyles.title
+                style = TextStyles.titleStyle
             )
         }
         cats.forEachIndexed { index, c ->
@@ -241,10 +241,10 @@ fun StatsSection(sub: ParentalDevice) {
                     "family" -> "Семейный список AdGuard"
                     else -> c.label ?: c.id
                 }
-                Text(catName, Modifier.weight(1f), color = ColorPalette.textPrimary, style = TextStyles.body)
+                Text(catName, Modifier.weight(1f), color = ColorPalette.primaryTextColor, style = TextStyles.bodyStyle)
                 val n = c.blocked
                 // Zero counts are muted, so categories with blocks stand out.
-                Text("$n", color = if (n > 0) ColorPalette.accent else ColorPalette.textMuted, style = TextStyles.label)
+                Text("$n", color = if (n > 0) ColorPalette.goldColor else ColorPalette.tertiaryTextColor, style = TextStyles.labelStyle)
             }
         }
     }

@@ -14,6 +14,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.White
+import androidx.compose.ui.graphics.copy
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.selectableGroup
 import androidx.compose.ui.semantics.selected
@@ -50,7 +52,7 @@ abstract class CheckWindowScreens {
           modifier
               .clip(CircleShape)
               .background(Color.White.copy(alpha = 0.06f))
-              .border(1.dp, ColorPalette.border, CircleShape)
+              .border(1.dp, ColorPalette.borderColor, CircleShape)
               .padding(4.dp)
               .semantics { selectableGroup() },
           horizontalArrangement = Arrangement.spacedBy(4.dp),
@@ -86,7 +88,7 @@ abstract class CheckWindowScreens {
       Row(
           Modifier.clip(CircleShape)
               .then(
-                  if (selected) Modifier.background(ColorPalette.accentGradient, CircleShape)
+                  if (selected) Modifier.background(ColorPalette.goldGradient, CircleShape)
                   else Modifier)
               .clickable(role = Role.Tab, onClick = onClick)
               .semantics { this.selected = selected }
