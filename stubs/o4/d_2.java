@@ -1,9 +1,7 @@
 // Stand-in for the obfuscated name o4.d_2: the gradient builders of Compose UI graphics' Brush as the Java side calls
 // them, over a list of boxed colours (q1.s_2) (no served package; DESIGN.md). Which gradient each letter is, is not
-// known; as nothing is drawn, each keeps the colours only.
+// known; as nothing is drawn, each keeps the colours, from Offset.Zero to Offset.Infinite (LinearGradient's defaults).
 package o4;
-
-import androidx.compose.ui.graphics.Gradient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +31,6 @@ public final class d_2 {
         for (Object color : colors) {
             packed.add(((s_2) color).a);
         }
-        return new Gradient(packed);
+        return new c0_2(packed, null, 0L, c0_2.INFINITE);
     }
 }

@@ -1,13 +1,17 @@
-// Stand-in for the obfuscated name q1.c0_2: Compose UI graphics' Brush (no served package; DESIGN.md); Kotlin's
-// androidx.compose.ui.graphics.Brush is a typealias to it. The colours only, no drawing.
+// Stand-in for the obfuscated name q1.c0_2: Compose UI graphics' LinearGradient, a Brush (no served package;
+// DESIGN.md), with its colours, stops and the start and end offsets packed as the Java side passes them (x in the
+// upper, y in the lower 32 bits, as float bits). The colours only, no drawing.
 package q1
 
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Gradient
 
-abstract class c0_2 {
+class c0_2(val colors: List<Color>, val stops: List<Float>?, val start: Long, val end: Long) : Brush() {
     companion object {
-        fun verticalGradient(colors: List<Color>, startY: Float = 0f, endY: Float = Float.POSITIVE_INFINITY): c0_2 =
-            Gradient(colors)
+        /** Offset.Infinite, LinearGradient's default end. */
+        const val INFINITE = 0x7F8000007F800000L
+
+        fun offset(x: Float, y: Float): Long =
+            (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
     }
 }

@@ -19,8 +19,8 @@ import app.calendar.InfoRowRecompose
 import app.calendar.StatRecompose
 import app.format.Format
 import app.format.Locales
-import app.format.Palette
-import app.format.Typography
+import app.format.ThemeColors
+import app.format.AppTypography
 import app.photo.DeleteDeviceAction
 import app.photo.LoadDevicesEffect
 import app.vpn.AccountRepository
@@ -42,7 +42,7 @@ import s7.ClearStateAction
 import t0.u0_2
 import t7.DeviceStatsStore
 import app.ui.icons.IntArgRecompose
-import app.ui.icons.m0_2
+import u2.m0_2
 import app.layout.g1_2
 import app.layout.i1_2
 import app.layout.k1_2
@@ -86,7 +86,7 @@ fun DeleteButton(onClick: () -> Unit, height: Float, modifier: j1.q_2, composer:
         val shape = c0.e_2.b(14f)
         val buttonModifier = q.m_2.k(
             k1_2.c(
-                k1_2.e(q.m_2.i(q.m_2.g(n1.g_2.b(modifier, shape), Palette.cardBackground, shape), 1f, Palette.buttonBorder, shape), height),
+                k1_2.e(q.m_2.i(q.m_2.g(n1.g_2.b(modifier, shape), ThemeColors.cardBackground, shape), 1f, ThemeColors.buttonBorder, shape), height),
                 1.0f
             ),
             null, false, null, onClick, 28
@@ -107,9 +107,9 @@ fun DeleteButton(onClick: () -> Unit, height: Float, modifier: j1.q_2, composer:
         t0.p_2.D(keyHash, j2.g_2.g, composer)
         t0.p_2.z(composer, j2.g_2.h)
         t0.p_2.D(materialized, j2.g_2.d, composer)
-        val label = Typography.label
+        val label = AppTypography.label
         d1_2.b(
-            "Удалить", null, Palette.danger, 0L, 0L, f3.k_2(3), 0L, 0, false, 0,
+            "Удалить", null, ThemeColors.danger, 0L, 0L, f3.k_2(3), 0L, 0, false, 0,
             0, label, composer, (dirty and 0xe) or 0x180, 12582912, 130042
         )
         composer.p(true)
@@ -217,8 +217,8 @@ fun DeviceCard(
         t0.p_2.z(composer, applyKeyHash)
         t0.p_2.D(textsMaterialized, setModifier, composer)
         val name = device.name
-        val nameStyle = m0_2.a(Typography.title, 0L, a.a_2.b0(20), null, null, 0L, 0L, null, 16777213)
-        d1_2.b(name, null, Palette.textPrimary, 0L, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 384, 24960, 110586)
+        val nameStyle = m0_2.a(AppTypography.title, 0L, a.a_2.b0(20), null, null, 0L, 0L, null, 16777213)
+        d1_2.b(name, null, ThemeColors.textPrimary, 0L, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 384, 24960, 110586)
         // isCurrent takes precedence, so the current device never shows the app-install suffix.
         var subtitle = Format.platformName(platform)
         if (device.isCurrent) {
@@ -226,8 +226,8 @@ fun DeviceCard(
         } else if (isAppInstall(device)) {
             subtitle = subtitle + " · приложение Nimbus Link"
         }
-        val caption = Typography.caption
-        val secondary = Palette.textSecondary
+        val caption = AppTypography.caption
+        val secondary = ThemeColors.textSecondary
         d1_2.b(subtitle, null, secondary, 0L, 0L, null, 0L, 2, false, 1, 0, caption, composer, 384, 12607872, 110586)
         val statusSpacing = w.h_2.g(7f)
         val smallGap = 2f
@@ -249,7 +249,7 @@ fun DeviceCard(
         t0.p_2.D(statusMaterialized, setModifier, composer)
         val dotModifier = k1_2.j(empty, 6f)
         val circle = c0.e_2.a
-        w.n_2.a(q.m_2.g(n1.g_2.b(dotModifier, circle), if (online) Palette.success else Palette.muted, q1.y_2.b), composer, 0)
+        w.n_2.a(q.m_2.g(n1.g_2.b(dotModifier, circle), if (online) ThemeColors.colorSuccess else ThemeColors.textMuted, q1.y_2.b), composer, 0)
         d1_2.b(
             statusText, null, if (online) q1.y_2.d(4287747762L) else secondary, 0L, 0L, null, 0L, 2, false, 1, 0,
             caption, composer, 0, 12607872, 110586
@@ -260,8 +260,8 @@ fun DeviceCard(
         // brush.
         val chevronModifier = n1.g_2.b(k1_2.j(empty, 44f), circle)
             .c(
-                if (expanded) q.m_2.f(empty, Palette.accentBrush, circle, 4)
-                else q.m_2.i(q.m_2.g(empty, Palette.chevronBackground, circle), 1f, Palette.chevronBorder, circle)
+                if (expanded) q.m_2.f(empty, ThemeColors.accentBrush, circle, 4)
+                else q.m_2.i(q.m_2.g(empty, ThemeColors.chevronBackground, circle), 1f, ThemeColors.chevronBorder, circle)
             )
         val chevronPolicy = w.n_2.d(j1.b_2.i, false)
         val chevronKeyHash = composer.T.hashCode()
@@ -279,7 +279,7 @@ fun DeviceCard(
         t0.p_2.z(composer, applyKeyHash)
         t0.p_2.D(chevronMaterialized, setModifier, composer)
         val iconSize = 13f
-        val tint = if (expanded) Palette.onAccent else Palette.accent
+        val tint = if (expanded) ThemeColors.colorOnAccent else ThemeColors.accent
         // When expanded, the chevron is rotated 180 degrees and tinted with the on-accent colour.
         SymbolIcons.SymbolIcon("chevron.down", n1.g_2.h(if (expanded) 180.0f else 0.0f), iconSize, tint, smallGap, composer, 24966, 0)
         composer.p(true)
@@ -364,12 +364,12 @@ fun DeviceDetails(
         t0.p_2.D(planKeyHash, setKeyHash, composer)
         t0.p_2.z(composer, applyKeyHash)
         t0.p_2.D(planMaterialized, setModifier, composer)
-        val label = Typography.label
-        val primary = Palette.textPrimary
+        val label = AppTypography.label
+        val primary = ThemeColors.textPrimary
         d1_2.b("В вашей подписке", null, primary, 0L, 0L, null, 0L, 0, false, 0, 0, label, composer, 390, 12582912, 131066)
         val kindText = if (isAppInstall(device)) "Устройство приложения Nimbus Link" else "Telegram получателя не привязан"
-        val body = Typography.body
-        val secondary = Palette.textSecondary
+        val body = AppTypography.body
+        val secondary = ThemeColors.textSecondary
         d1_2.b(kindText, null, secondary, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 384, 12582912, 131066)
         composer.p(true)
         // An editable mode gets a selector; a fixed mode gets only a read-only row.
@@ -578,11 +578,11 @@ fun DeviceDetails(
             t0.p_2.D(noteMaterialized, setModifier, composer)
             d1_2.b(
                 "Чтобы изменить этот профиль, напишите нам — поправим.",
-                null, secondary, 0L, 0L, null, 0L, 0, false, 0, 0, Typography.caption, composer, 390, 12582912, 131066
+                null, secondary, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.caption, composer, 390, 12582912, 131066
             )
             if (onSupport != null) {
                 composer.b0(-1766670397)
-                val accent = Palette.accent
+                val accent = ThemeColors.accent
                 d1_2.b(
                     "Написать в поддержку",
                     q.m_2.k(empty, null, false, null, onSupport, 28), accent, 0L, 0L, null, 0L, 0, false, 0, 0, label, composer, 390,
@@ -625,7 +625,7 @@ fun PlatformIcon(platform: String?, composer: t0.e0_2, changed: Int) {
         val sizeModifier = k1_2.j(j1.n_2.a, size)
         val radius = 12f
         val clipped = n1.g_2.b(sizeModifier, c0.e_2.b(radius))
-        val accent = Palette.accent
+        val accent = ThemeColors.accent
         val shades = arrayOfNulls<q1.s_2>(2)
         val strongShade = q1.s_2.b(0.13f, accent)
         shades[0] = q1.s_2(strongShade)
@@ -1051,7 +1051,7 @@ fun SectionDivider(changed: Int, composer: t0.e0_2) {
     composer.c0(-1441060527)
     // A zero changed yields false here; any other value yields true.
     if (composer.S(changed and 1, changed != 0)) {
-        w.n_2.a(q.m_2.g(k1_2.e(k1_2.c(w.b_2.w(j1.n_2.a, 0.0f, 14f, 1), 1.0f), 1f), Palette.divider, q1.y_2.b), composer, 6)
+        w.n_2.a(q.m_2.g(k1_2.e(k1_2.c(w.b_2.w(j1.n_2.a, 0.0f, 14f, 1), 1.0f), 1f), ThemeColors.divider, q1.y_2.b), composer, 6)
     } else {
         composer.V()
     }
@@ -1080,8 +1080,8 @@ fun ErrorState(message: String, onRetry: () -> Unit, composer: t0.e0_2, changed:
         t0.p_2.D(keyHash, j2.g_2.g, composer)
         t0.p_2.z(composer, j2.g_2.h)
         t0.p_2.D(materialized, j2.g_2.d, composer)
-        val body = Typography.body
-        d1_2.b(message, null, Palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, (dirty and 0xe) or 0x180, 12582912, 131066)
+        val body = AppTypography.body
+        d1_2.b(message, null, ThemeColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, (dirty and 0xe) or 0x180, 12582912, 131066)
         Controls.ActionButton(
             "Попробовать снова",
             onRetry, null, false, 46f, 0.0f, false, composer, (dirty and 0x70) or 0x6006, 108
@@ -1127,10 +1127,10 @@ fun InfoRow(label: String, value: String, highlight: Boolean, composer: t0.e0_2,
         t0.p_2.D(keyHash, j2.g_2.g, composer)
         t0.p_2.z(composer, j2.g_2.h)
         t0.p_2.D(materialized, j2.g_2.d, composer)
-        val body = Typography.body
-        d1_2.b(label, null, Palette.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 390, 12582912, 131066)
+        val body = AppTypography.body
+        d1_2.b(label, null, ThemeColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 390, 12582912, 131066)
         d1_2.b(
-            value, null, if (highlighted) Palette.success else Palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, body,
+            value, null, if (highlighted) ThemeColors.colorSuccess else ThemeColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, body,
             composer, (dirty shr 3) and 0xe, 12582912, 131066
         )
         composer.p(true)
@@ -1198,10 +1198,10 @@ fun SubscriptionCard(subscription: Subscription, composer: t0.e0_2, changed: Int
         t0.p_2.D(headerKeyHash, setKeyHash, composer)
         t0.p_2.z(composer, applyKeyHash)
         t0.p_2.D(headerMaterialized, setModifier, composer)
-        val caption = Typography.caption
+        val caption = AppTypography.caption
         val letterSpacing = a.a_2.b0(2)
         val headerStyle = m0_2.a(caption, 0L, 0L, y2.s_2.l, null, letterSpacing, 0L, null, 16777083)
-        val accent = Palette.accent
+        val accent = ThemeColors.accent
         d1_2.b(
             "ПОДПИСКА", i1_2.b(1.0f), accent, 0L, 0L, null, 0L, 0, false, 0,
             0, headerStyle, composer, 390, 0, 131064
@@ -1210,16 +1210,16 @@ fun SubscriptionCard(subscription: Subscription, composer: t0.e0_2, changed: Int
         // "закончился".
         val badge: Pair<String, q1.s_2> = if (!subscription.isExpired() && status !is AccessExpired) {
             if (subscription.lifetime) {
-                val success = Palette.success
+                val success = ThemeColors.colorSuccess
                 val color = q1.s_2(success)
                 Pair("бессрочно", color)
             } else {
-                val success = Palette.success
+                val success = ThemeColors.colorSuccess
                 val color = q1.s_2(success)
                 Pair("активен", color)
             }
         } else {
-            val danger = Palette.danger
+            val danger = ThemeColors.danger
             val color = q1.s_2(danger)
             Pair("закончился", color)
         }
@@ -1247,15 +1247,15 @@ fun SubscriptionCard(subscription: Subscription, composer: t0.e0_2, changed: Int
         composer.p(true)
         if (status is AccessLifetime) {
             composer.b0(-1608729575)
-            val titleStyle = m0_2.a(Typography.title, 0L, a.a_2.b0(22), null, null, 0L, 0L, null, 16777213)
+            val titleStyle = m0_2.a(AppTypography.title, 0L, a.a_2.b0(22), null, null, 0L, 0L, null, 16777213)
             d1_2.b(
                 "Бессрочный доступ",
-                null, Palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 131066
+                null, ThemeColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 131066
             )
             val details = "Вам доступны " +
                 (limit.toString() + " " + Locales.plural("устройство", "устройства", limit, "устройств")) +
                 " — без продлений и списаний."
-            d1_2.b(details, null, Palette.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, Typography.body, composer, 384, 12582912, 131066)
+            d1_2.b(details, null, ThemeColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.body, composer, 384, 12582912, 131066)
             composer.p(false)
         } else if (status is AccessGrace) {
             composer.b0(-1608417653)
@@ -1271,8 +1271,8 @@ fun SubscriptionCard(subscription: Subscription, composer: t0.e0_2, changed: Int
                     time.format(DateTimeFormatter.ofPattern("HH:mm", locale))
             }
             val title = "Работает до " + untilText
-            val titleStyle = m0_2.a(Typography.title, 0L, a.a_2.b0(22), null, null, 0L, 0L, null, 16777213)
-            d1_2.b(title, null, Palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 131066)
+            val titleStyle = m0_2.a(AppTypography.title, 0L, a.a_2.b0(22), null, null, 0L, 0L, null, 16777213)
+            d1_2.b(title, null, ThemeColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 131066)
             val paidUntil: LocalDate? = status.paidUntil
             // paidUntil is a LocalDate, so only the date with the "г." suffix is shown and no zone
             // is involved. Null shows "—".
@@ -1282,18 +1282,18 @@ fun SubscriptionCard(subscription: Subscription, composer: t0.e0_2, changed: Int
                 paidUntil.format(DateTimeFormatter.ofPattern("d MMMM yyyy 'г.'", Locales.locale))
             }
             val hint = "Оплаченный срок истёк $paidText; бонусные дни на исходе — продлите тариф."
-            d1_2.b(hint, null, Palette.warning, 0L, 0L, null, 0L, 0, false, 0, 0, Typography.body, composer, 384, 12582912, 131066)
+            d1_2.b(hint, null, ThemeColors.colorWarning, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.body, composer, 384, 12582912, 131066)
             composer.p(false)
         } else if (status is AccessExpired) {
             composer.b0(-1608061587)
-            val titleStyle = m0_2.a(Typography.title, 0L, a.a_2.b0(22), null, null, 0L, 0L, null, 16777213)
+            val titleStyle = m0_2.a(AppTypography.title, 0L, a.a_2.b0(22), null, null, 0L, 0L, null, 16777213)
             d1_2.b(
                 "Доступ закончился",
-                null, Palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 131066
+                null, ThemeColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 131066
             )
             d1_2.b(
                 "Продлите тариф ниже — устройства заработают снова.",
-                null, Palette.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, Typography.body, composer, 390, 12582912, 131066
+                null, ThemeColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.body, composer, 390, 12582912, 131066
             )
             composer.p(false)
         } else if (status is AccessActive) {
@@ -1305,15 +1305,15 @@ fun SubscriptionCard(subscription: Subscription, composer: t0.e0_2, changed: Int
                 until.format(DateTimeFormatter.ofPattern("d MMMM yyyy 'г.'", Locales.locale))
             }
             val title = "до " + untilText
-            val titleStyle = m0_2.a(Typography.title, 0L, a.a_2.b0(22), null, null, 0L, 0L, null, 16777213)
-            d1_2.b(title, null, Palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 131066)
+            val titleStyle = m0_2.a(AppTypography.title, 0L, a.a_2.b0(22), null, null, 0L, 0L, null, 16777213)
+            d1_2.b(title, null, ThemeColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 131066)
             // The plural form is chosen from daysLeft itself, so it matches the number printed
             // before it.
             val daysLeft = status.daysLeft
             val remaining = daysLeft.toString() + " " +
                 Locales.plural("день", "дня", daysLeft, "дней") +
                 " до конца срока"
-            d1_2.b(remaining, null, Palette.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, Typography.body, composer, 384, 12582912, 131066)
+            d1_2.b(remaining, null, ThemeColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.body, composer, 384, 12582912, 131066)
             composer.p(false)
         } else {
             // A status of any type not handled above throws after its group is closed. A null
@@ -1357,17 +1357,17 @@ fun SubscriptionCard(subscription: Subscription, composer: t0.e0_2, changed: Int
         t0.p_2.z(composer, applyKeyHash)
         t0.p_2.D(countsMaterialized, setModifier, composer)
         val usedText = "Занято $used из $limit"
-        val body = Typography.body
-        val primary = Palette.textPrimary
+        val body = AppTypography.body
+        val primary = ThemeColors.textPrimary
         d1_2.b(usedText, i1_2.b(1.0f), primary, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 384, 12582912, 131064)
         d1_2.b(
-            "свободно $freeSlots", null, Palette.textSecondary, 0L, 0L, null, 0L,
+            "свободно $freeSlots", null, ThemeColors.textSecondary, 0L, 0L, null, 0L,
             0, false, 0, 0, body, composer, 384, 12582912, 131066
         )
         composer.p(true)
         // Fraction used: limit 5 and freeSlots 2 give 3 / 5 = 0.6. A zero limit gives 0 instead of
         // dividing by zero.
-        Controls.ProgressBar(if (limit > 0) used.toFloat() / limit else 0.0f, null, 0.0f, Palette.accentBrush, composer, 3072, 6)
+        Controls.ProgressBar(if (limit > 0) used.toFloat() / limit else 0.0f, null, 0.0f, ThemeColors.accentBrush, composer, 3072, 6)
         composer.p(true)
         composer.p(true)
     } else {
@@ -1400,11 +1400,11 @@ fun StatValue(label: String, bytes: Long?, modifier: j1.q_2, composer: t0.e0_2, 
         t0.p_2.D(keyHash, j2.g_2.g, composer)
         t0.p_2.z(composer, j2.g_2.h)
         t0.p_2.D(materialized, j2.g_2.d, composer)
-        val body = Typography.body
-        d1_2.b(label, null, Palette.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 390, 12582912, 131066)
+        val body = AppTypography.body
+        d1_2.b(label, null, ThemeColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 390, 12582912, 131066)
         val formatted = Format.bytes(bytes)
-        val valueStyle = m0_2.a(Typography.title, 0L, a.a_2.b0(20), null, null, 0L, 0L, null, 16777213)
-        d1_2.b(formatted, null, Palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 384, 0, 131066)
+        val valueStyle = m0_2.a(AppTypography.title, 0L, a.a_2.b0(20), null, null, 0L, 0L, null, 16777213)
+        d1_2.b(formatted, null, ThemeColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 384, 0, 131066)
         composer.p(true)
     } else {
         composer.V()
@@ -1447,7 +1447,7 @@ suspend fun refreshDevices(
  */
 fun cardModifier(padding: Float): j1.q_2 {
     val shape = c0.e_2.b(20f)
-    return k1_2.c(w.b_2.u(q.m_2.i(q.m_2.g(n1.g_2.b(j1.n_2.a, shape), Palette.cardBackground, shape), 1f, Palette.cardBorder, shape), padding), 1.0f)
+    return k1_2.c(w.b_2.u(q.m_2.i(q.m_2.g(n1.g_2.b(j1.n_2.a, shape), ThemeColors.cardBackground, shape), 1f, ThemeColors.cardBorder, shape), padding), 1.0f)
 }
 
 // A device may be removed only when it is manageable, is not this install and is not the one currently selected.

@@ -12,6 +12,7 @@ public abstract class AppTypography {
     public static final m0_2 caption = TextStyles.footnoteStyle;
     public static final m0_2 footnote = TextStyles.footnoteStyle;
     public static final m0_2 headline = TextStyles.headlineStyle;
+    public static final m0_2 label = TextStyles.labelStyle;
     public static final m0_2 listItem = TextStyles.defaultStyle; // guess
     public static final m0_2 listNumber = TextStyles.labelStyle; // guess
     public static final m0_2 sectionTitle = TextStyles.subtitleStyle;

@@ -12,8 +12,12 @@ public abstract class ThemeColors {
     public static final long background = ColorPalette.backgroundColor;
     public static final long border = ColorPalette.borderColor;
     public static final long buttonBackground = ColorPalette.surfaceColor; // guess: a bordered button
+    public static final long buttonBorder = ColorPalette.borderColor;
     public static final long cardBackground = ColorPalette.surfaceColor;
+    public static final long cardBorder = ColorPalette.borderColor;
     public static final long caution = ColorPalette.amberColor;
+    public static final long chevronBackground = ColorPalette.elevatedBackgroundColor; // guess
+    public static final long chevronBorder = ColorPalette.borderColor;
     public static final long colorAccent = ColorPalette.goldColor;
     public static final long colorAccentLight = ColorPalette.lightGoldColor;
     public static final long colorDark = ColorPalette.onGoldColor; // guess: dark text on gold
@@ -30,6 +34,7 @@ public abstract class ThemeColors {
     public static final long colorTertiary = ColorPalette.strongOverlayColor; // guess: read as a track
     public static final long colorTextSecondary = ColorPalette.secondaryTextColor;
     public static final long colorWarning = ColorPalette.amberColor;
+    public static final long danger = ColorPalette.coralColor;
     public static final long divider = ColorPalette.borderColor;
     public static final long gradientStartColor = ColorPalette.lightGoldColor;
     public static final long gradientMiddleColor = ColorPalette.goldColor;

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.format.AppTextStyles;
+import app.format.TextStyles2;
 import app.format.Plurals;
 import app.format.ThemeColors;
 import app.layout.Arrangements;
@@ -108,10 +108,10 @@ public abstract class AccessStatusKt {
             NodeUpdates.set(columnLocals, setLocals, composer);
             HashCombiner.applyKeyHash(columnHash, composer, setKeyHash, composer, initNode);
             NodeUpdates.set(columnMaterialized, setModifier, composer);
-            TextAppearance title = AppTextStyles.TITLE;
+            TextAppearance title = TextStyles2.title;
             SharedText.text("\u041f\u0440\u043e\u043a\u0441\u0438 \u0434\u043b\u044f Telegram", null, ThemeColors.textPrimary, 0L, 0L, null,
                     0L, 0, false, 1, 0, title, composer, 390, 12607488, 114682);
-            TextAppearance caption = AppTextStyles.CAPTION;
+            TextAppearance caption = TextStyles2.caption;
             SharedText.text("\u0420\u0430\u0431\u043e\u0442\u0430\u0435\u0442 \u0438 \u0431\u0435\u0437 VPN", null, ThemeColors.textSecondary,
                     0L, 0L, null, 0L, 0, false, 0, 0, caption, composer, 390, 12582912, 131066);
             // Closes the weighted column; the arrow box below becomes the row's third child.
@@ -334,7 +334,7 @@ public abstract class AccessStatusKt {
             NodeUpdates.set(textRowMaterialized, setModifier, composer);
             // The trailing space separates this count from the following text in the same row.
             String usedText = used + " ";
-            TextAppearance body = AppTextStyles.BODY;
+            TextAppearance body = TextStyles2.body;
             SharedText.text(usedText, null, ThemeColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 384, 12582912, 131066);
             SharedText.text(StringHelpers.withNumber(total, "\u0438\u0437 "), null, ThemeColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 384,
                     12582912, 131066);
@@ -380,7 +380,7 @@ public abstract class AccessStatusKt {
                     + Plurals.pluralize("\u043c\u0435\u0441\u0442\u043e", "\u043c\u0435\u0441\u0442\u0430", free,
                     "\u043c\u0435\u0441\u0442")
                     : "\u0421\u0432\u043e\u0431\u043e\u0434\u043d\u044b\u0445 \u043c\u0435\u0441\u0442 \u043d\u0435\u0442";
-            TextAppearance caption = AppTextStyles.CAPTION;
+            TextAppearance caption = TextStyles2.caption;
             SharedText.text(freeText, null, ThemeColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer, 384, 12582912, 131066);
             // Closes the weighted column; the chevron that follows is the row's last child.
             composer.end(true);

@@ -79,7 +79,6 @@ import app.browser.Browser
 import app.check.CheckRunning
 import app.checker.ConnectionChecker
 import app.format.AppColors
-import app.theme.AppPalette
 import app.format.AppText
 import app.widgets.LoadingSpinner
 import app.widgets.Logo
@@ -550,7 +549,7 @@ object ConnectionCheckScreens {
         }
         // Enabled only while the web view has history; otherwise back goes to the outer handler.
         BackHandler(browser.canGoBack.value) { browser.webView.goBack() }
-        Column(Modifier.fillMaxSize().background(AppPalette.background)) {
+        Column(Modifier.fillMaxSize().background(ThemeColors.background)) {
             Row(
                 Modifier.fillMaxWidth().statusBarsPadding().padding(horizontal = 20.dp, vertical = 8.dp),
                 verticalAlignment = Alignment.CenterVertically
@@ -591,7 +590,7 @@ object ConnectionCheckScreens {
                 } else if (browser.isLoading.value && browser.webView.url == null) {
                     LoadingSpinner(
                         modifier = Modifier.align(Alignment.Center),
-                        color = AppPalette.accent,
+                        color = ThemeColors.accent,
                         size = 28
                     )
                 }

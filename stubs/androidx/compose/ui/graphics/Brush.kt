@@ -1,7 +1,12 @@
-// Stand-in for Compose UI graphics' Brush (no served package; DESIGN.md): the Java side's q1.c0_2 under the Kotlin name,
-// and a gradient that keeps its colours only, no drawing.
+// Stand-in for Compose UI graphics' Brush (no served package; DESIGN.md): the colours only, no drawing. A gradient is
+// q1.c0_2, the Java side's name of LinearGradient.
 package androidx.compose.ui.graphics
 
-typealias Brush = q1.c0_2
+import q1.c0_2
 
-class Gradient internal constructor(val colors: List<Color>) : Brush()
+abstract class Brush {
+    companion object {
+        fun verticalGradient(colors: List<Color>, startY: Float = 0f, endY: Float = Float.POSITIVE_INFINITY): Brush =
+            c0_2(colors, null, c0_2.offset(0f, startY), c0_2.offset(0f, endY))
+    }
+}

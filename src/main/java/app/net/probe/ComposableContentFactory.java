@@ -13,7 +13,7 @@ import app.screen.ScreenViewModel;
 import app.screen.ViewModelActions;
 import app.tabs.Tab;
 import app.tabs.TabState;
-import app.theme.Palette;
+import app.format.ThemeColors;
 import app.ui.CallbackAdapters;
 import app.ui.ContentScreens;
 import app.ui.ErrorScreens;
@@ -153,7 +153,7 @@ public final class ComposableContentFactory implements Function3 {
             // the factory, otherwise the existing one is reused. p(true) then closes the node.
             if (state instanceof LoadingState) {
                composer.b0(-267858904);
-               Modifier boxModifier = q.m_2.g(w.k1_2.c, Palette.background, q1.y_2.b);
+               Modifier boxModifier = q.m_2.g(w.k1_2.c, ThemeColors.background, q1.y_2.b);
                h2.r0_2 measurePolicy = w.n_2.d(j1.b_2.i, false);
                // The key hash is stored on the node together with the measure policy, locals and
                // modifier.
@@ -172,7 +172,7 @@ public final class ComposableContentFactory implements Function3 {
                t0.p_2.D(hash, j2.g_2.g, composer);
                t0.p_2.z(composer, j2.g_2.h);
                t0.p_2.D(materialized, j2.g_2.d, composer);
-               LoadingIndicator.indicator(24, 390, 2, Palette.accent, null, composer);
+               LoadingIndicator.indicator(24, 390, 2, ThemeColors.accent, null, composer);
                composer.p(true);
                composer.p(false);
             } else {
