@@ -1,6 +1,7 @@
 // Stand-in for the obfuscated name t0.p_2: androidx.compose.runtime's top-level functions, handing on to the real ones
-// (effects, mutableStateOf, updateChangedFlags, Updater.set and init). Only the members called so far are here
-// (DESIGN.md).
+// (effects, states, updateChangedFlags, Updater.set and init, the composition's coroutine scope). The Java blocks take
+// the composer as t0.e0_2 and the scope as d6.y_2, so the blocks handed to the real functions wrap them. Only the
+// members called so far are here (DESIGN.md).
 package t0;
 
 import androidx.compose.runtime.EffectsKt;
@@ -24,6 +25,77 @@ public final class p_2 {
     /** mutableStateOf(value) under the structural equality policy. */
     public static <T> u0_2<T> v(T value) {
         return u0_2.of(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    /** rememberUpdatedState(value). */
+    public static <T> u0_2<T> B(T value, e0_2 composer) {
+        Object state = composer.P();
+        if (state == j_2.a) {
+            state = v(value);
+            composer.l0(state);
+        }
+        u0_2<T> updated = (u0_2<T>) state;
+        updated.setValue(value);
+        return updated;
+    }
+
+    /** collectAsState() of a StateFlow. */
+    public static <T> u0_2<T> k(kotlinx.coroutines.flow.StateFlow<T> flow, e0_2 composer) {
+        return u0_2.of(androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.composer, 0, 0));
+    }
+
+    /** The scope rememberCoroutineScope() keeps, made in the composition (createCompositionCoroutineScope). */
+    public static d6.y_2 m(e0_2 composer) {
+        return new CompositionScope(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.composer));
+    }
+
+    /** LaunchedEffect(key1, block). */
+    public static void g(Object key1, kotlin.jvm.functions.Function2 block, e0_2 composer) {
+        EffectsKt.LaunchedEffect(key1, scoped(block), composer.composer, 0);
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void f(Object key1, Object key2, kotlin.jvm.functions.Function2 block, e0_2 composer) {
+        EffectsKt.LaunchedEffect(key1, key2, scoped(block), composer.composer, 0);
+    }
+
+    /** LaunchedEffect(key1, key2, key3, block). */
+    public static void e(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function2 block, e0_2 composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, scoped(block), composer.composer, 0);
+    }
+
+    /** A suspend block on a CoroutineScope receiver, handed the scope as d6.y_2. */
+    private static kotlin.jvm.functions.Function2 scoped(kotlin.jvm.functions.Function2 block) {
+        return (scope, continuation) -> block.invoke(d6.y_2.of((kotlinx.coroutines.CoroutineScope) scope), continuation);
+    }
+
+    /** The composition's scope under the Java name, forwarding the slot table's remember calls to the real one. */
+    private static final class CompositionScope implements d6.y_2, androidx.compose.runtime.RememberObserver {
+        private final kotlinx.coroutines.CoroutineScope scope;
+
+        CompositionScope(kotlinx.coroutines.CoroutineScope scope) {
+            this.scope = scope;
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return scope.getCoroutineContext();
+        }
+
+        @Override
+        public void onRemembered() {
+            ((androidx.compose.runtime.RememberObserver) scope).onRemembered();
+        }
+
+        @Override
+        public void onForgotten() {
+            ((androidx.compose.runtime.RememberObserver) scope).onForgotten();
+        }
+
+        @Override
+        public void onAbandoned() {
+            ((androidx.compose.runtime.RememberObserver) scope).onAbandoned();
+        }
     }
 
     /** SideEffect(effect). */
