@@ -20,7 +20,7 @@ import t0.e0_2;
 import t0.u0_2;
 import t0.l2;
 import u2.m0_2;
-import y2.FontWeight;
+import y2.s_2;
 
 /**
  * kind 0 draws the email code screen. Any other kind draws the device details panel from the same
@@ -52,7 +52,7 @@ public final class EmailCodeContent implements Function2 {
                 e0_2 composer = (e0_2) p1;
                 int intValue = (Integer) p2;
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    m0_2 textStyle = m0_2.a(TextStyles2.title, 0L, 0L, FontWeight.k, null, 0L, 0L, null, 16777211);
+                    m0_2 textStyle = m0_2.a(TextStyles2.title, 0L, 0L, s_2.k, null, 0L, 0L, null, 16777211);
                     q0.d1_2.b("Код из письма", null, ThemeColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 390, 0, 131066);
                     // The address is taken from the challenge's phone field.
                     String email = challenge.phone;

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
 import t0.e0_2;
 import t0.u0_2;
 import u2.m0_2;
-import y2.FontWeight;
+import y2.s_2;
 
 /**
  * Composable body taking (Composer, changed flags). kind picks the screen, and the seven Object
@@ -61,7 +61,7 @@ public final class PhoneCodeContent implements Function2 {
                 // When this check fails, the whole group is skipped with skipToGroupEnd and
                 // nothing is drawn.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    m0_2 titleStyle = m0_2.a(TextStyles2.title, 0L, 0L, FontWeight.k, null, 0L, 0L, null, 16777211);
+                    m0_2 titleStyle = m0_2.a(TextStyles2.title, 0L, 0L, s_2.k, null, 0L, 0L, null, 16777211);
                     q0.d1_2.b("Код из SMS", null, ThemeColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 131066);
                     String phone = challenge.phone;
                     int codeLength = challenge.codeLength;
