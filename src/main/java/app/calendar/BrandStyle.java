@@ -1,6 +1,6 @@
 package app.calendar;
 
-import b.HashCombiner;
+import b.k_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BrandStyle {
@@ -42,7 +42,7 @@ public final class BrandStyle {
      * step when adding a field
      */
     public final int hashCode() {
-        return Long.hashCode(this.fill) + HashCombiner.b(HashCombiner.c(Long.hashCode(this.background) * 31, 31, this.letters), 31, this.foreground);
+        return Long.hashCode(this.fill) + k_2.b(k_2.c(Long.hashCode(this.background) * 31, 31, this.letters), 31, this.foreground);
     }
 
     public final String toString() {

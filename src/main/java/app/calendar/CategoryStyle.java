@@ -1,6 +1,6 @@
 package app.calendar;
 
-import b.HashCombiner;
+import b.k_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +35,7 @@ public final class CategoryStyle {
 
     public final int hashCode() {
         // tile and fill are dereferenced, so neither may be null
-        return Boolean.hashCode(this.darkIcon) + ((this.fill.hashCode() + HashCombiner.b(this.tile.hashCode() * 31, 31, this.icon)) * 31);
+        return Boolean.hashCode(this.darkIcon) + ((this.fill.hashCode() + k_2.b(this.tile.hashCode() * 31, 31, this.icon)) * 31);
     }
 
     public final String toString() {

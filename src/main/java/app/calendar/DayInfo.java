@@ -1,6 +1,6 @@
 package app.calendar;
 
-import b.HashCombiner;
+import b.k_2;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +45,7 @@ public final class DayInfo {
     }
 
     public final int hashCode() {
-        int d = HashCombiner.d(HashCombiner.d(this.day.hashCode() * 31, 31, this.observed), 31, this.partial);
+        int d = k_2.d(k_2.d(this.day.hashCode() * 31, 31, this.observed), 31, this.partial);
         Integer num = this.total;
         return Integer.hashCode(this.scaleSeconds) + s5.i_2.a(this.otherSeconds, (this.groups.hashCode() + ((d + (num == null ? 0 : num.hashCode())) * 31)) * 31, 31);
     }

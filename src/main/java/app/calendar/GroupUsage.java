@@ -1,6 +1,6 @@
 package app.calendar;
 
-import b.HashCombiner;
+import b.k_2;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,10 +46,10 @@ public final class GroupUsage {
 
     public final int hashCode() {
         // group, seen, idle and count are dereferenced, so none may be null; total may be
-        int e = HashCombiner.e(this.seen, this.group.hashCode() * 31, 31);
+        int e = k_2.e(this.seen, this.group.hashCode() * 31, 31);
         int hashCode = (this.idle.hashCode() + e) * 31;
         Integer num = this.total;
-        return this.count.hashCode() + HashCombiner.d((hashCode + (num == null ? 0 : num.hashCode())) * 31, 31, this.exact);
+        return this.count.hashCode() + k_2.d((hashCode + (num == null ? 0 : num.hashCode())) * 31, 31, this.exact);
     }
 
     public final String toString() {

@@ -1,6 +1,6 @@
 package app.calendar;
 
-import b.HashCombiner;
+import b.k_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +33,7 @@ public final class ServiceEntry {
 
     public final int hashCode() {
         // id is dereferenced here, so it must not be null
-        return Boolean.hashCode(this.rest) + HashCombiner.c(this.id.hashCode() * 31, 31, this.label);
+        return Boolean.hashCode(this.rest) + k_2.c(this.id.hashCode() * 31, 31, this.label);
     }
 
     public final String toString() {

@@ -1,6 +1,6 @@
 package app.calendar;
 
-import b.HashCombiner;
+import b.k_2;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,12 +49,12 @@ public final class ServiceGroup {
     public final int hashCode() {
         // id and items are dereferenced directly, so both must be non-null. Every field that
         // equals compares is mixed in here, so change both together
-        return this.items.hashCode() + HashCombiner.c(HashCombiner.c(HashCombiner.c(this.id.hashCode() * 31, 31, this.label), 31, this.unitOne), 31, this.unitMany);
+        return this.items.hashCode() + k_2.c(k_2.c(k_2.c(this.id.hashCode() * 31, 31, this.label), 31, this.unitOne), 31, this.unitMany);
     }
 
     public final String toString() {
         StringBuilder f = s5.i_2.f("Group(id=", this.id, ", label=", this.label, ", unitOne=");
-        HashCombiner.y(f, this.unitOne, ", unitMany=", this.unitMany, ", items=");
+        k_2.y(f, this.unitOne, ", unitMany=", this.unitMany, ", items=");
         f.append(this.items);
         f.append(")");
         return f.toString();

@@ -1,6 +1,6 @@
 package app.calendar;
 
-import b.HashCombiner;
+import b.k_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -67,9 +67,9 @@ public final class WeekDayUi {
     public final int hashCode() {
         // day is dereferenced, so it must not be null. Every field equals checks is mixed in,
         // multiplied by 31 per step; change both together
-        int c = HashCombiner.c(HashCombiner.c(this.day.hashCode() * 31, 31, this.dow), 31, this.dom);
+        int c = k_2.c(k_2.c(this.day.hashCode() * 31, 31, this.dow), 31, this.dom);
         Integer num = this.totalSeconds;
-        return Boolean.hashCode(this.before) + HashCombiner.d(HashCombiner.d(HashCombiner.d((c + (num == null ? 0 : num.hashCode())) * 31, 31, this.hasObservations), 31, this.partial), 31, this.isToday);
+        return Boolean.hashCode(this.before) + k_2.d(k_2.d(k_2.d((c + (num == null ? 0 : num.hashCode())) * 31, 31, this.hasObservations), 31, this.partial), 31, this.isToday);
     }
 
     public final String toString() {

@@ -14,13 +14,13 @@ import app.contract.PartnerLadderExtras;
 import app.contract.PartnerResponse;
 import app.contract.PromotionsResponse;
 import app.contract.ReferralResponse;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineScope;
 import app.draw.Clipping;
 import app.format.ColorPalette;
 import app.format.ComponentStyles;
 import app.foundation.Decorations;
-import app.function.Action;
+import kotlin.jvm.functions.Function0;
 import app.function.Function1;
 import app.function.Function3;
 import app.home.StateAction;
@@ -34,14 +34,14 @@ import app.login.StateSetter;
 import app.material.SharedText;
 import app.measure.MeasurePolicy;
 import app.modifier.Alignments;
-import app.modifier.Modifier;
+import j1.q_2;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierMaterializer;
 import app.node.NodeApplier;
 import app.node.NodeConstructor;
 import app.node.NodeSetters;
 import app.referral.ReferralScreens;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.screen.IconFactory;
 import app.shape.Shapes;
 import u2.m0_2;
@@ -108,13 +108,13 @@ public final class BotScreenContent implements Function3 {
                     sessionMenuValue = new StateAction(retryFlow, 14);
                     $composer.updateRememberedValue(sessionMenuValue);
                 }
-                Action onSessionMenu = (Action) sessionMenuValue;
+                Function0 onSessionMenu = (Function0) sessionMenuValue;
                 Object statusValue = $composer.rememberedValue();
                 if (statusValue == empty) {
                     statusValue = new StateAction(statusFlow, 15);
                     $composer.updateRememberedValue(statusValue);
                 }
-                Action onStatus = (Action) statusValue;
+                Function0 onStatus = (Function0) statusValue;
                 // The non-short-circuit '|' makes every changed() call run, and each one records
                 // its argument in a slot; '||' would skip later calls and shift the slots. The
                 // handler is rebuilt when the scope, client or auth manager instance changes.
@@ -140,7 +140,7 @@ public final class BotScreenContent implements Function3 {
                     $composer.updateRememberedValue(refreshHandler);
                     refreshValue = refreshHandler;
                 }
-                Action onRefresh = (Action) refreshValue;
+                Function0 onRefresh = (Function0) refreshValue;
                 ReferralScreens.PromoPlanContent(session, chatState, messages, callbacks, userStatus, promoInfo, planInfo, botInfo, onSend, onRetry, onSessionMenu, onStatus, onOpen, onTyping, onRefresh, $composer, 805306368);
                 $composer.endGroup(false);
             } else if (visible && Intrinsics.areEqual(session.role, "client")) {
@@ -173,12 +173,12 @@ public final class BotScreenContent implements Function3 {
                 if (userStatus == null && (String) messageFlow.getValue() == null) {
                     // Still loading: centered progress indicator
                     $composer.startReplaceGroup(760018849);
-                    Modifier modifier = Paddings.symmetricPadding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 60, 1);
+                    q_2 modifier = Paddings.symmetricPadding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 60, 1);
                     MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
                     // compoundKeyHash is a long; only its folded int hash is stored on the node.
                     int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(modifier, $composer);
+                    q_2 materialized = ModifierMaterializer.materialize(modifier, $composer);
                     NodeConstructor constructor = NodeSetters.constructor;
                     // Node setup order: open the reusable node, create it on first insertion or
                     // reuse the existing one, then apply measure policy, locals, key hash and
@@ -202,14 +202,14 @@ public final class BotScreenContent implements Function3 {
                 } else {
                     // Load failed: error card with retry button
                     $composer.startReplaceGroup(759990570);
-                    Modifier fillModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                    q_2 fillModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     float cornerRadius = 20;
-                    Modifier cardModifier = Paddings.paddingWithDefaults(Decorations.border(Decorations.background(Clipping.clip(fillModifier, Shapes.rounded(cornerRadius)), ColorPalette.cardBackground, Shapes.rounded(cornerRadius)), 1,
+                    q_2 cardModifier = Paddings.paddingWithDefaults(Decorations.border(Decorations.background(Clipping.clip(fillModifier, Shapes.rounded(cornerRadius)), ColorPalette.cardBackground, Shapes.rounded(cornerRadius)), 1,
                             ColorPalette.cardBorder, Shapes.rounded(cornerRadius)), 19);
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(10), Alignments.centerHorizontally, $composer, 6);
                     int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(cardModifier, $composer);
+                    q_2 materialized = ModifierMaterializer.materialize(cardModifier, $composer);
                     NodeConstructor constructor = NodeSetters.constructor;
                     // Same node sequence as the spinner branch, here for the card column.
                     $composer.startReusableNode();
@@ -243,7 +243,7 @@ public final class BotScreenContent implements Function3 {
                         retryValue = retryHandler;
                     }
                     ConnectionCheckScreens.OutlinedLabelButton("Попробовать снова",
-                            (Action) retryValue, null, false, 48, false, $composer, 24582, 44);
+                            (Function0) retryValue, null, false, 48, false, $composer, 24582, 44);
                     $composer.endGroup(true);
                     $composer.endGroup(false);
                 }

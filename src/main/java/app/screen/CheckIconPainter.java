@@ -8,7 +8,7 @@ import app.graphics.ColorFactory;
 import app.graphics.MatrixFactory;
 import app.graphics.PathBuilder;
 import app.graphics.PathFactory;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Draws a filled circle in color, then a check mark when checked or a cross otherwise. The stroke

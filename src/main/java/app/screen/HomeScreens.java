@@ -10,9 +10,9 @@ import app.font.FontWeight;
 import app.format.ColorPalette;
 import app.format.ErrorMessages;
 import app.format.TextStyles;
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.graphics.ArgbColor;
 import app.graphics.ColorFactory;
 import app.graphics.PathBuilder;
@@ -21,7 +21,7 @@ import app.indication.Indication;
 import app.indication.IndicationCompanion;
 import app.interaction.Interactions;
 import app.interaction.ScopeHolder;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.ArrangementSpec;
 import app.layout.Arrangements;
 import app.layout.BoxLayouts;
@@ -52,7 +52,7 @@ import app.support.HashCombiner;
 import app.text.SharedText;
 import app.ui.Alignments;
 import app.ui.HorizontalAlignment;
-import app.ui.Modifier;
+import j1.q_2;
 import app.ui.ModifierCompanion;
 import app.ui.ModifierFactory;
 import app.ui.VerticalAlignment;
@@ -79,7 +79,7 @@ public abstract class HomeScreens {
      * then a column with the title and an optional subtitle. A null action leaves the refresh
      * button out.
      */
-    public static final void deviceInfoCard(String title, String subtitle, boolean spinning, Action action, Modifier modifier, Composer composer, int changed) {
+    public static final void deviceInfoCard(String title, String subtitle, boolean spinning, Function0 action, q_2 modifier, Composer composer, int changed) {
         int dirty;
         composer.startGroup(1895238877);
         // Each parameter owns three bits of changed, starting at bit 1: title uses mask 14,
@@ -106,13 +106,13 @@ public abstract class HomeScreens {
         // + 128 + 1024 + 8192, and the mask 9363 adds bit 0.
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 9363) != 9362)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.Instance;
-            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+            q_2 fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             ArrangementSpec spacedBy = Arrangements.spacedBy(14);
             HorizontalAlignment start = Alignments.Start;
             ColumnMeasurePolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(spacedBy, start, composer, 6);
             int compositeKeyHashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeContext currentCompositionContext = composer.currentCompositionContext();
-            Modifier materialized = ModifierFactory.materialize(fillWidth, composer);
+            q_2 materialized = ModifierFactory.materialize(fillWidth, composer);
             NodeConstructor constructor = NodeSetters.Constructor;
             // A layout node is created only while inserting. Otherwise the node already at this
             // position is reused, so the group structure must match the previous pass.
@@ -135,11 +135,11 @@ public abstract class HomeScreens {
             NodeSetter setModifier = NodeSetters.SetModifier;
             Updater.set(materialized, setModifier, composer);
             VerticalAlignment centerVertically = Alignments.CenterVertically;
-            Modifier headerHeight = SizeModifiers.height(modifierCompanion, 44);
+            q_2 headerHeight = SizeModifiers.height(modifierCompanion, 44);
             RowMeasurePolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int compositeKeyHashCode2 = Long.hashCode(composer.compositeKeyHash);
             ComposeContext currentCompositionContext2 = composer.currentCompositionContext();
-            Modifier materialized2 = ModifierFactory.materialize(headerHeight, composer);
+            q_2 materialized2 = ModifierFactory.materialize(headerHeight, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -182,7 +182,7 @@ public abstract class HomeScreens {
             ColumnMeasurePolicy columnMeasure2 = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(4), start, composer, 6);
             int compositeKeyHashCode3 = Long.hashCode(composer.compositeKeyHash);
             ComposeContext currentCompositionContext3 = composer.currentCompositionContext();
-            Modifier materialized3 = ModifierFactory.materialize(modifierCompanion, composer);
+            q_2 materialized3 = ModifierFactory.materialize(modifierCompanion, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -229,14 +229,14 @@ public abstract class HomeScreens {
      * color. Only bit 0 and the modifier slot decide skipping, so the body runs unless (changed &
      * 3) == 2.
      */
-    public static final void protocolBadges(Modifier modifier, Composer composer, int changed) {
+    public static final void protocolBadges(q_2 modifier, Composer composer, int changed) {
         composer.startGroup(-388523634);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             VerticalAlignment centerVertically = Alignments.CenterVertically;
             RowMeasurePolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(8), centerVertically, composer, 54);
             int compositeKeyHashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeContext currentCompositionContext = composer.currentCompositionContext();
-            Modifier materialized = ModifierFactory.materialize(modifier, composer);
+            q_2 materialized = ModifierFactory.materialize(modifier, composer);
             NodeConstructor constructor = NodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -261,7 +261,7 @@ public abstract class HomeScreens {
             RowMeasurePolicy rowMeasure2 = RowLayouts.rowMeasurePolicy(Arrangements.Start, Alignments.Top, composer, 0);
             int compositeKeyHashCode2 = Long.hashCode(composer.compositeKeyHash);
             ComposeContext currentCompositionContext2 = composer.currentCompositionContext();
-            Modifier materialized2 = ModifierFactory.materialize(modifierCompanion, composer);
+            q_2 materialized2 = ModifierFactory.materialize(modifierCompanion, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -295,7 +295,7 @@ public abstract class HomeScreens {
      * and bottom spacer. It has ten parameter slots, and defaults bit 256 means scrollTrigger was
      * omitted and becomes 0.
      */
-    public static final void refreshableScreen(String title, String subtitle, boolean spinning, Action onRefresh, String statusText, boolean statusBad, Instant lastUpdatedAt, float bottomPadding, int scrollTrigger, Arrangement verticalArrangement, Composer composer, int changed, int defaults) {
+    public static final void refreshableScreen(String title, String subtitle, boolean spinning, Function0 onRefresh, String statusText, boolean statusBad, Instant lastUpdatedAt, float bottomPadding, int scrollTrigger, Arrangement verticalArrangement, Composer composer, int changed, int defaults) {
         composer.startGroup(1753053552);
         int dirty;
         if ((changed & 48) == 0) {
@@ -362,12 +362,12 @@ public abstract class HomeScreens {
                 composer.updateRememberedValue(rememberedValue3);
             }
             Updater.effect(unit, (Function2) rememberedValue3, composer);
-            Modifier screenModifier = BoxLayouts.padding(Interactions.scopedModifier(BoxLayouts.fillMaxSize(SizeModifiers.FillMaxSize), rememberScope), 20, 0.0f, 2);
+            q_2 screenModifier = BoxLayouts.padding(Interactions.scopedModifier(BoxLayouts.fillMaxSize(SizeModifiers.FillMaxSize), rememberScope), 20, 0.0f, 2);
             HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
             ColumnMeasurePolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, centerHorizontally, composer, 48);
             int compositeKeyHashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeContext currentCompositionContext = composer.currentCompositionContext();
-            Modifier materialized = ModifierFactory.materialize(screenModifier, composer);
+            q_2 materialized = ModifierFactory.materialize(screenModifier, composer);
             NodeConstructor constructor = NodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -388,11 +388,11 @@ public abstract class HomeScreens {
             ModifierCompanion modifierCompanion = ModifierCompanion.Instance;
             // Content fills the width but never exceeds 760, so on wide screens it stays a centred
             // strip.
-            Modifier contentModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifierCompanion, 0.0f, 760, 1), 1.0f);
+            q_2 contentModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifierCompanion, 0.0f, 760, 1), 1.0f);
             ColumnMeasurePolicy columnMeasure2 = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(14), Alignments.Start, composer, 6);
             int compositeKeyHashCode2 = Long.hashCode(composer.compositeKeyHash);
             ComposeContext currentCompositionContext2 = composer.currentCompositionContext();
-            Modifier materialized2 = ModifierFactory.materialize(contentModifier, composer);
+            q_2 materialized2 = ModifierFactory.materialize(contentModifier, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -438,7 +438,7 @@ public abstract class HomeScreens {
      * "Данные обновлены 14:07". A null instant shows nothing but still opens an empty replace
      * group.
      */
-    public static final void lastUpdatedLabel(Instant instant, Modifier modifier, Composer composer, int changed) {
+    public static final void lastUpdatedLabel(Instant instant, q_2 modifier, Composer composer, int changed) {
         composer.startGroup(-484840767);
         // OR-ing in 48 marks the modifier slot so it never counts as changed. The skip test then
         // looks at bit 0 and the two "same" bits (18 = 2 + 16).
@@ -470,7 +470,7 @@ public abstract class HomeScreens {
      * Bit 2 of defaults means argbColor was omitted. It is then treated as null, and its slot is
      * set to 48 so it is never compared.
      */
-    public static final void iconBox(Modifier modifier, ArgbColor argbColor, Composer composer, int changed, int defaults) {
+    public static final void iconBox(q_2 modifier, ArgbColor argbColor, Composer composer, int changed, int defaults) {
         int dirty;
         composer.startGroup(-397370082);
         if ((changed & 6) == 0) {
@@ -501,7 +501,7 @@ public abstract class HomeScreens {
      * The flag word comes first and spinning last, yet slot 0 (mask 14) belongs to spinning and
      * slot 1 (mask 112) to onRefresh. Callers must pack them that way.
      */
-    public static final void refreshButton(int changed, Modifier modifier, Action onRefresh, Composer composer, boolean spinning) {
+    public static final void refreshButton(int changed, q_2 modifier, Function0 onRefresh, Composer composer, boolean spinning) {
         int dirty;
         composer.startGroup(-1304524298);
         if ((changed & 6) == 0) {
@@ -519,9 +519,9 @@ public abstract class HomeScreens {
             State animateFloat = FloatAnimator.animateFloat(spinning ? 360.0f : 0.0f, AnimationSpecs.tween(900, null, 6), "refresh", composer, 3120);
             ModifierCompanion modifierCompanion = ModifierCompanion.Instance;
             modifier = modifierCompanion;
-            Modifier buttonSize = SizeModifiers.size(modifierCompanion, 44);
+            q_2 buttonSize = SizeModifiers.size(modifierCompanion, 44);
             Indication indication = IndicationCompanion.Instance;
-            Modifier decorated = Interactions.border(Interactions.background(IndicationModifiers.indicated(buttonSize, indication), ColorPalette.surfaceColor, ColorFactory.RectangleShape), 1, ColorPalette.borderColor, indication);
+            q_2 decorated = Interactions.border(Interactions.background(IndicationModifiers.indicated(buttonSize, indication), ColorPalette.surfaceColor, ColorFactory.RectangleShape), 1, ColorPalette.borderColor, indication);
             // The button is disabled while spinning, so taps during a refresh do nothing.
             boolean enabled = !spinning;
             // The click handler is rebuilt only when onRefresh's slot reads "changed" (32) or on
@@ -533,11 +533,11 @@ public abstract class HomeScreens {
                 rememberedValue = new app.home.NullableInvoker(onRefresh, 4);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier button = Interactions.button(decorated, null, enabled, null, (Action) rememberedValue, 24);
+            q_2 button = Interactions.button(decorated, null, enabled, null, (Function0) rememberedValue, 24);
             MeasurePolicy boxMeasure = BoxMeasure.boxMeasure(Alignments.Center, false);
             int compositeKeyHashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeContext currentCompositionContext = composer.currentCompositionContext();
-            Modifier materialized = ModifierFactory.materialize(button, composer);
+            q_2 materialized = ModifierFactory.materialize(button, composer);
             NodeConstructor constructor = NodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -557,7 +557,7 @@ public abstract class HomeScreens {
             if (iconSpec == null) {
                 composer.endGroup(false);
             } else {
-                Modifier iconSize = SizeModifiers.size(modifierCompanion, 18);
+                q_2 iconSize = SizeModifiers.size(modifierCompanion, 18);
                 // The icon drawer is rebuilt when spinning changed, the animated state object
                 // differs, or a different IconSpec was found.
                 boolean changedAny = ((dirtyAll & 14) == 4) | composer.changed(animateFloat) | composer.changedInstance(iconSpec);
