@@ -1,7 +1,7 @@
 package app.calendar;
 
-import b.HashCombiner;
-import s5.Intrinsics;
+import b.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrandStyle {
     public final long background;
@@ -42,7 +42,7 @@ public final class BrandStyle {
      * step when adding a field
      */
     public final int hashCode() {
-        return Long.hashCode(this.fill) + HashCombiner.b(HashCombiner.c(Long.hashCode(this.background) * 31, 31, this.letters), 31, this.foreground);
+        return Long.hashCode(this.fill) + k_2.b(k_2.c(Long.hashCode(this.background) * 31, 31, this.letters), 31, this.foreground);
     }
 
     public final String toString() {

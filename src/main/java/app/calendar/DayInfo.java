@@ -1,8 +1,8 @@
 package app.calendar;
 
-import b.HashCombiner;
+import b.k_2;
 import java.util.List;
-import s5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * per-day summary. A null total and a total of 0 hash alike, yet equals tells them apart, so null
@@ -45,7 +45,7 @@ public final class DayInfo {
     }
 
     public final int hashCode() {
-        int d = HashCombiner.d(HashCombiner.d(this.day.hashCode() * 31, 31, this.observed), 31, this.partial);
+        int d = k_2.d(k_2.d(this.day.hashCode() * 31, 31, this.observed), 31, this.partial);
         Integer num = this.total;
         return Integer.hashCode(this.scaleSeconds) + s5.i_2.a(this.otherSeconds, (this.groups.hashCode() + ((d + (num == null ? 0 : num.hashCode())) * 31)) * 31, 31);
     }

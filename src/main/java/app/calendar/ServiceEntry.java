@@ -1,7 +1,7 @@
 package app.calendar;
 
-import b.HashCombiner;
-import s5.Intrinsics;
+import b.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * one service in a group. In the catalog, rest is true only for a group's catch-all entry, which
@@ -33,7 +33,7 @@ public final class ServiceEntry {
 
     public final int hashCode() {
         // id is dereferenced here, so it must not be null
-        return Boolean.hashCode(this.rest) + HashCombiner.c(this.id.hashCode() * 31, 31, this.label);
+        return Boolean.hashCode(this.rest) + k_2.c(this.id.hashCode() * 31, 31, this.label);
     }
 
     public final String toString() {

@@ -30,13 +30,13 @@ import q1.l0_2;
 import t0.j1_2;
 import t0.o1_2;
 
-import app.ui.icons.m0_2;
+import u2.m0_2;
 
-import app.layout.g1_2;
-import app.layout.h1_2;
-import app.layout.i1_2;
-import app.layout.k1_2;
-import app.layout.v0_2;
+import w.g1_2;
+import w.h1_2;
+import w.i1_2;
+import w.k1_2;
+import w.v0_2;
 
 /**
  * Draws service badges, glyphs, the day bar chart and the mode selector. Colors come from the
@@ -634,7 +634,7 @@ public abstract class ServiceIcons {
                         height = minHeight;
                     }
                     w.n_2.a(q.m_2.f(n1.g_2.b(k1_2.k(base, barWidth, height.e), c0.e_2.b(5)),
-                            selected ? ColorPalette.secondaryGradient : ColorPalette.tertiaryGradient, null, 6)
+                            selected ? ColorPalette.lightGoldGradient : ColorPalette.grayGradient, null, 6)
                             .c(day.partial ? hatch(base, q1.s_2.b(0.22F, selected ? q1.s_2.b : q1.s_2.c), 3) : base), composer, 0);
                     composer.p(false);
                 } else {

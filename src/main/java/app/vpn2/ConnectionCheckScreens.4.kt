@@ -6,6 +6,8 @@ import app.format.ErrorMessages
 import app.home.HomeScreen
 import app.home.HomeSlots
 import app.network2.DeviceServices
+import app.screen.HomeTab
+import app.tabs.TabState
 import app.referral.PartnersScreen
 import app.tls.Numbers
 import app.vpn.ActivityHelper
@@ -33,6 +35,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.White
+import androidx.compose.ui.graphics.copy
 import androidx.compose.ui.unit.dp
 import java.time.format.DateTimeFormatter
 
@@ -170,7 +174,7 @@ fun RunStatusItem(text: String, result: TargetCheckResult?) {
             // The null or "not_run" rule here must match the border rule above, so the icon and
             // border always agree.
             if (result == null || result.status == "not_run") {
-                app.ui.icons.NamedIcon("minus", null, 14, ColorPalette.successColor, 2)
+                app.ui.icons.NamedIcon("minus", null, 14.dp, ColorPalette.successColor, 2f)
             } else {
                 app.ui.icons.ToggleIcon(result.passed, if (result.passed) ColorPalette.badgeColor else ColorPalette.highlightColor, null, 18.dp)
             }

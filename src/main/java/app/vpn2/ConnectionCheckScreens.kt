@@ -14,6 +14,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.White
+import androidx.compose.ui.graphics.copy
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.selectableGroup
 import androidx.compose.ui.semantics.selected
@@ -24,7 +26,7 @@ import androidx.compose.ui.unit.sp
 import app.format.ColorPalette
 import app.format.TextStyles
 import app.mode.ConnectionMode
-import app.screen.IconFactory
+import app.ui.icons.NamedIcon
 import java.util.concurrent.ConcurrentHashMap
 
 abstract class CheckWindowScreens {
@@ -50,7 +52,7 @@ abstract class CheckWindowScreens {
           modifier
               .clip(CircleShape)
               .background(Color.White.copy(alpha = 0.06f))
-              .border(1.dp, ColorPalette.border, CircleShape)
+              .border(1.dp, ColorPalette.borderColor, CircleShape)
               .padding(4.dp)
               .semantics { selectableGroup() },
           horizontalArrangement = Arrangement.spacedBy(4.dp),
@@ -86,7 +88,7 @@ abstract class CheckWindowScreens {
       Row(
           Modifier.clip(CircleShape)
               .then(
-                  if (selected) Modifier.background(ColorPalette.accentGradient, CircleShape)
+                  if (selected) Modifier.background(ColorPalette.goldGradient, CircleShape)
                   else Modifier)
               .clickable(role = Role.Tab, onClick = onClick)
               .semantics { this.selected = selected }
@@ -95,7 +97,7 @@ abstract class CheckWindowScreens {
           horizontalArrangement = Arrangement.spacedBy(8.dp),
           verticalAlignment = Alignment.CenterVertically,
       ) {
-        IconFactory.NamedIcon(symbolName, size = 17, tint = tint)
+        NamedIcon(symbolName, size = 17.dp, tint = tint)
         // A single line keeps the label within the 40dp row height.
         Text(
             label,
