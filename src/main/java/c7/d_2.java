@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
  * R8's merged helper class: here only the members the data layer calls (f = PrimitiveSerialDescriptor,
- * F = nullable descriptor, u = buildClassSerialDescriptor, x = compareValues).
+ * F = nullable descriptor, u = buildClassSerialDescriptor, x = compareValues) and E, an activity's models.
  */
 public final class d_2 {
     private d_2() {
@@ -28,5 +28,9 @@ public final class d_2 {
 
     public static int x(Comparable a, Comparable b) {
         return ComparisonsKt.compareValues(a, b);
+    }
+
+    public static app.viewmodel.MainViewModel.Models E(android.app.Activity activity) {
+        return app.viewmodel.MainViewModel.of(activity);
     }
 }

@@ -54,7 +54,7 @@ import k3.z_2
 
 import app.session.n_2
 
-import main.MainViewModel
+import app.viewmodel.MainViewModel
 
 import ru.rennono.vpn.MainActivity
 import ru.rennono.vpn.R
@@ -739,12 +739,12 @@ class SuspendTask : k5.i_2, r5.e_2<Any?, Any?, Any?> {
                         null
                     }
                     // Takes the code from the return link's fragment when it matches the signed-in login.
-                    if (uri != null && (uri.scheme == "" || uri.scheme == "https" && uri.host == "" && uri.path == "/app/ios/return")) {
+                    if (uri != null && (uri.scheme == "" || uri.scheme == "https" && uri.path == "/app/ios/return")) {
                         val fragment = uri.rawFragment
-                        val parts = a6.l_2.g1(fragment ?: "", charArrayOf(), 6)
+                        val parts = a6.l_2.g1(fragment ?: "", charArrayOf('&'), 6)
                         val pairs = ArrayList<e5.h_2<String, String>>()
                         for (part in parts) {
-                            val pieces = a6.l_2.g1(part, charArrayOf(), 2)
+                            val pieces = a6.l_2.g1(part, charArrayOf('='), 2)
                             val pair: e5.h_2<String, String>?
                             if (pieces.size == 2) {
                                 pair = try {
