@@ -1,6 +1,7 @@
 // Stand-in for the obfuscated name q1.s_2: Compose UI graphics' Color, boxed, over its packed long (a), with its
 // companion's colours and helpers (no served package; DESIGN.md). Which companion colour each letter is, is a guess:
-// b Black, c White, f Unspecified, g Transparent. b(alpha, color) is copy(alpha), d the alpha, i toString.
+// b Black, c White, f Unspecified, g Transparent. b(alpha, color) is copy(alpha), c(a, b) equals, d the alpha, i
+// toString.
 package q1;
 
 public final class s_2 {
@@ -18,6 +19,10 @@ public final class s_2 {
     public static long b(float alpha, long color) {
         int argb = (int) (color >>> 32);
         return y_2.c((Math.round(alpha * 255) << 24) | (argb & 0xFFFFFF));
+    }
+
+    public static boolean c(long color, long other) {
+        return color == other;
     }
 
     public static float d(long color) {

@@ -1,11 +1,11 @@
 package app.calendar;
 
 import app.contract.TrafficDay;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import e5.y_2;
+import r5.e_2;
 import t0.e0_2;
 
-public final class ScopedUpdateAction implements Function2 {
+public final class ScopedUpdateAction implements e_2 {
     public final boolean clampStart;
     public final TrafficDay source;
     public final long span;
@@ -23,6 +23,6 @@ public final class ScopedUpdateAction implements Function2 {
     public final Object d(Object obj, Object obj2) {
         // the second argument of d is ignored; only the composer is used
         StatsScreenKt.showWeekBar(this.source, this.span, this.clampStart, (e0_2) obj, t0.p_2.E(1));
-        return Unit.a;
+        return y_2.a;
     }
 }

@@ -31,19 +31,19 @@ public final class ServiceGroup {
             return false;
         }
         ServiceGroup serviceGroup = (ServiceGroup) obj;
-        if (!Intrinsics.a(this.id, serviceGroup.id)) {
+        if (!s5.k_2.a(this.id, serviceGroup.id)) {
             return false;
         }
-        if (!Intrinsics.a(this.label, serviceGroup.label)) {
+        if (!s5.k_2.a(this.label, serviceGroup.label)) {
             return false;
         }
-        if (!Intrinsics.a(this.unitOne, serviceGroup.unitOne)) {
+        if (!s5.k_2.a(this.unitOne, serviceGroup.unitOne)) {
             return false;
         }
-        if (!Intrinsics.a(this.unitMany, serviceGroup.unitMany)) {
+        if (!s5.k_2.a(this.unitMany, serviceGroup.unitMany)) {
             return false;
         }
-        return Intrinsics.a(this.items, serviceGroup.items);
+        return s5.k_2.a(this.items, serviceGroup.items);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package app.calendar;
 
-import kotlin.jvm.internal.Intrinsics;
+import s5.k_2;
 
 /**
  * seconds attributed to one service; ReverseValueComparator's non-zero kinds compare these by
@@ -23,7 +23,7 @@ public final class ServiceUsage {
             return false;
         }
         ServiceUsage serviceUsage = (ServiceUsage) obj;
-        return Intrinsics.a(this.service, serviceUsage.service) && this.seconds == serviceUsage.seconds;
+        return k_2.a(this.service, serviceUsage.service) && this.seconds == serviceUsage.seconds;
     }
 
     public final int hashCode() {

@@ -1,9 +1,9 @@
 package app.calendar;
 
-import kotlin.Unit;
+import e5.y_2;
 import q.GestureNode;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import r5.c_2;
+import s5.k_2;
 import s7.BoxedIntEvent;
 import s7.IntEvent;
 
@@ -12,11 +12,11 @@ import s7.IntEvent;
  * type g must receive, so a mismatched argument fails with ClassCastException. Any other kind,
  * including negatives, takes the last branch
  */
-public final class TaggedCallback implements Function1 {
+public final class TaggedCallback implements c_2 {
     public final int kind;
-    public final Function1 delegate;
+    public final c_2 delegate;
 
-    public TaggedCallback(Function1 function1, int i) {
+    public TaggedCallback(c_2 function1, int i) {
         this.kind = i;
         this.delegate = function1;
     }
@@ -26,15 +26,15 @@ public final class TaggedCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 h2.u_2 coords = (h2.u_2) obj;
-                Intrinsics.e(coords, "coords");
+                k_2.e(coords, "coords");
                 // the low 32 bits of the packed position hold the y coordinate
                 this.delegate.g(Float.intBitsToFloat((int) (coords.R(0L) & 0xffffffffL)));
-                return Unit.a;
+                return y_2.a;
             case 1:
                 String url = (String) obj;
-                Intrinsics.e(url, "url");
+                k_2.e(url, "url");
                 this.delegate.g(url);
-                return Unit.a;
+                return y_2.a;
             case 2:
                 // the delegate runs outside the lock; only the update of the shared set is guarded
                 h1.g_2 result = (h1.g_2) this.delegate.g((h1.m_2) obj);
@@ -55,13 +55,13 @@ public final class TaggedCallback implements Function1 {
             case 5:
                 Integer boxedValue = (Integer) obj;
                 this.delegate.g(new BoxedIntEvent(boxedValue));
-                return Unit.a;
+                return y_2.a;
             default:
                 // unboxing throws NullPointerException on a null argument, unlike the boxed
                 // pass-through in kind 5
                 int intValue = (Integer) obj;
                 this.delegate.g(new IntEvent(intValue));
-                return Unit.a;
+                return y_2.a;
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.calendar;
 
 import app.contract.DeviceStatistics;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import e5.y_2;
+import r5.e_2;
 import t0.e0_2;
 
-public final class TaggedSlotAction implements Function2 {
+public final class TaggedSlotAction implements e_2 {
     public final int kind;
     public final DeviceStatistics slot;
     public final int visibleMask;
@@ -26,11 +26,11 @@ public final class TaggedSlotAction implements Function2 {
                 e0_2 composer = (e0_2) obj;
                 // bit 0 is always set on the mask passed on; the second argument of d is ignored
                 StatsScreenKt.showVpnTraffic(this.slot, composer, t0.p_2.E(this.visibleMask | 1));
-                return Unit.a;
+                return y_2.a;
             default:
                 e0_2 composer2 = (e0_2) obj;
                 StatsScreenKt.showConnectionStats(this.slot, composer2, t0.p_2.E(this.visibleMask | 1));
-                return Unit.a;
+                return y_2.a;
         }
     }
 }

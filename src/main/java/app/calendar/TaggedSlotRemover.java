@@ -1,11 +1,11 @@
 package app.calendar;
 
 import app.contract.ServiceActivity;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import e5.y_2;
+import r5.e_2;
 import t0.e0_2;
 
-public final class TaggedSlotRemover implements Function2 {
+public final class TaggedSlotRemover implements e_2 {
     public final int kind;
     public final ServiceActivity slot;
 
@@ -24,11 +24,11 @@ public final class TaggedSlotRemover implements Function2 {
                 e0_2 composer = (e0_2) obj;
                 // no mask is kept here, so the fixed value 1 is passed
                 StatsScreenKt.showActivityStatus(this.slot, composer, t0.p_2.E(1));
-                return Unit.a;
+                return y_2.a;
             default:
                 e0_2 composer2 = (e0_2) obj;
                 StatsScreenKt.showCollectionStatus(this.slot, composer2, t0.p_2.E(1));
-                return Unit.a;
+                return y_2.a;
         }
     }
 }

@@ -40,16 +40,16 @@ public final class WeekDayUi {
             return false;
         }
         WeekDayUi weekDayUi = (WeekDayUi) obj;
-        if (!Intrinsics.a(this.day, weekDayUi.day)) {
+        if (!s5.k_2.a(this.day, weekDayUi.day)) {
             return false;
         }
-        if (!Intrinsics.a(this.dow, weekDayUi.dow)) {
+        if (!s5.k_2.a(this.dow, weekDayUi.dow)) {
             return false;
         }
-        if (!Intrinsics.a(this.dom, weekDayUi.dom)) {
+        if (!s5.k_2.a(this.dom, weekDayUi.dom)) {
             return false;
         }
-        if (!Intrinsics.a(this.totalSeconds, weekDayUi.totalSeconds)) {
+        if (!s5.k_2.a(this.totalSeconds, weekDayUi.totalSeconds)) {
             return false;
         }
         if (this.hasObservations != weekDayUi.hasObservations) {

@@ -3,7 +3,7 @@ package app.club;
 import app.contract.PartnerLadder;
 import app.contract.PartnerLadderExtras;
 import app.referral.ReferralScreens;
-import kotlin.Unit;
+import e5.y_2;
 import kotlin.jvm.functions.Function2;
 import t0.e0_2;
 import t0.p_2;
@@ -46,6 +46,6 @@ public final class ActionBinder implements Function2 {
          }
       }
 
-      return Unit.a;
+      return y_2.a;
    }
 }

@@ -2,7 +2,7 @@ package app.club;
 
 import app.contract.PartnerInviteesResponse;
 import app.referral.ReferralScreens;
-import kotlin.Unit;
+import e5.y_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import t0.e0_2;
@@ -45,6 +45,6 @@ public final class ActionLauncher implements Function2 {
          }
       }
 
-      return Unit.a;
+      return y_2.a;
    }
 }

@@ -2,7 +2,7 @@ package app.club;
 
 import app.auth.AuthManager;
 import d6.CoroutineScope;
-import kotlin.Unit;
+import e5.y_2;
 import kotlin.jvm.functions.Function0;
 import t0.u0_2;
 
@@ -48,6 +48,6 @@ public final class LaunchTask implements Function0 {
             d6.b0_2.t(this.scope, null, task, 3);
       }
 
-      return Unit.a;
+      return y_2.a;
    }
 }
