@@ -98,6 +98,29 @@ public final class p_2 {
         }
     }
 
+    /** CompositionLocalProvider(value, content); the Java content takes the composer as t0.e0_2. */
+    public static void a(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content, e0_2 composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, composed(content), composer.composer, 0);
+    }
+
+    /** CompositionLocalProvider(values, content). */
+    public static void b(androidx.compose.runtime.ProvidedValue[] values, kotlin.jvm.functions.Function2 content, e0_2 composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, composed(content), composer.composer, 0);
+    }
+
+    /** A Java content block as the real runtime calls it, with the real composer. */
+    private static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> composed(kotlin.jvm.functions.Function2 content) {
+        return (real, changed) -> {
+            content.invoke(e0_2.of(real), changed);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** derivedStateOf(policy, calculation). */
+    public static <T> v_2<T> p(kotlin.jvm.functions.Function0<? extends T> calculation, androidx.compose.runtime.SnapshotMutationPolicy<T> policy) {
+        return v_2.of(androidx.compose.runtime.SnapshotStateKt.derivedStateOf(policy, calculation));
+    }
+
     /** SideEffect(effect). */
     public static void h(kotlin.jvm.functions.Function0 effect, e0_2 composer) {
         EffectsKt.SideEffect(effect, composer.composer, 0);
