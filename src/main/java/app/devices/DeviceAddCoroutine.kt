@@ -4,8 +4,9 @@ import app.api.ApiClient
 import app.auth.AuthManager
 import app.contract.AddDeviceRequest
 import app.contract.CabinetException
-import app.contract.DeviceType
+import app.contract.ParserUtils
 import app.contract.NoSeats
+import app.contract.RelationFactory
 import app.contract.RenameRequest
 import app.contract.Unauthorized
 import app.format.ErrorMessages
@@ -57,7 +58,7 @@ class DeviceAddCoroutine(
         try {
             if (thisDeviceState.value) {
                 apiClient.prepare()
-                val request = AddDeviceRequest.createSelf(platformState.value)
+                val request = RelationFactory.createSelf(AddDeviceRequest.Companion, platformState.value)
                 val result = apiClient.createDevice(request, token)
                 val deviceId = result.deviceId
                 // With no device id, the share link is left as it was, and the server message or
@@ -71,7 +72,7 @@ class DeviceAddCoroutine(
                         apiClient.prepare()
                         apiClient.renameDevice(deviceId, RenameRequest(a6.l_2.k1(64, deviceName)), token)
                     }
-                    runCatching { vpnManager.refresh() }
+                    runCatching { vpnManager.refreshAccount() }
                     // If fetching the config fails, the share link is cleared to null.
                     val config = runCatching {
                         apiClient.prepare()
@@ -80,11 +81,12 @@ class DeviceAddCoroutine(
                     shareLinkState.value = config?.let { linkFromResponse(it) }
                 }
             } else {
-                val deviceType = DeviceType.from(deviceTypeState.value)
-                // An unrecognised device type does nothing, and the loading flag is cleared in
+                val deviceType = ParserUtils.parseContact(deviceTypeState.value)
+                // A recipient that does not parse does nothing, and the loading flag is cleared in
                 // finally.
                 if (deviceType != null) {
-                    val request = AddDeviceRequest.create(
+                    val request = RelationFactory.createRelative(
+                        AddDeviceRequest.Companion,
                         deviceType,
                         platformState.value,
                         deviceName,
@@ -92,8 +94,8 @@ class DeviceAddCoroutine(
                     )
                     apiClient.prepare()
                     val result = apiClient.createDevice(request, token)
-                    runCatching { vpnManager.refresh() }
-                    val link = linkFromConfig(result.config, altModeState.value)
+                    runCatching { vpnManager.refreshAccount() }
+                    val link = linkFromConfig(result.gift, altModeState.value)
                     // A null link still replaces any previous link, and the message shown may
                     // itself be null.
                     if (link == null) {

@@ -17,4 +17,10 @@ public final class ErrorMessages {
         }
         return many;
     }
+
+    /** The text a screen shows for a failed request: the message the error carries, when it has one. */
+    public static String describe(Throwable e) {
+        String message = e.getMessage();
+        return message != null && !message.isEmpty() ? message : "Не удалось выполнить запрос. Попробуйте ещё раз.";
+    }
 }
