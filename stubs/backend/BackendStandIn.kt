@@ -285,7 +285,9 @@ class BackendStandIn : AutoCloseable {
             method == "GET" && path == "/api/devices" -> ok(JsonArray(account().devices.map { deviceInfo(it, null) }))
             method == "POST" && path == "/api/devices" -> {
                 val a = account()
-                val device = addDevice(a, body.str("label"), body.opt("platform") ?: "android", null)
+                // A request for this device comes without a label: the platform names it until it is renamed.
+                val platform = body.opt("platform") ?: "android"
+                val device = addDevice(a, body.opt("label") ?: platform, platform, null)
                 ok(buildJsonObject { put("device_id", device.id); put("message", "Устройство добавлено") })
             }
             method == "POST" && parts.size == 4 && parts[1] == "devices" && parts[3] == "rename" -> {
