@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated name o4.d_2: Compose UI graphics' Brush.Companion gradients, e horizontalGradient(colors)
+// Stand-in for the obfuscated name o4.d_2: Compose UI graphics' Brush.Companion gradients, d and e horizontalGradient(colors)
 // and l verticalGradient(colors, startY, endY) with the defaults mask; offsets packed as Offset's long (no served package;
 // DESIGN.md).
 package o4;
@@ -11,6 +11,10 @@ public final class d_2 {
 
     private static long offset(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    public static q1.c0_2 d(List colors) {
+        return e(colors);
     }
 
     public static q1.c0_2 e(List colors) {
