@@ -1,19 +1,18 @@
 package app.sync;
 
-import app.lambda.StringSearch;
-import app.lambda.StringUtils;
-import f5.CollectionUtils;
-import f5.ListUtils;
-import f5.SetUtils;
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
-import k7.AddressEntry;
-import k7.PeerEntry;
-import k7.TunnelConfig;
-import k7.TunnelInterface;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+import org.amnezia.awg.config.Config;
+import org.amnezia.awg.config.InetNetwork;
+import org.amnezia.awg.config.Interface;
+import org.amnezia.awg.config.Peer;
 
 public final class ConfigUtils {
    /**
@@ -21,7 +20,7 @@ public final class ConfigUtils {
     * matching doesn't shift under locales such as Turkish.
     */
    public static final String parseKeyName(String line) {
-      String keyName = StringUtils.trim(StringUtils.substringBefore(line, '=')).toString().toLowerCase(Locale.ROOT);
+      String keyName = StringsKt.trim(StringsKt.substringBefore(line, '=', line)).toString().toLowerCase(Locale.ROOT);
       return keyName;
    }
 
@@ -34,11 +33,11 @@ public final class ConfigUtils {
       boolean inSection = false;
       boolean found = false;
 
-      for (String rawLine : (List<String>)StringUtils.lines(text)) {
-         String line = StringUtils.trim(rawLine).toString();
+      for (String rawLine : (List<String>)StringsKt.lines(text)) {
+         String line = StringsKt.trim(rawLine).toString();
          // Lines without '=' inside the section, and all lines outside it, are dropped.
-         if (!StringSearch.startsWith(line, "[", false)) {
-            if (inSection && StringUtils.contains(line, '=')) {
+         if (!StringsKt.startsWith(line, "[", false)) {
+            if (inSection && StringsKt.contains(line, '=', false)) {
                entries.add(line);
             }
             continue;
@@ -59,17 +58,17 @@ public final class ConfigUtils {
       return entries;
    }
 
-   public static SystemShape buildTunnelConfig(TunnelConfig config) {
-      TunnelInterface tunnelInterface = config.interfaceConfig;
+   public static SystemShape buildTunnelConfig(Config config) {
+      Interface tunnelInterface = config.interfaceConfig;
       Iterable addressEntries = (Iterable)tunnelInterface.addresses;
-      ArrayList addressList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(addressEntries, 10));
-      for (AddressEntry entry : (Iterable<AddressEntry>)addressEntries) {
+      ArrayList addressList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addressEntries, 10));
+      for (InetNetwork entry : (Iterable<InetNetwork>)addressEntries) {
          addressList.add(entry.address.getHostAddress() + "/" + entry.prefixLength);
       }
 
-      Set addresses = SetUtils.toSet(addressList);
+      Set addresses = CollectionsKt.toSet(addressList);
       Iterable dnsEntries = (Iterable)tunnelInterface.dnsServers;
-      ArrayList dnsList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(dnsEntries, 10));
+      ArrayList dnsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dnsEntries, 10));
       for (InetAddress server : (Iterable<InetAddress>)dnsEntries) {
          String hostAddress = server.getHostAddress();
          if (hostAddress == null) {
@@ -79,28 +78,28 @@ public final class ConfigUtils {
          dnsList.add(hostAddress);
       }
 
-      Set dnsServers = SetUtils.toSet(dnsList);
-      Set searchDomains = SetUtils.toSet((Iterable)tunnelInterface.dnsSearch);
+      Set dnsServers = CollectionsKt.toSet(dnsList);
+      Set searchDomains = CollectionsKt.toSet((Iterable)tunnelInterface.dnsSearch);
       // An absent MTU is passed on as 0.
       int mtu = ((Number)tunnelInterface.mtu.orElse(0)).intValue();
-      Set excludedApps = SetUtils.toSet((Iterable)tunnelInterface.excludedApps);
-      Set includedApps = SetUtils.toSet((Iterable)tunnelInterface.includedApps);
+      Set excludedApps = CollectionsKt.toSet((Iterable)tunnelInterface.excludedApps);
+      Set includedApps = CollectionsKt.toSet((Iterable)tunnelInterface.includedApps);
       Iterable peers = config.peers;
       ArrayList allowedIps = new ArrayList<>();
       // Allowed IPs of all peers are merged into one set, so entries shared by several peers
       // appear once.
-      for (PeerEntry peer : (Iterable<PeerEntry>)peers) {
-         ListUtils.addAllTo((Iterable)peer.allowedIps, allowedIps);
+      for (Peer peer : (Iterable<Peer>)peers) {
+         CollectionsKt.addAll(allowedIps, (Iterable)peer.allowedIps);
       }
 
-      ArrayList allowedList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(allowedIps, 10));
+      ArrayList allowedList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allowedIps, 10));
       int size = allowedIps.size();
       for (int i = 0; i < size; i++) {
-         AddressEntry entry = (AddressEntry)allowedIps.get(i);
+         InetNetwork entry = (InetNetwork)allowedIps.get(i);
          allowedList.add(entry.address.getHostAddress() + "/" + entry.prefixLength);
       }
 
-      Set allowed = SetUtils.toSet(allowedList);
+      Set allowed = CollectionsKt.toSet(allowedList);
       return new SystemShape(addresses, dnsServers, searchDomains, mtu, excludedApps, includedApps, allowed);
    }
 }

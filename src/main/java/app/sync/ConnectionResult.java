@@ -2,18 +2,18 @@ package app.sync;
 
 import java.util.List;
 
-import app.contract.ServerConfig;
+import app.contract.StoredConfig;
 
 /** Outcome of a connection search: the config, the chosen candidate and all attempts. */
 public final class ConnectionResult {
-    public final ServerConfig config;
+    public final StoredConfig config;
     /**
      * May be null. config and attempts may not.
      */
     public final ProbeNode candidate;
     public final List attempts;
 
-    public ConnectionResult(ServerConfig serverConfig, ProbeNode probeNode, List list) {
+    public ConnectionResult(StoredConfig serverConfig, ProbeNode probeNode, List list) {
         s5.k_2.e(serverConfig, "config");
         s5.k_2.e(list, "attempts");
         this.config = serverConfig;

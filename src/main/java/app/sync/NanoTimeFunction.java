@@ -1,7 +1,7 @@
 package app.sync;
 
-import r5.Function0;
-import s5.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function0 that reads System.nanoTime(), a monotonic clock whose values only mean something as

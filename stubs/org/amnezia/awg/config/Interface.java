@@ -1,4 +1,4 @@
-// Stand-in for AmneziaWG's config model (org.amnezia.awg.config), the engine on a device (DESIGN.md): Interface, the local side of a tunnel.
+// Stand-in for AmneziaWG's config model (org.amnezia.awg.config), the engine on a device (DESIGN.md): Interface, the local side of a tunnel; the fields are read directly by the decompiled Java.
 package org.amnezia.awg.config;
 
 import java.net.InetAddress;
@@ -6,20 +6,20 @@ import java.util.Optional;
 import java.util.Set;
 
 public final class Interface {
-    private final Set<InetNetwork> addresses;
-    private final Set<InetAddress> dnsServers;
-    private final Set<String> dnsSearchDomains;
-    private final Set<String> excludedApplications;
-    private final Set<String> includedApplications;
-    private final Optional<Integer> mtu;
+    public final Set<InetNetwork> addresses;
+    public final Set<InetAddress> dnsServers;
+    public final Set<String> dnsSearch;
+    public final Set<String> excludedApps;
+    public final Set<String> includedApps;
+    public final Optional<Integer> mtu;
 
-    public Interface(Set<InetNetwork> addresses, Set<InetAddress> dnsServers, Set<String> dnsSearchDomains,
-                     Set<String> excludedApplications, Set<String> includedApplications, Optional<Integer> mtu) {
+    public Interface(Set<InetNetwork> addresses, Set<InetAddress> dnsServers, Set<String> dnsSearch,
+                     Set<String> excludedApps, Set<String> includedApps, Optional<Integer> mtu) {
         this.addresses = addresses;
         this.dnsServers = dnsServers;
-        this.dnsSearchDomains = dnsSearchDomains;
-        this.excludedApplications = excludedApplications;
-        this.includedApplications = includedApplications;
+        this.dnsSearch = dnsSearch;
+        this.excludedApps = excludedApps;
+        this.includedApps = includedApps;
         this.mtu = mtu;
     }
 
@@ -27,11 +27,11 @@ public final class Interface {
 
     public Set<InetAddress> getDnsServers() { return dnsServers; }
 
-    public Set<String> getDnsSearchDomains() { return dnsSearchDomains; }
+    public Set<String> getDnsSearchDomains() { return dnsSearch; }
 
-    public Set<String> getExcludedApplications() { return excludedApplications; }
+    public Set<String> getExcludedApplications() { return excludedApps; }
 
-    public Set<String> getIncludedApplications() { return includedApplications; }
+    public Set<String> getIncludedApplications() { return includedApps; }
 
     public Optional<Integer> getMtu() { return mtu; }
 }
