@@ -8,8 +8,8 @@ import app.contract.SupportMessage
 import app.contract.SupportTicketRequest
 import app.contract.Unauthorized
 import app.format.ErrorMessages
-import app.state.MutableState
-import app.state.StateHolder
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State as StateHolder
 import java.util.Locale
 
 internal class FeedbackSender(
@@ -59,7 +59,7 @@ internal class FeedbackSender(
             inputState.value = ""
             val historyResponse = runCatching {
                 api.prepare()
-                api.fetchSupportHistory(token)
+                api.fetchSupportHistory(token).messages as List<SupportMessage>
             }
             // Keep the current history if reloading it fails
             historyState.value = historyResponse.getOrElse { historyState.value }
@@ -69,7 +69,7 @@ internal class FeedbackSender(
             if (ex is Unauthorized) {
                 repository.logout()
             } else {
-                errorState.value = ErrorMessages.messageForThrowable(ex)
+                errorState.value = ErrorMessages.describe(ex)
             }
         } finally {
             loadingState.value = false
