@@ -79,7 +79,7 @@ public final class BotScreenContent implements r5.f_2 {
     public final List topics;
     public final ApiClient settings;
     /**
-     * Holds the current SupportTopic and is cast to it on every read.
+     * Holds the current FeedbackMode and is cast to it on every read.
      */
     public final u0_2 screenState;
     public final u0_2 selectedTopicId;
@@ -148,9 +148,9 @@ public final class BotScreenContent implements r5.f_2 {
             // passes tinySpacing, so changing cardRadius leaves those two values unchanged.
             float cardRadius = 20;
             q_2 proxyClip = n1.g_2.b(proxyFill, c0.e_2.b(cardRadius));
-            q_2 proxyBackground = m_2.h(AppColors.cardBackground(), proxyClip);
+            q_2 proxyBackground = m_2.h(AppColors.cardBackground, proxyClip);
             float borderWidth = 1;
-            q_2 proxyModifier = w.b_2.u(m_2.i(proxyBackground, borderWidth, AppColors.cardBorder(), c0.e_2.b(cardRadius)), cardRadius);
+            q_2 proxyModifier = w.b_2.u(m_2.i(proxyBackground, borderWidth, AppColors.cardBorder, c0.e_2.b(cardRadius)), cardRadius);
             // largeSpacing (14) spaces the proxy and message cards and sits above the messages and
             // app sections. mediumSpacing (10) serves the install card and the contact header,
             // smallSpacing (6) the label-and-field pairs, tinySpacing (4) the card headers, and
@@ -192,10 +192,10 @@ public final class BotScreenContent implements r5.f_2 {
             p_2.D(proxyHeaderHash, j2.g_2.c(), composer);
             p_2.z(composer, j2.g_2.a());
             p_2.D(proxyHeaderModifier, j2.g_2.e(), composer);
-            m0_2 proxyTitleStyle = m0_2.a(AppTypography.headline(), 0L, a.a_2.b0(17), null, null, 0L, a.a_2.b0(22), null, 16646141);
-            d1_2.b("Прокси для Telegram", null, AppColors.textPrimary(), 0L, 0L, null, 0L, 0, false, 0, 0, proxyTitleStyle, composer, 390, 0, 131066);
-            m0_2 proxySubtitleStyle = AppTypography.footnote();
-            d1_2.b("Подключение сразу в Telegram.", null, AppColors.textSecondary(), 0L, 0L, null, 0L, 0, false, 0, 0, proxySubtitleStyle, composer, 390, 12582912, 131066);
+            m0_2 proxyTitleStyle = m0_2.a(AppTypography.headline, 0L, a.a_2.b0(17), null, null, 0L, a.a_2.b0(22), null, 16646141);
+            d1_2.b("Прокси для Telegram", null, AppColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, proxyTitleStyle, composer, 390, 0, 131066);
+            m0_2 proxySubtitleStyle = AppTypography.footnote;
+            d1_2.b("Подключение сразу в Telegram.", null, AppColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, proxySubtitleStyle, composer, 390, 12582912, 131066);
             composer.r();
             boolean scopeChanged = composer.h(this.navigator);
             // This uses the same non-short-circuit | as the send action, so both composer.h calls
@@ -233,14 +233,14 @@ public final class BotScreenContent implements r5.f_2 {
             p_2.z(composer, j2.g_2.a());
             p_2.D(contactMaterialized, j2.g_2.e(), composer);
             m0_2 contactTitleStyle = AppTypography.sectionTitle;
-            d1_2.b("Мы на связи", null, AppColors.textPrimary(), 0L, 0L, null, 0L, 0, false, 0, 0, contactTitleStyle, composer, 390, 12582912, 131066);
-            m0_2 contactBodyStyle = AppTypography.body();
-            d1_2.b("Обращения видит только команда Нимбус. Отправленные сообщения — в разделе «Мои сообщения» ниже. Если вы вошли через Telegram, ответ придёт туда.", null, AppColors.textSecondary(), 0L, 0L, null, 0L, 0, false, 0, 0, contactBodyStyle, composer, 390, 12582912, 131066);
+            d1_2.b("Мы на связи", null, AppColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, contactTitleStyle, composer, 390, 12582912, 131066);
+            m0_2 contactBodyStyle = AppTypography.body;
+            d1_2.b("Обращения видит только команда Нимбус. Отправленные сообщения — в разделе «Мои сообщения» ниже. Если вы вошли через Telegram, ответ придёт туда.", null, AppColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, contactBodyStyle, composer, 390, 12582912, 131066);
             composer.r();
 
             // Message form card
             q_2 messageCardClip = n1.g_2.b(k1_2.d(base), c0.e_2.b(cardRadius));
-            q_2 messageCardModifier = w.b_2.u(m_2.i(m_2.h(AppColors.cardBackground(), messageCardClip), borderWidth, AppColors.cardBorder(), c0.e_2.b(cardRadius)), cardRadius);
+            q_2 messageCardModifier = w.b_2.u(m_2.i(m_2.h(AppColors.cardBackground, messageCardClip), borderWidth, AppColors.cardBorder, c0.e_2.b(cardRadius)), cardRadius);
             u_2 messageCardPolicy = s_2.a(w.h_2.g(largeSpacing), start, composer, 6);
             int messageCardHash = Long.hashCode(p_2.s(composer));
             r_2 messageCardLocals = composer.z();
@@ -273,16 +273,16 @@ public final class BotScreenContent implements r5.f_2 {
             p_2.D(topicHash, j2.g_2.c(), composer);
             p_2.z(composer, j2.g_2.a());
             p_2.D(topicMaterialized, j2.g_2.e(), composer);
-            m0_2 topicLabelStyle = AppTypography.body();
-            d1_2.b("Тема обращения", null, AppColors.textSecondary(), 0L, 0L, null, 0L, 0, false, 0, 0, topicLabelStyle, composer, 390, 12582912, 131066);
-            // screenState must hold a SupportTopic. Any other value fails this cast, as well as
+            m0_2 topicLabelStyle = AppTypography.body;
+            d1_2.b("Тема обращения", null, AppColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, topicLabelStyle, composer, 390, 12582912, 131066);
+            // screenState must hold a FeedbackMode. Any other value fails this cast, as well as
             // the casts for the description and the device-picker check.
-            String topicTitle = ((SupportTopic) this.screenState.getValue()).title;
-            f5.d_2 topicEntries = SupportTopic.entries;
+            String topicTitle = ((FeedbackMode) this.screenState.getValue()).title;
+            f5.d_2 topicEntries = FeedbackMode.getEntries();
             ArrayList topicTitles = new ArrayList<>(f5.m_2.x0(topicEntries, 10));
             Iterator topicIterator = topicEntries.iterator();
             while (topicIterator.hasNext()) {
-                topicTitles.add(((SupportTopic) topicIterator.next()).title);
+                topicTitles.add(((FeedbackMode) topicIterator.next()).title);
             }
             Object topicSetter = composer.P();
             // Unlike the proxy and send actions, this has no input check. The FieldSetter is built
@@ -295,12 +295,12 @@ public final class BotScreenContent implements r5.f_2 {
             }
             Buttons.Dropdown(topicTitle, topicTitles, (r5.c_2) topicSetter, null, composer, 384);
             composer.r();
-            String topicDescription = ((SupportTopic) this.screenState.getValue()).description;
-            m0_2 topicDescriptionStyle = AppTypography.headline();
-            d1_2.b(topicDescription, null, AppColors.textPrimary(), 0L, 0L, null, 0L, 0, false, 0, 0, topicDescriptionStyle, composer, 384, 12582912, 131066);
+            String topicDescription = ((FeedbackMode) this.screenState.getValue()).description;
+            m0_2 topicDescriptionStyle = AppTypography.headline;
+            d1_2.b(topicDescription, null, AppColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, topicDescriptionStyle, composer, 384, 12582912, 131066);
 
             // Device picker, only for the support topic
-            if (((SupportTopic) this.screenState.getValue()) == SupportTopic.Support) {
+            if (((FeedbackMode) this.screenState.getValue()) == FeedbackMode.GENERAL) {
                 composer.b0(149349682);
                 u_2 devicePolicy = s_2.a(w.h_2.g(smallSpacing), start, composer, 6);
                 int deviceHash = Long.hashCode(p_2.s(composer));
@@ -318,8 +318,8 @@ public final class BotScreenContent implements r5.f_2 {
                 p_2.D(deviceHash, j2.g_2.c(), composer);
                 p_2.z(composer, j2.g_2.a());
                 p_2.D(deviceMaterialized, j2.g_2.e(), composer);
-                m0_2 deviceLabelStyle = AppTypography.body();
-                d1_2.b("Устройство", null, AppColors.textSecondary(), 0L, 0L, null, 0L, 0, false, 0, 0, deviceLabelStyle, composer, 390, 12582912, 131066);
+                m0_2 deviceLabelStyle = AppTypography.body;
+                d1_2.b("Устройство", null, AppColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, deviceLabelStyle, composer, 390, 12582912, 131066);
                 Object selectedDevice = null;
                 // Every element of topics is cast to DeviceInfo here and in the name loop below.
                 // Any other element type throws ClassCastException.
@@ -330,7 +330,7 @@ public final class BotScreenContent implements r5.f_2 {
                 while (deviceIterator.hasNext()) {
                     Object candidate = deviceIterator.next();
                     int candidateId = ((DeviceInfo) candidate).id;
-                    Integer selectedId = BotScreenKt.readSelectedDeviceId(this.selectedTopicId);
+                    Integer selectedId = SupportScreenKt.readIntState(this.selectedTopicId);
                     if (selectedId != null && candidateId == selectedId.intValue()) {
                         selectedDevice = candidate;
                         break;
@@ -384,9 +384,9 @@ public final class BotScreenContent implements r5.f_2 {
             p_2.D(inputHash, j2.g_2.c(), composer);
             p_2.z(composer, j2.g_2.a());
             p_2.D(inputMaterialized, j2.g_2.e(), composer);
-            m0_2 inputLabelStyle = AppTypography.body();
-            d1_2.b("Ваше сообщение", null, AppColors.textSecondary(), 0L, 0L, null, 0L, 0, false, 0, 0, inputLabelStyle, composer, 390, 12582912, 131066);
-            String currentText = BotScreenKt.readMessageText(this.messageText);
+            m0_2 inputLabelStyle = AppTypography.body;
+            d1_2.b("Ваше сообщение", null, AppColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, inputLabelStyle, composer, 390, 12582912, 131066);
+            String currentText = SupportScreenKt.readStringState(this.messageText);
             Object textSetter = composer.P();
             if (textSetter == empty) {
                 textSetter = new FieldSetter(this.messageText, 13);
@@ -400,7 +400,7 @@ public final class BotScreenContent implements r5.f_2 {
                 composer.s();
             } else {
                 composer.b0(150307458);
-                m0_2 errorStyle = AppTypography.body();
+                m0_2 errorStyle = AppTypography.body;
                 d1_2.b(error, null, AppColors.error, 0L, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 384, 12582912, 131066);
                 composer.s();
             }
@@ -424,7 +424,7 @@ public final class BotScreenContent implements r5.f_2 {
 
             // VPN access check card
             q_2 accessClip = n1.g_2.b(k1_2.d(base), c0.e_2.b(cardRadius));
-            q_2 accessModifier = w.b_2.u(m_2.i(m_2.h(AppColors.cardBackground(), accessClip), borderWidth, AppColors.cardBorder(), c0.e_2.b(cardRadius)), cardRadius);
+            q_2 accessModifier = w.b_2.u(m_2.i(m_2.h(AppColors.cardBackground, accessClip), borderWidth, AppColors.cardBorder, c0.e_2.b(cardRadius)), cardRadius);
             float sectionSpacing = 12;
             u_2 accessPolicy = s_2.a(w.h_2.g(sectionSpacing), start, composer, 6);
             int accessHash = Long.hashCode(p_2.s(composer));
@@ -458,10 +458,10 @@ public final class BotScreenContent implements r5.f_2 {
             p_2.D(accessHeaderHash, j2.g_2.c(), composer);
             p_2.z(composer, j2.g_2.a());
             p_2.D(accessHeaderMaterialized, j2.g_2.e(), composer);
-            m0_2 accessTitleStyle = AppTypography.headline();
-            d1_2.b("Доступ и профиль VPN", null, AppColors.textPrimary(), 0L, 0L, null, 0L, 0, false, 0, 0, accessTitleStyle, composer, 390, 12582912, 131066);
-            m0_2 accessBodyStyle = AppTypography.footnote();
-            d1_2.b("Проверим записи подписки, профилей и последние наблюдения сервера. Проверка не перезапускает VPN.", null, AppColors.textSecondary(), 0L, 0L, null, 0L, 0, false, 0, 0, accessBodyStyle, composer, 390, 12582912, 131066);
+            m0_2 accessTitleStyle = AppTypography.headline;
+            d1_2.b("Доступ и профиль VPN", null, AppColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, accessTitleStyle, composer, 390, 12582912, 131066);
+            m0_2 accessBodyStyle = AppTypography.footnote;
+            d1_2.b("Проверим записи подписки, профилей и последние наблюдения сервера. Проверка не перезапускает VPN.", null, AppColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, accessBodyStyle, composer, 390, 12582912, 131066);
             composer.r();
             // Dialog visibility starts false and is held here rather than passed in. The only
             // things given this handle are the check-access button's StateAction and the dialog's
@@ -513,7 +513,7 @@ public final class BotScreenContent implements r5.f_2 {
 
             // Installation steps card
             q_2 installClip = n1.g_2.b(k1_2.d(base), c0.e_2.b(cardRadius));
-            q_2 installModifier = w.b_2.u(m_2.i(m_2.h(AppColors.cardBackground(), installClip), borderWidth, AppColors.cardBorder(), c0.e_2.b(cardRadius)), cardRadius);
+            q_2 installModifier = w.b_2.u(m_2.i(m_2.h(AppColors.cardBackground, installClip), borderWidth, AppColors.cardBorder, c0.e_2.b(cardRadius)), cardRadius);
             u_2 installPolicy = s_2.a(w.h_2.g(mediumSpacing), start, composer, 6);
             int installHash = Long.hashCode(p_2.s(composer));
             r_2 installLocals = composer.z();
@@ -530,14 +530,14 @@ public final class BotScreenContent implements r5.f_2 {
             p_2.D(installHash, j2.g_2.c(), composer);
             p_2.z(composer, j2.g_2.a());
             p_2.D(installMaterialized, j2.g_2.e(), composer);
-            m0_2 installTitleStyle = AppTypography.headline();
-            d1_2.b("Установка и замена устройства", null, AppColors.textPrimary(), 0L, 0L, null, 0L, 0, false, 0, 0, installTitleStyle, composer, 390, 12582912, 131066);
+            m0_2 installTitleStyle = AppTypography.headline;
+            d1_2.b("Установка и замена устройства", null, AppColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, installTitleStyle, composer, 390, 12582912, 131066);
             composer.b0(-1197536913);
             // Steps render in INSTALL_STEPS order, and every row receives onStatusClick. The loop
             // sits inside one b0/s() pair with a fixed key whatever the list length.
-            Iterator stepIterator = BotScreenKt.INSTALL_STEPS.iterator();
+            Iterator stepIterator = SupportScreenKt.platformGuides.iterator();
             while (stepIterator.hasNext()) {
-                BotScreenKt.InstallStepRow((InstallStep) stepIterator.next(), this.onStatusClick, composer, 0);
+                SupportScreenKt.ShowGuideItem((PlatformGuide) stepIterator.next(), this.onStatusClick, composer, 0);
             }
             composer.s();
             composer.r();
@@ -562,9 +562,9 @@ public final class BotScreenContent implements r5.f_2 {
             p_2.z(composer, j2.g_2.a());
             p_2.D(messagesSectionMaterialized, j2.g_2.e(), composer);
             m0_2 messagesTitleStyle = AppTypography.sectionTitle;
-            d1_2.b("Мои сообщения", null, AppColors.textPrimary(), 0L, 0L, null, 0L, 0, false, 0, 0, messagesTitleStyle, composer, 390, 12582912, 131066);
+            d1_2.b("Мои сообщения", null, AppColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, messagesTitleStyle, composer, 390, 12582912, 131066);
             q_2 messagesCardClip = n1.g_2.b(k1_2.d(base), c0.e_2.b(cardRadius));
-            q_2 messagesCardModifier = w.b_2.u(m_2.i(m_2.h(AppColors.cardBackground(), messagesCardClip), borderWidth, AppColors.cardBorder(), c0.e_2.b(cardRadius)), 19);
+            q_2 messagesCardModifier = w.b_2.u(m_2.i(m_2.h(AppColors.cardBackground, messagesCardClip), borderWidth, AppColors.cardBorder, c0.e_2.b(cardRadius)), 19);
             u_2 messagesCardPolicy = s_2.a(w.h_2.b, start, composer, 0);
             int messagesCardHash = Long.hashCode(p_2.s(composer));
             r_2 messagesCardLocals = composer.z();
@@ -586,8 +586,8 @@ public final class BotScreenContent implements r5.f_2 {
                 String placeholder = ((Boolean) this.loading.getValue()).booleanValue()
                         ? "Ваши обращения появятся здесь."
                         : "Загружаем…";
-                m0_2 placeholderStyle = AppTypography.body();
-                d1_2.b(placeholder, null, AppColors.textSecondary(), 0L, 0L, null, 0L, 0, false, 0, 0, placeholderStyle, composer, 384, 12582912, 131066);
+                m0_2 placeholderStyle = AppTypography.body;
+                d1_2.b(placeholder, null, AppColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, placeholderStyle, composer, 384, 12582912, 131066);
                 composer.s();
             } else {
                 composer.b0(494312577);
@@ -660,8 +660,8 @@ public final class BotScreenContent implements r5.f_2 {
                     } else {
                         kindLabel = "Сообщение";
                     }
-                    m0_2 kindStyle = AppTypography.footnote();
-                    long kindColor = AppColors.textSecondary();
+                    m0_2 kindStyle = AppTypography.footnote;
+                    long kindColor = AppColors.textSecondary;
                     if (!(1.0F > 0.0)) {
                         x.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -669,16 +669,16 @@ public final class BotScreenContent implements r5.f_2 {
                     // Any non-null readAt shows "Прочитано", otherwise "Получено". The timestamp
                     // value itself is not displayed.
                     String status = supportMessage.readAt != null ? "Прочитано" : "Получено";
-                    m0_2 statusStyle = AppTypography.footnote();
-                    d1_2.b(status, null, AppColors.textSecondary(), 0L, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 384, 12582912, 131066);
+                    m0_2 statusStyle = AppTypography.footnote;
+                    d1_2.b(status, null, AppColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 384, 12582912, 131066);
                     composer.r();
                     String text = supportMessage.text;
                     // A null text renders as an empty line instead of failing.
                     if (text == null) {
                         text = "";
                     }
-                    m0_2 textStyle = AppTypography.body();
-                    d1_2.b(text, null, AppColors.textPrimary(), 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 12582912, 131066);
+                    m0_2 textStyle = AppTypography.body;
+                    d1_2.b(text, null, AppColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 12582912, 131066);
                     Instant createdAt = supportMessage.createdAt;
                     String date;
                     // A missing createdAt shows a dash. Otherwise the instant is placed in
@@ -692,8 +692,8 @@ public final class BotScreenContent implements r5.f_2 {
                     } else {
                         date = createdAt.atZone(DateFormatting.zone).format(DateTimeFormatter.ofPattern("d MMMM yyyy 'г.'", DateFormatting.locale));
                     }
-                    m0_2 dateStyle = AppTypography.footnote();
-                    d1_2.b(date, null, AppColors.textSecondary(), 0L, 0L, null, 0L, 0, false, 0, 0, dateStyle, composer, 384, 12582912, 131066);
+                    m0_2 dateStyle = AppTypography.footnote;
+                    d1_2.b(date, null, AppColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, dateStyle, composer, 384, 12582912, 131066);
                     composer.r();
                     // Divider between items, not after the last one
                     if (index < a.a_2.Z((List) this.messagesState.getValue())) {
@@ -731,9 +731,9 @@ public final class BotScreenContent implements r5.f_2 {
             p_2.z(composer, j2.g_2.a());
             p_2.D(appSectionMaterialized, j2.g_2.e(), composer);
             m0_2 appTitleStyle = AppTypography.sectionTitle;
-            d1_2.b("Приложение", null, AppColors.textPrimary(), 0L, 0L, null, 0L, 0, false, 0, 0, appTitleStyle, composer, 390, 12582912, 131066);
+            d1_2.b("Приложение", null, AppColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, appTitleStyle, composer, 390, 12582912, 131066);
             q_2 appCardClip = n1.g_2.b(k1_2.d(base), c0.e_2.b(cardRadius));
-            q_2 appCardModifier = w.b_2.u(m_2.i(m_2.h(AppColors.cardBackground(), appCardClip), borderWidth, AppColors.cardBorder(), c0.e_2.b(cardRadius)), tinySpacing);
+            q_2 appCardModifier = w.b_2.u(m_2.i(m_2.h(AppColors.cardBackground, appCardClip), borderWidth, AppColors.cardBorder, c0.e_2.b(cardRadius)), tinySpacing);
             u_2 appCardPolicy = s_2.a(w.h_2.b, start, composer, 0);
             int appCardHash = Long.hashCode(p_2.s(composer));
             r_2 appCardLocals = composer.z();
@@ -750,25 +750,25 @@ public final class BotScreenContent implements r5.f_2 {
             p_2.D(appCardHash, j2.g_2.c(), composer);
             p_2.z(composer, j2.g_2.a());
             p_2.D(appCardMaterialized, j2.g_2.e(), composer);
-            BotScreenKt.ActionRow("Проверка подключения", "Нейросети, соцсети, развлечения и российские сайты", "checklist", this.onChecklist, composer, 438);
-            BotScreenKt.RowDivider(0, composer);
+            SupportScreenKt.ShowInstallStep("Проверка подключения", "Нейросети, соцсети, развлечения и российские сайты", "checklist", this.onChecklist, composer, 438);
+            SupportScreenKt.ShowLoadingIndicator(0, composer);
             PrefsHolder prefsHolder = this.vpnProfile;
             // prefsHolder is also used below to choose the auto-connect row title. It reads
             // "Постоянная VPN" when a profile exists and "Автоподключение" otherwise, while the
             // subtitle stays the same.
             if (prefsHolder != null) {
                 composer.b0(-962218526);
-                boolean alwaysOn = (Boolean) p_2.k(prefsHolder.alwaysOn, composer).getValue();
+                boolean alwaysOn = (Boolean) p_2.k(prefsHolder.enabledFlow, composer).getValue();
                 // AlwaysOnChange is rebuilt only when the PrefsHolder instance changes. The switch
-                // value is read from prefsHolder.alwaysOn on every pass.
+                // value is read from prefsHolder.enabledFlow on every pass.
                 boolean profileChanged = composer.h(prefsHolder);
                 Object alwaysOnChange = composer.P();
                 if (profileChanged || alwaysOnChange == empty) {
                     alwaysOnChange = new AlwaysOnChange(prefsHolder);
                     composer.l0(alwaysOnChange);
                 }
-                BotScreenKt.AlwaysOnRow(alwaysOn, (r5.c_2) alwaysOnChange, composer, 0);
-                BotScreenKt.RowDivider(0, composer);
+                SupportScreenKt.ShowAutoConnectSetting(alwaysOn, (r5.c_2) alwaysOnChange, composer, 0);
+                SupportScreenKt.ShowLoadingIndicator(0, composer);
             } else {
                 composer.b0(-978360939);
             }
@@ -778,8 +778,8 @@ public final class BotScreenContent implements r5.f_2 {
             // Both absent-branches here use the same b0 key.
             if (autoConnect != null) {
                 composer.b0(-961990273);
-                BotScreenKt.ActionRow(prefsHolder != null ? "Постоянная VPN" : "Автоподключение", "Постоянная VPN в настройках Android", "arrow.clockwise", autoConnect, composer, 432);
-                BotScreenKt.RowDivider(0, composer);
+                SupportScreenKt.ShowInstallStep(prefsHolder != null ? "Постоянная VPN" : "Автоподключение", "Постоянная VPN в настройках Android", "arrow.clockwise", autoConnect, composer, 432);
+                SupportScreenKt.ShowLoadingIndicator(0, composer);
             } else {
                 composer.b0(-978360939);
             }
@@ -790,15 +790,15 @@ public final class BotScreenContent implements r5.f_2 {
                 channelAction = new LinkOpener(this.onStatusClick, 24);
                 composer.l0(channelAction);
             }
-            BotScreenKt.ActionRow("Канал Nimbus Link", "Новости и статус", "megaphone", (r5.a_2) channelAction, composer, 438);
-            BotScreenKt.RowDivider(0, composer);
-            BotScreenKt.ActionRow("Журнал туннеля", "Для поддержки, если VPN не включается", "doc.text", this.onLogs, composer, 438);
-            BotScreenKt.RowDivider(0, composer);
+            SupportScreenKt.ShowInstallStep("Канал Nimbus Link", "Новости и статус", "megaphone", (r5.a_2) channelAction, composer, 438);
+            SupportScreenKt.ShowLoadingIndicator(0, composer);
+            SupportScreenKt.ShowInstallStep("Журнал туннеля", "Для поддержки, если VPN не включается", "doc.text", this.onLogs, composer, 438);
+            SupportScreenKt.ShowLoadingIndicator(0, composer);
             // The account row is last and has no divider after it, matching the rule that dividers
             // go between rows.
-            BotScreenKt.ActionRow("Данные и аккаунт", "Что мы храним · удалить аккаунт", "person.circle", this.onAccount, composer, 438);
+            SupportScreenKt.ShowInstallStep("Данные и аккаунт", "Что мы храним · удалить аккаунт", "person.circle", this.onAccount, composer, 438);
             composer.r();
-            m0_2 logoutStyle = AppTypography.button();
+            m0_2 logoutStyle = AppTypography.button;
             long logoutColor = AppColors.destructive;
             q_2 logoutClip = n1.g_2.b(k1_2.d(base), c0.e_2.b(sectionSpacing));
             Object logoutAction = composer.P();
@@ -812,7 +812,7 @@ public final class BotScreenContent implements r5.f_2 {
             // email is inserted as given between the fixed prefix and suffix, so a null email
             // reaches i_2.d unchanged.
             String footer = i_2.d("Nimbus Link ", this.email, " · вход через Telegram или по почте");
-            m0_2 footerStyle = AppTypography.footnote();
+            m0_2 footerStyle = AppTypography.footnote;
             long footerColor = AppColors.textTertiary;
             d1_2.b(footer, k1_2.d(base), footerColor, 0L, 0L, f3.k_2.a(3), 0L, 0, false, 0, 0, footerStyle, composer, 432, 12582912, 130040);
             composer.r();

@@ -488,7 +488,7 @@ public abstract class SupportScreenKt {
             // multi-select off.
             Object selectedTabSlot = composer.P();
             if (selectedTabSlot == empty) {
-                selectedTabSlot = p_2.v(SupportTab.Support);
+                selectedTabSlot = p_2.v(FeedbackMode.GENERAL);
                 composer.l0(selectedTabSlot);
             }
             u0_2 mutableStateSelectedTab = (u0_2) selectedTabSlot;
@@ -585,7 +585,7 @@ public abstract class SupportScreenKt {
             HomeScreens.refreshableScreen("Помощь", null, false, openScreen, noticeText, s5.k_2.a(noticeKind, "outage"),
                     (Instant) p_2.k(account.getMessageFlow(), composer).getValue(), 0.0F, 0,
                     d1.m_2.d(-946938347,
-                    new SupportScreenContent(coroutineScope, onEvent, multiSelectMode, auth, devices, api, mutableStateSelectedTab, mutableStateSelectedTopicId,
+                    new BotScreenContent(coroutineScope, onEvent, multiSelectMode, auth, devices, api, mutableStateSelectedTab, mutableStateSelectedTopicId,
                     mutableStateMessageText, attachmentName, busy, alertMessage, helpTopics, openLink, topicsLoading, appVersion, openCheck, prefsHolder,
                     onAction, openLog, openAccount, confirmLogout), composer), composer, 805306806, 384);
             // The logout dialog exists only while confirmLogout is true. The confirm handler is
