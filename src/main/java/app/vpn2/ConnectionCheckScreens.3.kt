@@ -25,13 +25,16 @@ import androidx.compose.ui.unit.dp
 import app.contract.ConnectedState
 import app.contract.ConnectionCheckOutcome
 import app.contract.ConnectionState
-import app.contract.NoTrafficState
+import app.contract.NoData
+import app.contract.Group
+import app.contract.TargetCheckResult
+import app.contract.Target
 import app.format.ColorPalette
 import app.format.TextStyles
 import app.format.ThemeColors
 import app.ui.icons.NamedIcon
 import app.ui.icons.SizedIcon
-import app.ui.icons.StatusTone
+import app.screen.IconRating
 import app.vpn.ActivityHelper
 import app.vpn.VpnManager
 import kotlinx.coroutines.launch
@@ -60,7 +63,7 @@ import java.nio.charset.Charset
 import java.nio.charset.CodingErrorAction
 import kotlin.math.ceil
 import kotlin.math.min
-import app.network.a_2
+import okhttp3.internal.http.StatusLine
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.navigationBarsPadding
@@ -74,7 +77,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.key
 import androidx.compose.ui.viewinterop.AndroidView
 import app.browser.Browser
-import app.check.CheckRunning
 import app.checker.ConnectionChecker
 import app.theme.AppColors
 import app.theme.AppPalette
@@ -87,7 +89,7 @@ import java.util.Calendar
 import java.util.GregorianCalendar
 import java.util.Locale
 import u6.j_2
-import u6.v_2
+import okhttp3.Protocol
 import android.os.Build
 import android.view.View
 import android.view.Window
@@ -180,8 +182,8 @@ object ConnectionCheckScreens {
             // The message block appears only while a message exists. Closing it goes through
             // dismissEmailLinkMessage.
             if (toast != null) {
-                Column(modifier = w.b_2.z(Modifier).padding(horizontal = 20.dp, vertical = 8.dp)) {
-                    showStyledText(toast)
+                Column(modifier = Modifier.statusBarsPadding().padding(horizontal = 20.dp, vertical = 8.dp)) {
+                    RatingBadge(toast)
                     // Retry is disabled while linking is in progress, so clickable drops taps and
                     // no second retryEmailLink launch starts.
                     if (emailState.canRetry) ActionButton(
@@ -189,10 +191,10 @@ object ConnectionCheckScreens {
                         onClick = { scope.launch { vpn.auth.retryEmailLink() } },
                         enabled = !emailState.linking,
                     )
-                    ClickableText("Закрыть", vpn.auth::dismissEmailLinkMessage)
+                    LinkText("Закрыть", vpn.auth::dismissEmailLinkMessage)
                 }
             }
-            Box(modifier = w.v_2.a(Modifier)) {
+            Box(modifier = Modifier.weight(1f)) {
                 if (isTabletMode && licenseState?.padLayout == true) {
                     showPadModeSection(vpn, activity)
                 } else {
@@ -220,32 +222,32 @@ object ConnectionCheckScreens {
             // ignored.
             if (state is ConnectedState) {
                 // 20 is shown while the check plan is not known yet
-                val checkTotal = outcome?.plan?.groups?.sumOf { it.targets.size } ?: 20
-                showStyledText("Открываем $checkTotal сайтов и приложений — до 30 секунд.")
+                val checkTotal = outcome?.targets?.groups?.sumOf { (it as Group).targets.size } ?: 20
+                RatingBadge("Открываем $checkTotal сайтов и приложений — до 30 секунд.")
             } else if (outcome != null) {
                 val results = outcome.results
-                if (outcome.allPassed()) {
+                if (outcome.hasNoFailures()) {
                     // "N из N" uses the results size twice because every result passed. The
                     // routing note is added only when VPN is enabled.
-                    showStyledText(
+                    RatingBadge(
                         "Всё открывается: ${results.size} из ${results.size}. " +
                             (if (vpnEnabled) "VPN работает, российские сайты идут напрямую." else ""),
-                        StatusTone.Good,
+                        IconRating.Good,
                     )
                 } else {
                     // Order matters: no traffic wins over the failure list, and a failed outcome
                     // with no failed entries is reported as incomplete rather than as a list. With
                     // 6 failures, 4 names are shown, followed by " и ещё 2".
-                    showStyledText(
-                        if (state is NoTrafficState) "VPN подключён, но данные не проходят"
-                        else if (outcome.failed().isEmpty()) "Проверка завершена не полностью. Повторите её через минуту."
+                    RatingBadge(
+                        if (state is NoData) "VPN подключён, но данные не проходят"
+                        else if (outcome.completedResults.isEmpty()) "Проверка завершена не полностью. Повторите её через минуту."
                         else "Не открылось: " +
-                            outcome.failed().take(4).joinToString(", ") { it.name } +
-                            (if (outcome.failed().size > 4) " и ещё ${outcome.failed().size - 4}" else "") +
+                            outcome.completedResults.take(4).joinToString(", ") { (it as TargetCheckResult).target } +
+                            (if (outcome.completedResults.size > 4) " и ещё ${outcome.completedResults.size - 4}" else "") +
                             ". " +
-                            (if (outcome.vpnWasOn) "Попробуйте через минуту или смените сеть: Wi-Fi на мобильный интернет или наоборот."
+                            (if (outcome.vpnEnabled) "Попробуйте через минуту или смените сеть: Wi-Fi на мобильный интернет или наоборот."
                             else "VPN был выключен — подключитесь и проверьте снова."),
-                        StatusTone.Bad,
+                        IconRating.Bad,
                     )
                     if (reportSent) Text("Отчёт отправлен команде Acme — посмотрим, что мешает.", color = ColorPalette.borderColor, style = TextStyles.footnoteStyle)
                 }
@@ -254,7 +256,7 @@ object ConnectionCheckScreens {
             } else if (!vpnEnabled) {
                 // Shown only with no outcome, not connected and VPN off. Otherwise the column
                 // stays empty.
-                showStyledText("VPN сейчас выключен — сервисы первых трёх групп могут не открыться. Для честной проверки сначала подключитесь.")
+                RatingBadge("VPN сейчас выключен — сервисы первых трёх групп могут не открыться. Для честной проверки сначала подключитесь.")
             }
         }
     }
@@ -269,7 +271,7 @@ object ConnectionCheckScreens {
     ) {
         // Null when there is no outcome or it has no results. Then no status text is shown and
         // every target is drawn with a null result.
-        val sectionResults = outcome?.results?.filter { targetResult ->
+        val sectionResults = outcome?.results?.map { it as TargetCheckResult }?.filter { targetResult ->
             when (title) {
                 "Нейросети" -> targetResult.group == "ai"
                 "Соцсети" -> targetResult.group == "social"
@@ -492,10 +494,10 @@ object ConnectionCheckScreens {
         // Runs once on first composition, so a check starts only when the screen opens without a
         // result and none is in progress; reopening keeps an existing result.
         LaunchedEffect(Unit) {
-            if (result == null && status !is CheckRunning) run()
+            if (result == null && status !is ConnectedState) run()
         }
         Box(Modifier.fillMaxSize()) {
-            ScreenBackground(Modifier.fillMaxSize())
+            ScreenBackdrop(Modifier.fillMaxSize())
             Column(
                 Modifier.fillMaxSize().statusBarsPadding().verticalScroll(rememberScrollState())
                     .padding(horizontal = 20.dp),
@@ -511,18 +513,18 @@ object ConnectionCheckScreens {
                         style = AppText.title
                     )
                 }
-                CheckSummary(status, result, resultSent, resultNote, showDetails)
-                for (group in groups.items) {
+                VpnConnectionStatus(status, result, resultSent, resultNote, showDetails)
+                for (group in groups.groups) {
                     // Only the "direct" type is flagged; every other type is passed as false.
-                    TargetGroupCard(group.name, group.type == "direct", group.targets.map { it.host }, result)
+                    ShowResultsSection((group as Group).title, group.expect == "direct", ArrayList(group.targets.map { (it as Target).name }), result)
                 }
                 PrimaryButton(
-                    if (status is CheckRunning) "\u041f\u0440\u043e\u0432\u0435\u0440\u044f\u0435\u043c\u2026"
+                    if (status is ConnectedState) "\u041f\u0440\u043e\u0432\u0435\u0440\u044f\u0435\u043c\u2026"
                     else if (result == null) "\u041f\u0440\u043e\u0432\u0435\u0440\u0438\u0442\u044c"
                     else "\u041f\u0440\u043e\u0432\u0435\u0440\u0438\u0442\u044c \u0435\u0449\u0451 \u0440\u0430\u0437",
                     run,
-                    enabled = status !is CheckRunning,
-                    loading = status is CheckRunning
+                    enabled = status !is ConnectedState,
+                    loading = status is ConnectedState
                 )
                 Text(
                     "\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u0438\u0434\u0451\u0442 \u0441\u0430\u043c\u0430 \u043f\u043e\u0441\u043b\u0435 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u044f VPN \u0438 \u043f\u043e\u0441\u043b\u0435 \u0441\u043c\u0435\u043d\u044b \u0441\u0435\u0442\u0438. \u0415\u0441\u043b\u0438 \u0447\u0442\u043e-\u0442\u043e \u043d\u0435 \u043e\u0442\u043a\u0440\u044b\u043b\u043e\u0441\u044c, \u0438\u0442\u043e\u0433 \u043f\u043e\u043b\u0443\u0447\u0430\u0435\u0442 \u043a\u043e\u043c\u0430\u043d\u0434\u0430 Lumen: \u0442\u0438\u043f \u0441\u0435\u0442\u0438 (Wi-Fi \u0438\u043b\u0438 \u043c\u043e\u0431\u0438\u043b\u044c\u043d\u0430\u044f), \u0432\u043a\u043b\u044e\u0447\u0451\u043d \u043b\u0438 VPN, \u0432\u0435\u0440\u0441\u0438\u0438 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f \u0438 Android. \u041c\u0435\u0441\u0442\u043e\u043f\u043e\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u0438 \u043d\u0430\u0437\u0432\u0430\u043d\u0438\u0435 \u0441\u0435\u0442\u0438 \u043d\u0435 \u043f\u0435\u0440\u0435\u0434\u0430\u044e\u0442\u0441\u044f.",
@@ -608,8 +610,8 @@ object ConnectionCheckScreens {
      */
     @Throws(ProtocolException::class)
     @JvmStatic
-    fun parseStatusLine(statusLine: String): a_2 {
-        var protocol = v_2.HTTP_1_0
+    fun parseStatusLine(statusLine: String): StatusLine {
+        var protocol = Protocol.HTTP_1_0
         val codeStart: Int
         if (statusLine.startsWith("HTTP/1.")) {
             codeStart = 9
@@ -624,7 +626,7 @@ object ConnectionCheckScreens {
                 if (minorVersion != 1) {
                     throw ProtocolException("Unexpected status line: $statusLine")
                 }
-                protocol = v_2.HTTP_1_1
+                protocol = Protocol.HTTP_1_1
             }
         } else {
             if (!statusLine.startsWith("ICY ")) {
@@ -651,7 +653,7 @@ object ConnectionCheckScreens {
         } else {
             ""
         }
-        return a_2(protocol, code, message)
+        return StatusLine(protocol, code, message)
     }
 
     /**
@@ -662,7 +664,7 @@ object ConnectionCheckScreens {
      */
     @JvmStatic
     fun parseDate(limit: Int, input: String): Long {
-        var pos = delimiterOffset(0, limit, input, false)
+        var pos = tokenCharOffset(0, limit, input, false)
         val matcher = j_2.m.matcher(input)
         var year = -1
         var hour = -1
@@ -673,7 +675,7 @@ object ConnectionCheckScreens {
         while (pos < limit) {
             // Tokens span from pos to the offset found with the true flag; the false flag then
             // moves past the delimiters to the next token's start.
-            val end = delimiterOffset(pos + 1, limit, input, true)
+            val end = tokenCharOffset(pos + 1, limit, input, true)
             matcher.region(pos, end)
             // Each field is taken from its first matching token only; once a field is set, a later
             // token of that shape is tried against the remaining patterns and otherwise ignored.
@@ -689,7 +691,7 @@ object ConnectionCheckScreens {
             } else if (year == -1 && matcher.usePattern(j_2.j).matches()) {
                 year = matcher.group(1).toInt()
             }
-            pos = delimiterOffset(end + 1, limit, input, false)
+            pos = tokenCharOffset(end + 1, limit, input, false)
         }
 
         // Two-digit years: 70..99 map to the 1900s, 0..69 to the 2000s.
@@ -705,7 +707,7 @@ object ConnectionCheckScreens {
         require(minute in 0..59)
         require(second in 0..59)
 
-        val calendar = GregorianCalendar(v6.b_2.e)
+        val calendar = GregorianCalendar(okhttp3.internal.UTC)
         // With leniency off, reading timeInMillis throws IllegalArgumentException for dates that
         // pass the range checks but do not exist, such as day 31 of a 30-day month.
         calendar.isLenient = false

@@ -1,0 +1,4 @@
+package app.contract
+
+/** The connection check's state while a check runs. */
+object ConnectedState : ConnectionState
