@@ -1,24 +1,36 @@
-// Stand-in for the obfuscated name o4.d_2: Compose UI graphics' Brush.Companion gradients, e horizontalGradient(colors)
-// and l verticalGradient(colors, startY, endY) with the defaults mask; offsets packed as Offset's long (no served package;
-// DESIGN.md).
+// Stand-in for the obfuscated name o4.d_2: the gradient builders of Compose UI graphics' Brush as the Java side calls
+// them, over a list of boxed colours (q1.s_2) (no served package; DESIGN.md). Which gradient each letter is, is not
+// known; as nothing is drawn, each keeps the colours, from Offset.Zero to Offset.Infinite (LinearGradient's defaults).
 package o4;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import q1.c0_2;
+import q1.s_2;
 
 public final class d_2 {
     private d_2() {
     }
 
-    private static long offset(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    public static c0_2 d(List<?> colors) {
+        return gradient(colors);
     }
 
-    public static q1.c0_2 e(List colors) {
-        return new q1.c0_2(colors, null, offset(0F, 0F), offset(Float.POSITIVE_INFINITY, 0F));
+    public static c0_2 e(List<?> colors) {
+        return gradient(colors);
     }
 
-    public static q1.c0_2 l(List colors, float startY, float endY, int mask) {
-        float end = (mask & 4) != 0 ? Float.POSITIVE_INFINITY : endY;
-        return new q1.c0_2(colors, null, offset(0F, (mask & 2) != 0 ? 0F : startY), offset(0F, end));
+    /** With a start, an end and the mask of defaulted arguments, which change nothing here. */
+    public static c0_2 l(List<?> colors, float start, float end, int mask) {
+        return gradient(colors);
+    }
+
+    private static c0_2 gradient(List<?> colors) {
+        List<Long> packed = new ArrayList<>();
+        for (Object color : colors) {
+            packed.add(((s_2) color).a);
+        }
+        return new c0_2(packed, null, 0L, c0_2.INFINITE);
     }
 }
