@@ -3,11 +3,9 @@
 // known; as nothing is drawn, each keeps the colours, from Offset.Zero to Offset.Infinite (LinearGradient's defaults).
 package o4;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import q1.c0_2;
-import q1.s_2;
 
 public final class d_2 {
     private d_2() {
@@ -27,10 +25,6 @@ public final class d_2 {
     }
 
     private static c0_2 gradient(List<?> colors) {
-        List<Long> packed = new ArrayList<>();
-        for (Object color : colors) {
-            packed.add(((s_2) color).a);
-        }
-        return new c0_2(packed, null, 0L, c0_2.INFINITE);
+        return new c0_2(colors, null, 0L, c0_2.INFINITE);
     }
 }
