@@ -50,6 +50,8 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.rememberOverscrollEffect
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Black
+import androidx.compose.ui.graphics.copy
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.unit.Dp
 import app.components.IconGlyph
@@ -76,9 +78,8 @@ import androidx.compose.ui.viewinterop.AndroidView
 import app.browser.Browser
 import app.check.CheckRunning
 import app.checker.ConnectionChecker
-import app.theme.AppColors
-import app.theme.AppPalette
-import app.theme.AppText
+import app.format.AppColors
+import app.format.AppText
 import app.widgets.LoadingSpinner
 import app.widgets.Logo
 import app.widgets.ReloadButton
@@ -442,11 +443,11 @@ object ConnectionCheckScreens {
             verticalArrangement = Arrangement.spacedBy(10.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            IconGlyph(icon, size = 32, color = ColorPalette.accentColor)
+            IconGlyph(icon, size = 32, color = ColorPalette.goldColor)
             Text(
                 text = title,
                 color = ColorPalette.headlineColor,
-                style = TextStyles.headingStyle
+                style = TextStyles.headlineStyle
             )
             Text(
                 text = subtitle,
@@ -548,7 +549,7 @@ object ConnectionCheckScreens {
         }
         // Enabled only while the web view has history; otherwise back goes to the outer handler.
         BackHandler(browser.canGoBack.value) { browser.webView.goBack() }
-        Column(Modifier.fillMaxSize().background(AppPalette.background)) {
+        Column(Modifier.fillMaxSize().background(ThemeColors.background)) {
             Row(
                 Modifier.fillMaxWidth().statusBarsPadding().padding(horizontal = 20.dp, vertical = 8.dp),
                 verticalAlignment = Alignment.CenterVertically
@@ -589,7 +590,7 @@ object ConnectionCheckScreens {
                 } else if (browser.isLoading.value && browser.webView.url == null) {
                     LoadingSpinner(
                         modifier = Modifier.align(Alignment.Center),
-                        color = AppPalette.accent,
+                        color = ThemeColors.accent,
                         size = 28
                     )
                 }
@@ -739,12 +740,12 @@ object ConnectionCheckScreens {
             platformIcon(platform)
 
             Column(Modifier.weight(1f)) {
-                Text(device.label ?: "Устройство", color = ColorPalette.primaryText, style = TextStyles.titleStyle)
+                Text(device.label ?: "Устройство", color = ColorPalette.primaryTextColor, style = TextStyles.titleStyle)
 
                 Text(
                     text = if (device.managed) "Устройство родственника"
                     else "${Formatters.deviceName(platform)} · ваше устройство",
-                    color = ColorPalette.secondaryText,
+                    color = ColorPalette.secondaryTextColor,
                     style = TextStyles.defaultStyle
                 )
             }
@@ -760,7 +761,7 @@ object ConnectionCheckScreens {
                             .clip(RoundedCornerShape(8.dp))
                             .clickable { expanded.value = true }
                             .padding(vertical = 8.dp),
-                        color = ColorPalette.accent,
+                        color = ColorPalette.goldColor,
                         style = TextStyles.titleStyle
                     )
 
@@ -830,12 +831,12 @@ object ConnectionCheckScreens {
             ) {
                 // The value is shown as given and does not have to be one of the options. An empty
                 // options list opens an empty menu.
-                Text(value, Modifier.weight(1f), color = ColorPalette.primaryText, style = TextStyles.defaultStyle)
+                Text(value, Modifier.weight(1f), color = ColorPalette.primaryTextColor, style = TextStyles.defaultStyle)
 
                 NamedIcon(
                     "chevron.up.down",
                     size = 13.dp,
-                    tint = ColorPalette.secondaryText,
+                    tint = ColorPalette.secondaryTextColor,
                     strokeWidth = 1.8f
                 )
             }
@@ -890,7 +891,7 @@ object ConnectionCheckScreens {
             verticalArrangement = Arrangement.spacedBy(10.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            Text(text, color = ColorPalette.primaryText, style = TextStyles.defaultStyle)
+            Text(text, color = ColorPalette.primaryTextColor, style = TextStyles.defaultStyle)
 
             ActionButton("Попробовать снова", onRetry)
         }
