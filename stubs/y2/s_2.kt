@@ -2,7 +2,7 @@
 // androidx.compose.ui.text.font.FontWeight is a typealias to it. Only the called weights; nothing is drawn.
 package y2
 
-class s_2(val weight: Int) : Comparable<s_2> {
+class s_2(@JvmField val weight: Int) : Comparable<s_2> {
     override fun compareTo(other: s_2) = weight.compareTo(other.weight)
 
     /** compareTo, as the Java side names it. */

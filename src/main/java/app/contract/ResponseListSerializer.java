@@ -6,7 +6,7 @@ public final class ResponseListSerializer extends ListSerializer {
     /**
      * The element serializer is fixed at class load to PartnerInvitee's.
      */
-    public static final ResponseListSerializer INSTANCE = new ResponseListSerializer(PartnerInvitee.Companion.serializer());
+    public static final ResponseListSerializer INSTANCE = new ResponseListSerializer(PartnerInviteeSerializer.INSTANCE);
 
     public ResponseListSerializer(KSerializer kSerializer) {
         super(kSerializer);

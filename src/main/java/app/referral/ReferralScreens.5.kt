@@ -27,12 +27,14 @@ import app.club.ClubProjection
 import app.contract.PartnerInviteesResponse
 import app.contract.PartnerLadder
 import app.contract.PartnerResponse
-import app.contract.PartnerStats
+import app.contract.AccountStatus
+import app.contract.Level
+import app.contract.PartnerProjectionMonth
+import app.contract.ReferralResponse
 import app.dialogs.InfoDialog
 import app.home.ScreenScaffold
 import app.ladder.PartnerLadderInfo
 import app.levels.LevelsDialog
-import app.levels.levelQuota
 import app.format.AppColors
 import app.format.AppTypography
 import app.ui.AppDialog
@@ -61,7 +63,7 @@ fun PartnersScreen(
     // rather than rememberSaveable.
     val partnerState = remember { mutableStateOf<PartnerResponse?>(null) }
     val inviteesState = remember { mutableStateOf<PartnerInviteesResponse?>(null) }
-    val statsState = remember { mutableStateOf<PartnerStats?>(null) }
+    val statsState = remember { mutableStateOf<ReferralResponse?>(null) }
     val ladderState = remember { mutableStateOf<PartnerLadder?>(null) }
     val errorState = remember { mutableStateOf<String?>(null) }
 
@@ -74,53 +76,54 @@ fun PartnersScreen(
     val toastState = remember { mutableStateOf<String?>(null) }
 
     // Amounts are kept in cents.
-    val club = partnerState.value?.partner?.numbers?.let { numbers ->
+    val club = partnerState.value?.ladder?.numbers?.let { numbers ->
         ClubNumbers(
-            levels = numbers.levels
-                ?.associate { level ->
-                    level.id to ClubLevel(
-                        id = level.id,
-                        name = level.name ?: "",
-                        required = level.required,
-                        quota = levelQuota(level),
-                        percent = level.percent,
-                        amountCents = level.payout
-                            ?.amount
+            (numbers.levels as List<Level>?)
+                ?.associateTo(LinkedHashMap()) { level ->
+                    level.key to ClubLevel(
+                        level.key,
+                        level.title ?: "",
+                        level.rate,
+                        level.count,
+                        level.retain,
+                        level.exampleMonth
+                            ?.totalRub
                             ?.let { round(it * 100).toLong() },
-                        members = level.members,
-                        copperMembers = if (level.id == "copper") {
+                        level.unlimitedDevices,
+                        if (level.key == "copper") {
                             // Only the "copper" level carries the extra copper member count; every
                             // other level gets null.
-                            numbers.copper?.members
+                            numbers.five?.familyMonths
                         } else {
                             null
-                        }
+                        },
+                        256
                     )
                 }
-                .orEmpty(),
-            projection = numbers.months
-                .mapNotNull { month ->
-                    val index = month.index ?: return@mapNotNull null
+                ?: LinkedHashMap<String, ClubLevel>(),
+            (numbers.projection12m as List<PartnerProjectionMonth>? ?: emptyList())
+                .mapNotNullTo(ArrayList()) { month ->
+                    val index = month.month ?: return@mapNotNullTo null
                     // Months without an index are dropped. Missing level counts count as 0, so
                     // level1 2, level2 null and level3 5 give a total of 7. A month amount of
                     // 3.999 becomes 400 cents. The projection total prefers the last raw month's
                     // total; it sums the month cents only when that total is absent.
                     ClubMonth(
-                        index = index,
-                        level1 = month.level1 ?: 0,
-                        level2 = month.level2 ?: 0,
-                        level3 = month.level3 ?: 0,
-                        total = (month.level1 ?: 0) + (month.level2 ?: 0) + (month.level3 ?: 0),
-                        amountCents = round((month.amount ?: 0.0) * 100).toLong()
+                        index,
+                        month.own ?: 0,
+                        month.l2 ?: 0,
+                        month.l3 ?: 0,
+                        (month.own ?: 0) + (month.l2 ?: 0) + (month.l3 ?: 0),
+                        round((month.totalRub ?: 0.0) * 100).toLong()
                     )
                 }
                 .takeIf { it.isNotEmpty() }
                 ?.let { months ->
                     ClubProjection(
                         months,
-                        numbers.months.lastOrNull()?.total?.let { round(it * 100).toLong() }
-                            ?: months.sumOf { it.amountCents },
-                        numbers.period
+                        (numbers.projection12m as List<PartnerProjectionMonth>?)?.lastOrNull()?.cumulativeRub?.let { round(it * 100).toLong() }
+                            ?: months.sumOf { it.minor },
+                        numbers.projectionCaption
                     )
                 }
         ).takeIf { it.levels.isNotEmpty() || it.projection != null }
@@ -142,7 +145,7 @@ fun PartnersScreen(
         }
     }
 
-    val partner = partnerState.value?.partner
+    val partner = partnerState.value?.ladder
     val extras = partnerState.value?.extras
 
     // Levels of the partner merged with the amounts from the club numbers, plus a trailing VIP level.
@@ -153,36 +156,37 @@ fun PartnersScreen(
         } else {
             // The order and set of levels come from the partner. The club numbers only fill in
             // amounts and member counts, and levels missing there get nulls.
-            val list = (partner.numbers?.levels ?: emptyList()).map { level ->
-                val known = club?.levels?.get(level.id)
+            val list = (partner.numbers?.levels as List<Level>? ?: emptyList()).map { level ->
+                val known = club?.levels?.get(level.key) as ClubLevel?
                 ClubLevel(
-                    id = level.id,
-                    name = level.name ?: "",
-                    required = level.required,
-                    quota = levelQuota(level),
-                    percent = level.percent,
-                    amountCents = known?.amountCents,
-                    members = known?.members,
-                    copperMembers = known?.copperMembers
+                    level.key,
+                    level.title ?: "",
+                    level.rate,
+                    level.count,
+                    level.retain,
+                    known?.exampleMonthMinor,
+                    known?.unlimitedDevices,
+                    known?.monthsGift,
+                    256
                 )
             }.toMutableList()
             // VIP is appended last when the club numbers have a "vip" entry or the partner has any
             // levels. Its amount is null when the club has no VIP entry.
             if (club?.levels?.get("vip") != null || list.isNotEmpty()) {
                 list.add(
-                    ClubLevel("vip", "VIP", null, null, null, club?.levels?.get("vip")?.amountCents, null)
+                    ClubLevel("vip", "VIP", null, null, null, (club?.levels?.get("vip") as ClubLevel?)?.exampleMonthMinor, null, null, 0)
                 )
             }
             list
         }
     }
 
-    val isPartner = partner?.status == "partner" || partner?.status == "paused"
+    val isPartner = partner?.state == "partner" || partner?.state == "paused"
 
     Box(modifier = Modifier.fillMaxSize()) {
 
-        val noticeText = account.status.collectAsState().value?.notice?.text
-        val noticeType = account.status.collectAsState().value?.notice?.type
+        val noticeText = (account.statusFlow.collectAsState().value as AccountStatus?)?.notice?.text
+        val noticeType = (account.statusFlow.collectAsState().value as AccountStatus?)?.notice?.kind
 
         ScreenScaffold(
             "\u041f\u0430\u0440\u0442\u043d\u0451\u0440\u044b",
@@ -195,7 +199,7 @@ fun PartnersScreen(
             },
             noticeText,
             noticeType == "outage",
-            account.lastUpdate.collectAsState().value
+            account.messageFlow.collectAsState().value
         ) {
             if (partner != null) {
                 PartnerDetails(
@@ -238,7 +242,7 @@ fun PartnersScreen(
             LevelsDialog(
                 levels,
                 selected,
-                partner?.membership?.level?.id,
+                partner?.partner?.level,
                 { selectedLevel.value = null }
             )
         }
