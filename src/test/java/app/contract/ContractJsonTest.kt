@@ -128,4 +128,13 @@ class ContractJsonTest {
         val rename = encode(RenameRequest.Companion.serializer(), RenameRequest("Phone"))
         assertTrue(rename, rename.contains("\"label\":\"Phone\""))
     }
+
+    @Test
+    fun decodesPartnerInvitees() {
+        val page: PartnerInviteesResponse = decode(PartnerInviteesResponse.Companion.serializer(),
+            """{"invitees":[{"name":"Ann","state":"paid"}],"page":1,"pages":1,"total":1}""")
+        val invitee = page.invitees.single() as PartnerInvitee
+        assertEquals("Ann", invitee.name)
+        assertEquals("paid", invitee.state)
+    }
 }
