@@ -37,6 +37,35 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.intercepted
+import android.content.Intent
+import androidx.compose.foundation.border
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.sp
+import app.club.ClubLevel
+import app.club.ClubNumbers
+import app.contract.PartnerAssignmentResponse
+import app.contract.PartnerBalanceResponse
+import app.contract.PartnerPayoutsResponse
+import app.contract.PartnerPromocodeResponse
+import app.contract.PartnerReferralEventsResponse
+import app.contract.PartnerReferralResponse
+import app.format.Formatters
+import app.format.Plurals
+import app.partner.LevelProgressList
+import app.partner.LevelRulesList
+import app.partner.PartnerScreenHeader
+import app.partner.PersonalRateSummaryCard
+import app.partner.PremiumLevelList
+import app.partner.ProjectionCard
+import app.partner.ReferralLinkCard
+import app.partner.RetentionProgressCard
+import app.partner.tonalPanelModifier
+import app.ui.PrimaryButton
+import app.ui.SecondaryButton
 
 object ReferralScreens {
 
@@ -267,4 +296,270 @@ object ReferralScreens {
 
     // Байты продолжения UTF-8 (0x80..0xBF) в знаковом виде лежат в диапазоне -128..-65
     fun isNotTrailingByte(b: Byte): Boolean = b > -65
+
+    @Composable
+    fun PromoPlanContent(
+        ladder: PartnerAssignmentResponse,
+        extras: PartnerReferralResponse?,
+        levels: List<ClubLevel>,
+        numbers: ClubNumbers?,
+        balance: PartnerBalanceResponse?,
+        promocode: PartnerPromocodeResponse?,
+        payouts: PartnerPayoutsResponse?,
+        events: PartnerReferralEventsResponse?,
+        onCopyPromocode: (String) -> Unit,
+        onCopied: (String) -> Unit,
+        onRequestPayout: () -> Unit,
+        onShowAllEvents: () -> Unit,
+        onBalanceAction: (String) -> Unit,
+        onSelectLevel: (String) -> Unit,
+        onLinkInfo: () -> Unit,
+    ) {
+        val assignment = ladder.assignment
+        val summary = ladder.balance
+        val status = ladder.status
+        val settings = ladder.settings
+        val payout = ladder.payout
+        val promo = promocode?.promocode
+        val levelKey = assignment?.level?.key
+        // Без явного признака условия считаются персональными для любого режима, кроме «ladder».
+        val personal = assignment?.personal ?: extras?.mode?.let { it != "ladder" } ?: false
+        val rate = assignment?.rate ?: promo?.percent
+        // "—" stands for "no code". The copy button's enabled check compares against this same
+        // text.
+        val code = promo?.code ?: assignment?.code ?: "—"
+        // A server link is used only if it starts with "https". Otherwise one is built from the
+        // promo code, and only when the code is real. With no code either, the link is null and
+        // sharing is disabled.
+        val link = promo?.link?.takeIf { it.startsWith("https") }
+            ?: if (code != "—" && code.isNotEmpty()) "https://t.me/NorthwindBot?start=promo_$code" else null
+        // Either source alone marks the partnership paused.
+        val paused = status == "paused" || extras?.paused == true
+        val canRequestPayout = payout?.canRequest == true
+        // Income from extras takes precedence over the ladder balance, field by field. Available
+        // and total may therefore come from different sources.
+        val available = extras?.income?.available ?: summary?.available
+        val total = extras?.income?.total ?: summary?.total
+        val clipboard = LocalClipboardManager.current
+        val context = LocalContext.current
+        // Order of preference is settings, then the promo, then 15 days.
+        val linkDays = settings?.linkDays ?: promo?.validDays ?: 15
+
+        PartnerScreenHeader()
+        if (!personal && levelKey != "vip") {
+            PremiumLevelList(levels, levelKey, onSelectLevel)
+        } else {
+            val heading = if (levelKey == "vip") "VIP · особые условия" else "ваши условия"
+            val title = assignment?.level?.title ?: assignment?.title ?: "Индивидуальные условия"
+            val rateText = rate?.toString() ?: "—"
+            val description = if (levelKey == "vip") {
+                "Особые условия Northwind: " + rateText +
+                    " % с каждой оплаты ваших абонентов. Месячные нормы и автоматические понижения к вам не применяются."
+            } else if (!personal) {
+                "Ступень по шкале: " + rateText +
+                    " % с каждой оплаты ваших абонентов. Выполняйте норму месяца, и ступень остаётся за вами."
+            } else {
+                "Ваши персональные условия сохранены: " + rateText +
+                    " % с каждой оплаты ваших абонентов. Месячные нормы и автоматические понижения к вам не применяются."
+            }
+            PersonalRateSummaryCard(heading, title, description, levelKey)
+        }
+
+        val retain = extras?.retain
+        if (!personal && levelKey != "vip") {
+            // && binds tighter than ||. The card also shows when only extras.retainEnabled is set
+            // and retain is null; then current is 0 and required comes from the level list.
+            if (retain != null && retain.enabled || extras?.retainEnabled == true) {
+                val current = retain?.current ?: 0
+                // Без данных удержания норма берётся из описания текущей ступени.
+                val required = retain?.required ?: (levels.firstOrNull { it.key == levelKey }?.retain ?: 0)
+                RetentionProgressCard(current, required, retain?.monthEnd, retain?.retained == true, paused)
+            } else {
+                LadderStatusCard(ladder)
+            }
+        }
+
+        // Keyed on link so a changed link produces a fresh lambda, not one holding the old value.
+        val copyLink = remember(link, clipboard) {
+            {
+                if (link != null) {
+                    clipboard.setText(AnnotatedString(link))
+                    onCopied(link)
+                }
+            }
+        }
+        val shareLink = remember(link, context, linkDays) {
+            {
+                if (link != null) {
+                    val intent = Intent(Intent.ACTION_SEND)
+                        .setType("text/plain")
+                        .putExtra(Intent.EXTRA_TEXT, link)
+                    // A null chooser title leaves the title to the system.
+                    context.startActivity(Intent.createChooser(intent, null))
+                }
+            }
+        }
+        ReferralLinkCard(link, linkDays, copyLink, shareLink, onLinkInfo)
+
+        Column(modifier = tonalPanelModifier(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            Text(
+                text = "ВАШ ПРОМОКОД",
+                color = ColorPalette.label,
+                style = ComponentStyles.overlineStyle,
+            )
+            Text(
+                text = code,
+                color = ColorPalette.goldColor,
+                style = ComponentStyles.displayMediumStyle.copy(
+                    fontSize = (if (code.length > 16) 20 else 24).sp,
+                    fontFamily = FontFamily.Monospace,
+                    letterSpacing = 2.sp,
+                ),
+            )
+            Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                SecondaryButton(
+                    label = "Скопировать",
+                    onClick = remember(clipboard, code) {
+                        {
+                            clipboard.setText(AnnotatedString(code))
+                            onCopied(code)
+                        }
+                    },
+                    modifier = Modifier.weight(1f),
+                    enabled = code != "—",
+                    height = 48.dp,
+                )
+                PrimaryButton(
+                    label = "Поделиться",
+                    onClick = remember(link, context, linkDays) {
+                        {
+                            if (link != null) {
+                                val intent = Intent(Intent.ACTION_SEND)
+                                    .setType("text/plain")
+                                    .putExtra(Intent.EXTRA_TEXT, link)
+                                context.startActivity(Intent.createChooser(intent, null))
+                            }
+                        }
+                    },
+                    modifier = Modifier.weight(1f),
+                    enabled = link != null,
+                    height = 48.dp,
+                )
+            }
+        }
+
+        Column(modifier = tonalPanelModifier(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                    Text(
+                        text = "Можно вывести",
+                        color = ColorPalette.secondaryTextColor,
+                        style = ComponentStyles.bodyStyle,
+                    )
+                    Text(
+                        text = available?.let { Formatters.money(it.toInt()) } ?: "—",
+                        color = ColorPalette.primaryTextColor,
+                        style = ComponentStyles.amount,
+                    )
+                }
+                Box(modifier = Modifier.width(130.dp), contentAlignment = Alignment.CenterEnd) {
+                    SecondaryButton(
+                        label = "Вывести",
+                        onClick = onRequestPayout,
+                        enabled = canRequestPayout,
+                        height = 48.dp,
+                    )
+                }
+            }
+            // The note explains a blocked payout. It shows only when requesting is disallowed and
+            // the note is non-empty.
+            if (!canRequestPayout) {
+                val note = payout?.note
+                if (!note.isNullOrEmpty()) {
+                    Text(
+                        text = payout?.note ?: "",
+                        color = ColorPalette.secondaryTextColor,
+                        style = ComponentStyles.bodyStyle,
+                    )
+                }
+            }
+            val month = extras?.income?.month?.let { Formatters.money(it.toInt()) } ?: "—"
+            val totalText = total?.let { Formatters.money(it.toInt()) } ?: "—"
+            Text(
+                text = "В этом месяце $month · Всего $totalText",
+                color = ColorPalette.secondaryTextColor,
+                style = ComponentStyles.bodyStyle,
+            )
+        }
+
+        val progress = ladder.progress
+        val invited = progress?.invited ?: 0
+        // Hidden when both invited and paid are zero. Pending payments alone do not reveal the
+        // panel.
+        if (invited > 0 || (progress?.paid ?: 0) > 0) {
+            Column(modifier = tonalPanelModifier(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(
+                    text = "ПРОГРЕСС",
+                    color = ColorPalette.label,
+                    style = ComponentStyles.overlineStyle,
+                )
+                val pending = progress?.pending ?: 0
+                // The paid figure includes pending payments, so "Оплатили" counts them too. With
+                // paid 3 and pending 2 it shows "Оплатили 5 · На подтверждении 2".
+                val paid = (progress?.paid ?: 0) + pending
+                Text(
+                    text = "Пришли ${progress?.invited ?: 0} · Оплатили $paid · На подтверждении $pending",
+                    color = ColorPalette.primaryTextColor,
+                    style = ComponentStyles.bodyStyle,
+                )
+                // The plural form is chosen from the same 14-day default, so number and word
+                // agree.
+                val holdDays = settings?.holdDays ?: 14
+                Text(
+                    text = "Абонент засчитывается через $holdDays " +
+                        Plurals.form("день", "дня", settings?.holdDays ?: 14, "дней") +
+                        " после оплаты.",
+                    color = ColorPalette.secondaryTextColor,
+                    style = ComponentStyles.captionStyle,
+                )
+            }
+        }
+
+        // A null list gives an empty set. Only entries with reached == true count; null is treated
+        // as not reached.
+        val reachedLevels = (ladder.levelStates ?: emptyList())
+            .filter { it.reached == true }
+            .map { it.key }
+            .toSet()
+        LevelProgressList(levels, levelKey, reachedLevels, onSelectLevel)
+        LevelRulesList(levels, levelKey, onSelectLevel)
+        // The projection card appears only when numbers and their projection are both present.
+        numbers?.projection?.let { ProjectionCard(it) }
+
+        if (paused) {
+            Text(
+                text = "Партнёрство приостановлено: промокод и ссылки сейчас не работают. Всё начисленное сохраняется, вывести его можно как обычно.",
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clip(RoundedCornerShape(14.dp))
+                    .background(ColorPalette.surfaceMuted, RoundedCornerShape(14.dp))
+                    .border(1.dp, ColorPalette.outline, RoundedCornerShape(14.dp))
+                    .padding(14.dp),
+                color = ColorPalette.secondaryTextColor,
+                style = ComponentStyles.bodyStyle,
+            )
+        }
+
+        PartnerStatsSection(ladder, extras)
+        // The balance section shows for every status. The invitee list and rules note are added
+        // only for "partner".
+        if (status == "partner") {
+            BalanceSection(balance, onBalanceAction)
+            InviteeList(events, onShowAllEvents)
+            PartnerRulesNote()
+        } else {
+            BalanceSection(balance, onBalanceAction)
+        }
+        PartnershipExplanationCards(ladder)
+    }
 }
