@@ -91,9 +91,9 @@ fun PartnersScreen(
                             ?.let { round(it * 100).toLong() },
                         level.unlimitedDevices,
                         if (level.key == "copper") {
-                            // Only the "copper" level carries the extra copper member count; every
-                            // other level gets null.
-                            numbers.five?.familyMonths
+                            // Only the "copper" level carries the one-time gift of months for one
+                            // device; every other level gets null.
+                            numbers.five?.yearMonths
                         } else {
                             null
                         },
@@ -104,10 +104,10 @@ fun PartnersScreen(
             (numbers.projection12m as List<PartnerProjectionMonth>? ?: emptyList())
                 .mapNotNullTo(ArrayList()) { month ->
                     val index = month.month ?: return@mapNotNullTo null
-                    // Months without an index are dropped. Missing level counts count as 0, so
-                    // level1 2, level2 null and level3 5 give a total of 7. A month amount of
-                    // 3.999 becomes 400 cents. The projection total prefers the last raw month's
-                    // total; it sums the month cents only when that total is absent.
+                    // Months without an index are dropped. Missing circle counts count as 0, so
+                    // own 2, l2 null and l3 5 give a total of 7. A month amount of 3.999 becomes
+                    // 400 cents. The projection total prefers the last raw month's cumulative
+                    // amount; it sums the month cents only when that amount is absent.
                     ClubMonth(
                         index,
                         month.own ?: 0,
@@ -155,7 +155,8 @@ fun PartnersScreen(
             emptyList()
         } else {
             // The order and set of levels come from the partner. The club numbers only fill in
-            // amounts and member counts, and levels missing there get nulls.
+            // the example amount, the device count and the months gift, and levels missing there
+            // get nulls.
             val list = (partner.numbers?.levels as List<Level>? ?: emptyList()).map { level ->
                 val known = club?.levels?.get(level.key) as ClubLevel?
                 ClubLevel(

@@ -60,7 +60,8 @@ class PartnersScreenTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { PartnersScreen(auth, vpn, api) {} }
         val screen = Screen(activity)
-        screen.waitUntil { texts -> texts.any { it.startsWith("${backend.url}/r/") } }
-        assertTrue(screen.dump(), "Партнёры" in screen.texts())
+        val link = runBlocking { api.getReferral(auth.sessionToken!!).link }
+        assertTrue(link!!.startsWith("${backend.url}/r/"))
+        screen.waitUntil { link in it }
     }
 }
