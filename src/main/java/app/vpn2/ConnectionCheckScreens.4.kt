@@ -9,7 +9,7 @@ import app.network2.DeviceServices
 import app.screen.HomeTab
 import app.tabs.TabState
 import app.referral.PartnersScreen
-import app.tls.Numbers
+import app.devices.DevicesTab as Numbers
 import app.vpn.ActivityHelper
 import app.vpn.VpnManager
 import app.contract.ParentalDevice
