@@ -6,6 +6,8 @@ import app.format.ErrorMessages
 import app.home.HomeScreen
 import app.home.HomeSlots
 import app.network2.DeviceServices
+import app.screen.HomeTab
+import app.tabs.TabState
 import app.referral.PartnersScreen
 import app.tls.Numbers
 import app.vpn.ActivityHelper
@@ -170,7 +172,7 @@ fun RunStatusItem(text: String, result: TargetCheckResult?) {
             // The null or "not_run" rule here must match the border rule above, so the icon and
             // border always agree.
             if (result == null || result.status == "not_run") {
-                app.ui.icons.NamedIcon("minus", null, 14, ColorPalette.successColor, 2)
+                app.ui.icons.NamedIcon("minus", null, 14.dp, ColorPalette.successColor, 2f)
             } else {
                 app.ui.icons.ToggleIcon(result.passed, if (result.passed) ColorPalette.badgeColor else ColorPalette.highlightColor, null, 18.dp)
             }
