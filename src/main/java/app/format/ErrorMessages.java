@@ -2,6 +2,12 @@ package app.format;
 
 /** User-facing wording shared by the screens. */
 public final class ErrorMessages {
+    /** The zone the screens show times in. */
+    public static final java.time.ZoneId moscowZone = java.time.ZoneId.of("Europe/Moscow");
+
+    /** The locale the screens format dates and numbers in. */
+    public static final java.util.Locale locale = new java.util.Locale("ru");
+
     /**
      * The Russian plural form for n: one for 1, 21, 31…, few for 2–4, 22–24…, many otherwise
      * (11–14 included).

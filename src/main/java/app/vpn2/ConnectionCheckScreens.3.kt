@@ -57,7 +57,6 @@ import androidx.compose.ui.graphics.Black
 import androidx.compose.ui.graphics.copy
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.unit.Dp
-import app.components.IconGlyph
 import java.io.FileOutputStream
 import java.nio.ByteBuffer
 import java.nio.CharBuffer
@@ -82,7 +81,6 @@ import app.browser.Browser
 import app.checker.ConnectionChecker
 import app.format.AppColors
 import app.format.AppText
-import app.widgets.LoadingSpinner
 import app.widgets.Logo
 import app.widgets.ReloadButton
 import java.net.ProtocolException
@@ -101,7 +99,8 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import devices.platformIcon
+import app.devices.PlatformIcon
+import androidx.compose.runtime.currentComposer
 import java.net.InetAddress
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -445,7 +444,7 @@ object ConnectionCheckScreens {
             verticalArrangement = Arrangement.spacedBy(10.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            IconGlyph(icon, size = 32, color = ColorPalette.goldColor)
+            NamedIcon(icon, size = 32.dp, tint = ColorPalette.goldColor)
             Text(
                 text = title,
                 color = ColorPalette.headlineColor,
@@ -590,10 +589,10 @@ object ConnectionCheckScreens {
                         PrimaryButton("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c", browser::reload)
                     }
                 } else if (browser.isLoading.value && browser.webView.url == null) {
-                    LoadingSpinner(
+                    SizedIcon(
                         modifier = Modifier.align(Alignment.Center),
-                        color = ThemeColors.accent,
-                        size = 28
+                        tint = ThemeColors.accent,
+                        size = 28.dp
                     )
                 }
             }
@@ -739,7 +738,7 @@ object ConnectionCheckScreens {
             horizontalArrangement = Arrangement.spacedBy(12.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            platformIcon(platform)
+            PlatformIcon(platform, t0.e0_2(currentComposer), 0)
 
             Column(Modifier.weight(1f)) {
                 Text(device.label ?: "Устройство", color = ColorPalette.primaryTextColor, style = TextStyles.titleStyle)
@@ -975,6 +974,44 @@ object ConnectionCheckScreens {
                 Text(
                     text,
                     color = if (enabled) ColorPalette.buttonText else ColorPalette.buttonText.copy(alpha = 0.5f),
+                    textAlign = TextAlign.Center,
+                    style = TextStyles.titleStyle
+                )
+            }
+        }
+    }
+
+    /**
+     * The filled button of a screen's main action; while loading, the icon replaces the label.
+     */
+    @JvmStatic
+    @JvmName("PrimaryButton")
+    @Composable
+    fun PrimaryButton(
+        text: String,
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        enabled: Boolean = true,
+        height: Dp = 52.dp,
+        loading: Boolean = false
+    ) {
+        val shape = RoundedCornerShape(14.dp)
+
+        Box(
+            modifier
+                .clip(shape)
+                .background(if (enabled) ColorPalette.goldColor else ColorPalette.goldColor.copy(alpha = 0.5f), shape)
+                .height(height)
+                .fillMaxWidth()
+                .clickable(enabled = enabled && !loading, onClick = onClick),
+            contentAlignment = Alignment.Center
+        ) {
+            if (loading) {
+                SizedIcon(tint = ColorPalette.onGoldColor)
+            } else {
+                Text(
+                    text,
+                    color = ColorPalette.onGoldColor,
                     textAlign = TextAlign.Center,
                     style = TextStyles.titleStyle
                 )

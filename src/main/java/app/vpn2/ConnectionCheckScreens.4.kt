@@ -8,6 +8,7 @@ import app.home.HomeSlots
 import app.network2.DeviceServices
 import app.screen.HomeTab
 import app.tabs.TabState
+import app.club2.NativeWebRenderer
 import app.referral.PartnersScreen
 import app.devices.DevicesTab as Numbers
 import app.vpn.ActivityHelper
@@ -79,7 +80,7 @@ fun VpnScreen(
             title,
             onLink,
         )
-        HomeTab.Check -> {
+        HomeTab.Devices -> {
             // The probe restarts whenever the session key changes, so a new login never shows the
             // previous session's result. The value stays null until statusProbe returns, and
             // deviceScreen gets that null while the probe runs.
@@ -103,7 +104,7 @@ fun VpnScreen(
                 probeResult,
             )
         }
-        HomeTab.Device -> Numbers.DevicesScreen(
+        HomeTab.Top -> Numbers.DevicesScreen(
             vpn.auth,
             vpn.api,
             tabs.index,
@@ -111,7 +112,7 @@ fun VpnScreen(
             { onDevice(DeviceFlow.Close) },
         )
         // With showDevices false this tab renders nothing at all, not an empty list.
-        HomeTab.Family -> if (showDevices) {
+        HomeTab.Club -> if (showDevices) {
             Numbers.DevicesScreen(
                 vpn.auth,
                 vpn.api,
@@ -120,13 +121,13 @@ fun VpnScreen(
                 { onDevice(DeviceFlow.Close) },
             )
         }
-        HomeTab.Referral -> PartnersScreen(
+        HomeTab.Partner -> PartnersScreen(
             vpn.auth,
             vpn.sessionManager,
             vpn.api,
             helper::openLink,
         )
-        HomeTab.Support -> ShowSupportScreen(
+        HomeTab.Help -> ShowSupportScreen(
             vpn.auth,
             vpn.sessionManager,
             vpn.vpn,
@@ -156,8 +157,8 @@ fun RunStatusItem(text: String, result: TargetCheckResult?) {
             .background(ColorPalette.surfaceColor)
             .border(
                 1.dp,
-                if (result != null && result.status != "not_run") {
-                    if (result.passed) ColorPalette.okBorderColor else ColorPalette.highlightColor.copy(alpha = 0.35f)
+                if (result != null && result.error != "not_run") {
+                    if (result.ok) ColorPalette.okBorderColor else ColorPalette.highlightColor.copy(alpha = 0.35f)
                 } else {
                     ColorPalette.borderColor
                 },
@@ -173,10 +174,10 @@ fun RunStatusItem(text: String, result: TargetCheckResult?) {
         ) {
             // The null or "not_run" rule here must match the border rule above, so the icon and
             // border always agree.
-            if (result == null || result.status == "not_run") {
+            if (result == null || result.error == "not_run") {
                 app.ui.icons.NamedIcon("minus", null, 14.dp, ColorPalette.successColor, 2f)
             } else {
-                app.ui.icons.ToggleIcon(result.passed, if (result.passed) ColorPalette.badgeColor else ColorPalette.highlightColor, null, 18.dp)
+                app.ui.icons.ToggleIcon(result.ok, if (result.ok) ColorPalette.badgeColor else ColorPalette.highlightColor, null, 18.dp)
             }
         }
         // Labels are limited to one line, so long text is cut off.

@@ -1,0 +1,11 @@
+package app.screen
+
+import androidx.compose.ui.graphics.drawscope.DrawScope
+
+/** The screen backdrop's glow layer. */
+fun DrawScope.drawBackdropGlow() {
+}
+
+/** The screen backdrop's highlight layer. */
+fun DrawScope.drawBackdropHighlight() {
+}
