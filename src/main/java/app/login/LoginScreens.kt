@@ -49,6 +49,7 @@ private fun e0_2.call(content: @Composable () -> Unit) {
  * The sign-in screens while signed out (a choice of Telegram, e-mail or phone, then that way's steps), [content] once
  * [authManager] holds a session. [callback] opens a link (the Telegram sign-in link); [action] opens the settings.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun LoginFlow(authManager: AuthManager, callback: (String) -> Unit, modifier: Modifier, content: @Composable () -> Unit, action: () -> Unit) {
     // Read here, not where used, so that any change re-runs the session check below.
@@ -64,7 +65,10 @@ fun LoginFlow(authManager: AuthManager, callback: (String) -> Unit, modifier: Mo
     var step by remember { mutableStateOf("start") }
     var email by remember { mutableStateOf("") }
     var phone by remember { mutableStateOf("") }
-    var code by remember { mutableStateOf("") }
+    val codeState = remember { mutableStateOf("") }
+    var code by codeState
+    // The e-mail code's filter reads the current state when the code changes.
+    val emailHolder = remember { mutableStateOf(emailState) }.apply { value = emailState }
     val back = { code = ""; authManager.resetResendState(); step = "start" }
     val telegram: () -> Unit = { step = "telegram"; scope.launch { authManager.verifyCode(false) } }
     Column(modifier) {
@@ -73,7 +77,7 @@ fun LoginFlow(authManager: AuthManager, callback: (String) -> Unit, modifier: Mo
                 emailState, !emailState.busy, email, code,
                 onVerify = { scope.launch { authManager.submitEmailCode(code) } },
                 label = { email = it },
-                content = { code = it.filter { c -> c in '0'..'9' }.take(emailState.challenge?.codeLength ?: 6) },
+                content = remember { DigitsFilter(t0.u0_2.of(emailHolder), t0.u0_2.of(codeState), 0) as (String) -> Unit },
                 onResend = { code = ""; scope.launch { authManager.requestEmailLogin(email) } },
                 onChange = { code = ""; authManager.resetResendState() },
                 onBack = back,
