@@ -90,7 +90,7 @@ fun LoginFlow(authManager: AuthManager, callback: (String) -> Unit, modifier: Mo
                 phoneState, !phoneState.busy, phone, code,
                 onVerify = { scope.launch { authManager.submitPhoneCode(code) } },
                 label = { phone = it },
-                content = { challenge, text -> code = text.filter { c -> c in '0'..'9' }.take(challenge.codeLength) },
+                content = { text: String, challenge: PhoneChallenge -> code = text.filter { c -> c in '0'..'9' }.take(challenge.codeLength) },
                 onResend = { code = ""; scope.launch { authManager.requestPhoneLogin(phone.filter { c -> c.isDigit() || c == '+' }) } },
                 onChange = { code = ""; authManager.resetResendState() },
                 onBack = back,
@@ -184,7 +184,7 @@ fun emailSection(
 @Composable
 fun phoneSection(
     phoneState: PhoneLoginState, enabled: Boolean, phone: String, code: String, onVerify: () -> Unit,
-    label: (String) -> Unit, content: (PhoneChallenge, String) -> Unit, onResend: () -> Unit, onChange: () -> Unit,
+    label: (String) -> Unit, content: (String, PhoneChallenge) -> Unit, onResend: () -> Unit, onChange: () -> Unit,
     onBack: () -> Unit, onHelp: () -> Unit, onSubmit: () -> Unit, onClose: () -> Unit, onRetry: () -> Unit, onCancel: () -> Unit,
 ) {
     val challenge = phoneState.challenge
@@ -199,7 +199,7 @@ fun phoneSection(
     }
     Text("Код из SMS")
     Text("Отправили код на ${challenge.phone}. Он действует 10 минут.")
-    InputField(code, { content(challenge, it) }, "Код из ${challenge.codeLength} цифр", tag("login.phone.code"), true, false, 0f, false, 8)
+    InputField(code, { content(it, challenge) }, "Код из ${challenge.codeLength} цифр", tag("login.phone.code"), true, false, 0f, false, 8)
     errorMessage(phoneState.message)
     Button("Войти", tag("login.phone.verify"), code.length == challenge.codeLength && enabled, onVerify)
     Button("Отправить ещё раз", tag("login.phone.resend"), enabled, onResend)
@@ -208,7 +208,7 @@ fun phoneSection(
 
 fun phoneSection(
     phoneState: PhoneLoginState, enabled: Boolean, phone: String, code: String, onVerify: () -> Unit,
-    label: (String) -> Unit, content: (PhoneChallenge, String) -> Unit, onResend: () -> Unit, onChange: () -> Unit,
+    label: (String) -> Unit, content: (String, PhoneChallenge) -> Unit, onResend: () -> Unit, onChange: () -> Unit,
     onBack: () -> Unit, onHelp: () -> Unit, onSubmit: () -> Unit, onClose: () -> Unit, onRetry: () -> Unit, onCancel: () -> Unit,
     composer: e0_2, changed: Int,
 ) = composer.call { phoneSection(phoneState, enabled, phone, code, onVerify, label, content, onResend, onChange, onBack, onHelp, onSubmit, onClose, onRetry, onCancel) }
