@@ -49,7 +49,7 @@ import runtime.ComposerEmpty;
 import runtime.LocalValues;
 import runtime.NodeUpdates;
 import runtime.ScopeUpdate;
-import runtime.UiComposer;
+import t0.e0_2;
 import shape.RoundedShapes;
 import textstyle.BaselineShiftSpec;
 import textstyle.DecorationSpec;
@@ -69,7 +69,7 @@ public abstract class AccessStatusKt {
     public static final VisualStyle connectingStyle;
     public static final VisualStyle disconnectedStyle;
 
-    public static final void showUppercaseLabel(String text, UiComposer composer, int changed) {
+    public static final void showUppercaseLabel(String text, e0_2 composer, int changed) {
         composer.startRestartGroup(817621801);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Locale.ROOT keeps the casing independent of the device language. Some locales map
@@ -87,7 +87,7 @@ public abstract class AccessStatusKt {
         }
     }
 
-    public static final void showPulseLoader(float size, UiComposer composer, int changed) {
+    public static final void showPulseLoader(float size, e0_2 composer, int changed) {
         composer.startRestartGroup(1133476787);
         // Only the size slot is tracked: 4 when it changed since the last composition, otherwise
         // 2.
@@ -115,7 +115,7 @@ public abstract class AccessStatusKt {
         }
     }
 
-    public static final void showSpinner(int changed, UiComposer composer) {
+    public static final void showSpinner(int changed, e0_2 composer) {
         composer.startRestartGroup(-1671903409);
         // This function has no parameters, so it runs whenever any flag is set and skips only when
         // changed is 0.
@@ -133,7 +133,7 @@ public abstract class AccessStatusKt {
         }
     }
 
-    public static final void showStatusRow(String text, Action onClick, UiComposer composer, int changed) {
+    public static final void showStatusRow(String text, Action onClick, e0_2 composer, int changed) {
         composer.startRestartGroup(-1286086417);
         int dirty;
         // Bits 1–2 carry the text's change state. They are computed here only when the caller left
@@ -187,7 +187,7 @@ public abstract class AccessStatusKt {
         }
     }
 
-    public static final void showConnectionStatus(HomeModel homeModel, HomeActions homeActions, UiComposer composer, int changed) {
+    public static final void showConnectionStatus(HomeModel homeModel, HomeActions homeActions, e0_2 composer, int changed) {
         composer.startRestartGroup(1348040807);
         int dirty;
         // homeModel is compared with changedInstance while homeActions below uses changed. The two

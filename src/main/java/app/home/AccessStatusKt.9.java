@@ -27,7 +27,7 @@ import node.ComposeNodes;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeUpdater;
-import runtime.GroupComposer;
+import t0.e0_2;
 import runtime.LocalsMap;
 import runtime.NodeUpdates;
 import runtime.ScopeUpdate;
@@ -52,7 +52,7 @@ public abstract class AccessStatusKt {
      * Tappable row with a fixed icon, a two-line title column and a circled arrow; the whole row
      * invokes arrowAction.
      */
-    public static final void ProxyHighlights(Action arrowAction, GroupComposer composer, int changed) {
+    public static final void ProxyHighlights(Action arrowAction, e0_2 composer, int changed) {
         composer.startRestartGroup(375327349);
         // Two low bits per parameter: 4 means arrowAction changed, 2 means unchanged, and bit 0
         // forces execution, so the body is skipped only when the low bits are exactly 2.
@@ -152,7 +152,7 @@ public abstract class AccessStatusKt {
      * 38-unit circular badge whose border is iconTint at 35% alpha; either a filled icon or the
      * named symbol is drawn inside.
      */
-    public static final void FeatureIcon(String symbol, long iconTint, boolean filled, GroupComposer composer, int changed, int defaults) {
+    public static final void FeatureIcon(String symbol, long iconTint, boolean filled, e0_2 composer, int changed, int defaults) {
         composer.startRestartGroup(880355474);
         int dirty;
         // A caller that already put bits in a slot's mask (6 for symbol, 0x30 for tint) has
@@ -232,7 +232,7 @@ public abstract class AccessStatusKt {
      * Row with a device icon, a used-of-total count, optional per-slot dots and a free-slot
      * caption; it is tappable only when onClick is non-null.
      */
-    public static final void ServerSlots(ServerStatus serverStatus, Action onClick, GroupComposer composer, int changed) {
+    public static final void ServerSlots(ServerStatus serverStatus, Action onClick, e0_2 composer, int changed) {
         composer.startRestartGroup(772668823);
         // serverStatus is compared with changed() while onClick is compared by instance; 0x13 ==
         // 18 skips only when both report unchanged.

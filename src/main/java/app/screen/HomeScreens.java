@@ -41,7 +41,7 @@ import app.node.NodeSetter;
 import app.node.NodeSetters;
 import app.referral.ReferralScreens;
 import app.runtime.ComposeContext;
-import app.runtime.Composer;
+import t0.e0_2;
 import app.runtime.ComposerConstants;
 import app.runtime.EmptyMarker;
 import app.runtime.ProvidedValue;
@@ -79,7 +79,7 @@ public abstract class HomeScreens {
      * then a column with the title and an optional subtitle. A null action leaves the refresh
      * button out.
      */
-    public static final void deviceInfoCard(String title, String subtitle, boolean spinning, Function0 action, q_2 modifier, Composer composer, int changed) {
+    public static final void deviceInfoCard(String title, String subtitle, boolean spinning, Function0 action, q_2 modifier, e0_2 composer, int changed) {
         int dirty;
         composer.startGroup(1895238877);
         // Each parameter owns three bits of changed, starting at bit 1: title uses mask 14,
@@ -229,7 +229,7 @@ public abstract class HomeScreens {
      * color. Only bit 0 and the modifier slot decide skipping, so the body runs unless (changed &
      * 3) == 2.
      */
-    public static final void protocolBadges(q_2 modifier, Composer composer, int changed) {
+    public static final void protocolBadges(q_2 modifier, e0_2 composer, int changed) {
         composer.startGroup(-388523634);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             VerticalAlignment centerVertically = Alignments.CenterVertically;
@@ -295,7 +295,7 @@ public abstract class HomeScreens {
      * and bottom spacer. It has ten parameter slots, and defaults bit 256 means scrollTrigger was
      * omitted and becomes 0.
      */
-    public static final void refreshableScreen(String title, String subtitle, boolean spinning, Function0 onRefresh, String statusText, boolean statusBad, Instant lastUpdatedAt, float bottomPadding, int scrollTrigger, Arrangement verticalArrangement, Composer composer, int changed, int defaults) {
+    public static final void refreshableScreen(String title, String subtitle, boolean spinning, Function0 onRefresh, String statusText, boolean statusBad, Instant lastUpdatedAt, float bottomPadding, int scrollTrigger, Arrangement verticalArrangement, e0_2 composer, int changed, int defaults) {
         composer.startGroup(1753053552);
         int dirty;
         if ((changed & 48) == 0) {
@@ -438,7 +438,7 @@ public abstract class HomeScreens {
      * "Данные обновлены 14:07". A null instant shows nothing but still opens an empty replace
      * group.
      */
-    public static final void lastUpdatedLabel(Instant instant, q_2 modifier, Composer composer, int changed) {
+    public static final void lastUpdatedLabel(Instant instant, q_2 modifier, e0_2 composer, int changed) {
         composer.startGroup(-484840767);
         // OR-ing in 48 marks the modifier slot so it never counts as changed. The skip test then
         // looks at bit 0 and the two "same" bits (18 = 2 + 16).
@@ -470,7 +470,7 @@ public abstract class HomeScreens {
      * Bit 2 of defaults means argbColor was omitted. It is then treated as null, and its slot is
      * set to 48 so it is never compared.
      */
-    public static final void iconBox(q_2 modifier, ArgbColor argbColor, Composer composer, int changed, int defaults) {
+    public static final void iconBox(q_2 modifier, ArgbColor argbColor, e0_2 composer, int changed, int defaults) {
         int dirty;
         composer.startGroup(-397370082);
         if ((changed & 6) == 0) {
@@ -501,7 +501,7 @@ public abstract class HomeScreens {
      * The flag word comes first and spinning last, yet slot 0 (mask 14) belongs to spinning and
      * slot 1 (mask 112) to onRefresh. Callers must pack them that way.
      */
-    public static final void refreshButton(int changed, q_2 modifier, Function0 onRefresh, Composer composer, boolean spinning) {
+    public static final void refreshButton(int changed, q_2 modifier, Function0 onRefresh, e0_2 composer, boolean spinning) {
         int dirty;
         composer.startGroup(-1304524298);
         if ((changed & 6) == 0) {
