@@ -1,0 +1,17 @@
+// Stand-in for the obfuscated name o.d_2: Compose animation-core's AnimationSpecKt; q is spring(dampingRatio, stiffness,
+// visibilityThreshold) and r tween(durationMillis, easing), each with the defaults mask. The specs are kept as given;
+// nothing animates (no served package; DESIGN.md).
+package o;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static Object q(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return "spring(" + dampingRatio + ", " + stiffness + ")";
+    }
+
+    public static Object r(int durationMillis, Object easing, int mask) {
+        return "tween(" + durationMillis + ")";
+    }
+}
