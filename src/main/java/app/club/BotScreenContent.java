@@ -2,7 +2,7 @@ package app.club;
 
 import app.api.ApiClient;
 import app.auth.AuthManager;
-import app.compose.Composer;
+import t0.e0_2;
 import app.compose.ComposerDefaults;
 import app.compose.ComposerKt;
 import app.compose.CompositionLocalMap;
@@ -77,7 +77,7 @@ public final class BotScreenContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composerObject, Object dirtyObject) {
-        Composer $composer = (Composer) composerObject;
+        e0_2 $composer = (e0_2) composerObject;
         int $dirty = (Integer) dirtyObject;
         // 17 is bits 1 and 16. The body is skipped only when bit 16 is set and bit 1 is clear: 16
         // skips, while 17, 1 or 0 run. A skipped pass jumps to the group end.

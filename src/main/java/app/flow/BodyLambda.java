@@ -1,14 +1,14 @@
 package app.flow;
 
 import app.api.g_2;
-import e5.Unit;
-import j1.Modifier;
+import kotlin.Unit;
+import j1.q_2;
 import o.ChunkSource;
 import o.Target;
-import r5.Function2;
+import kotlin.jvm.functions.Function2;
 import r5.c_2;
 import s5.Lambda;
-import t0.Composer;
+import t0.e0_2;
 import t0.p_2;
 
 public final class BodyLambda extends Lambda implements Function2 {
@@ -21,7 +21,7 @@ public final class BodyLambda extends Lambda implements Function2 {
 	public final g_2 context;
 	public final int flags;
 
-	public BodyLambda(ChunkSource scope, Modifier modifier, Target target, c_2 collector, g_2 context, int flags) {
+	public BodyLambda(ChunkSource scope, q_2 modifier, Target target, c_2 collector, g_2 context, int flags) {
 		super(2);
 		this.kind = 1;
 		this.scope = scope;
@@ -49,16 +49,16 @@ public final class BodyLambda extends Lambda implements Function2 {
 		// types, so these casts hold.
 		switch (this.kind) {
 			case 0: {
-				Composer composer = (Composer)value1;
+				e0_2 composer = (e0_2)value1;
 				((Number)value2).intValue();
 				// Bit 1 is set on every call; the stored flags stay unchanged.
 				BodyKt.accessTermBody(this.scope, this.collector, (AccessTermInfinity)this.first, (AccessTermDays)this.second, this.context, composer, p_2.E(this.flags | 1));
 				return Unit.INSTANCE;
 			}
 			default: {
-				Composer composer = (Composer)value1;
+				e0_2 composer = (e0_2)value1;
 				((Number)value2).intValue();
-				BodyKt.targetBody(this.scope, (Modifier)this.first, (Target)this.second, this.collector, this.context, composer, p_2.E(this.flags | 1));
+				BodyKt.targetBody(this.scope, (q_2)this.first, (Target)this.second, this.collector, this.context, composer, p_2.E(this.flags | 1));
 				return Unit.INSTANCE;
 			}
 		}
