@@ -1,0 +1,7 @@
+package app.photo;
+
+/**
+ * What the top screen has loaded: ReadyState or ErrorState.
+ */
+public interface LoadState {
+}
