@@ -116,10 +116,10 @@ class PhotoUploadJob : suspend (CoroutineScope) -> Any? {
             // The image key comes from the profile already loaded in loadState, not from the
             // profile passed in. Before anything is loaded, it is "emblem".
             val current = (loadState!!.value as? ReadyState)?.profile
-            val imageKey = current?.imageKey ?: "emblem"
+            val imageKey = current?.avatarSource ?: "emblem"
             saveProfile(
                 session!!, api!!, context, loadState!!,
-                Profile(profile.enabled, profile.name, profile.label, imageKey, profile.note, profile.locked),
+                Profile(profile.showProfile, profile.displayName, profile.status, imageKey, profile.avatarUrl, profile.shareTelegram),
                 null,
             )
             return Unit
