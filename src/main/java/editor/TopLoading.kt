@@ -6,12 +6,15 @@ import androidx.compose.runtime.MutableState
 import app.api.ApiClient
 import app.auth.AuthManager
 import app.contract.TopEntry
+import app.contract.TopHallResponse
 import app.contract.TopHallMonth
 import app.contract.TopProfile
 import app.contract.TopProfileUpdate
 import app.contract.TopResponse
 import app.contract.Unauthorized
 import app.format.ErrorMessages
+import app.payments.FetchContinuation
+import app.payments.PeriodFetchContinuation
 import app.photo.ErrorState
 import app.photo.Hall
 import app.photo.LoadState
@@ -28,11 +31,10 @@ import app.photo.TopRow
 suspend fun loadTop(session: AuthManager, api: ApiClient, loadState: MutableState<LoadState>) {
     val token = session.sessionToken ?: return
     try {
-        api.prepare()
-        val month = api.fetchTop("month", token)
-        val all = api.fetchTop("all", token)
-        val hall = runCatching { api.fetchHall(token) }.getOrNull()
-        val profile = runCatching { api.fetchProfile(token) }.getOrNull()
+        val month = PeriodFetchContinuation(2, api, token) as TopResponse
+        val all = PeriodFetchContinuation(1, api, token) as TopResponse
+        val hall = FetchContinuation(1, api, token) as TopHallResponse?
+        val profile = FetchContinuation(2, api, token) as TopProfile?
         loadState.value = ReadyState(
             toMonth(month.periodLabel, month.top, month),
             toMonth(all.periodLabel, all.top, all),

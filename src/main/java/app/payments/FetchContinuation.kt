@@ -2,7 +2,7 @@ package app.payments
 
 import app.api.ApiClient
 
-private suspend fun FetchContinuation(mode: Int, repository: ApiClient, query: String): Any? {
+suspend fun FetchContinuation(mode: Int, repository: ApiClient, query: String): Any? {
     // Mode 0 returns a Result holding any failure; the other modes turn failures into null.
     return when (mode) {
         0 -> {

@@ -2,7 +2,7 @@ package app.payments
 
 import app.api.ApiClient
 
-private suspend fun PeriodFetchContinuation(mode: Int, repository: ApiClient, query: String): Any? {
+suspend fun PeriodFetchContinuation(mode: Int, repository: ApiClient, query: String): Any? {
     // Failures propagate to the caller; modes above 1 fetch monthly top.
     repository.prepare()
     return when (mode) {
