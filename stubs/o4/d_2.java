@@ -27,14 +27,6 @@ public final class d_2 {
     }
 
     private static c0_2 gradient(List<?> colors) {
-<<<<<<< HEAD
-        List<Long> packed = new ArrayList<>();
-        for (Object color : colors) {
-            packed.add(((s_2) color).a);
-        }
-        return new c0_2(packed, null, 0L, c0_2.INFINITE);
-=======
         return new c0_2(colors, null, 0L, c0_2.INFINITE);
->>>>>>> wt-top
     }
 }
