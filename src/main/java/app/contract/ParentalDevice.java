@@ -11,7 +11,7 @@ import java.util.List;
 public final class ParentalDevice {
     public static final ParentalDeviceCompanion Companion = new ParentalDeviceCompanion();
     public final Boolean available;
-    public final List<String> categories;
+    public final List<Category> categories;
     public final Boolean enabled;
     public final int id;
     public final String label;
@@ -25,7 +25,7 @@ public final class ParentalDevice {
      * Bit 1 << k marks the k-th field after seen as present, counting id as 0. So bit 1 is id and
      * bit 512 is categories.
      */
-    public ParentalDevice(int seen, int id, String label, String platform, boolean managed, Boolean available, Boolean enabled, String mode, Instant lastDnsAt, Boolean recentDns, List<String> categories) {
+    public ParentalDevice(int seen, int id, String label, String platform, boolean managed, Boolean available, Boolean enabled, String mode, Instant lastDnsAt, Boolean recentDns, List<Category> categories) {
         // id is the only required field
         if (1 != (seen & 1)) {
             // Without bit 1, the missing id is reported through q6.p0_2.f. The throw null runs
@@ -132,7 +132,7 @@ public final class ParentalDevice {
     /**
      * Every argument is stored as given. Only categories goes through s5.k_2.e first.
      */
-    public ParentalDevice(int id, String label, String platform, boolean managed, Boolean available, Boolean enabled, String mode, Instant lastDnsAt, Boolean recentDns, List<String> categories) {
+    public ParentalDevice(int id, String label, String platform, boolean managed, Boolean available, Boolean enabled, String mode, Instant lastDnsAt, Boolean recentDns, List<Category> categories) {
         s5.k_2.e(categories, "categories");
         this.id = id;
         this.label = label;
@@ -171,7 +171,7 @@ public final class ParentalDevice {
         Boolean available = parentalDevice.available;
         Instant lastDnsAt = parentalDevice.lastDnsAt;
         Boolean recentDns = parentalDevice.recentDns;
-        List<String> categories = parentalDevice.categories;
+        List<Category> categories = parentalDevice.categories;
         s5.k_2.e(categories, "categories");
         return new ParentalDevice(id, label, platform, managed, available, enabled, mode, lastDnsAt, recentDns, categories);
     }

@@ -61,7 +61,7 @@ fun HomeScreen(vm: VpnManager, helper: ActivityHelper) {
     // Null means recommendations are not loaded yet; the Top tab appears only once this is true.
     val showRecommendations = remember { mutableStateOf<Boolean?>(null) }
 
-    val paymentVisible = accountVal?.club?.enabled == true
+    val paymentVisible = accountVal?.club?.visible == true
     val tabsPayload = arrayOf(
         HomeTab.Home,
         HomeTab.Devices,
@@ -191,7 +191,7 @@ fun HomeScreen(vm: VpnManager, helper: ActivityHelper) {
                 )
                 HomeBottomBar(
                     selectedTab.value,
-                    selectTab,
+                    selectTab as (Any?) -> Any?,
                     ArrayList(tabsPayload),
                     Modifier.widthIn(max = 640.dp).navigationBarsPadding().padding(horizontal = 10.dp).padding(bottom = 6.dp),
                     t0.e0_2(currentComposer), 0
@@ -215,7 +215,7 @@ fun StatsSection(sub: ParentalDevice) {
             .padding(16.dp),
         horizontalAlignment = Alignment.Start
     ) {
-        Section("Заблокировано")
+        SectionCaption("Заблокировано")
         Text(
             "DNS-запросы с начала учёта, включая повторы. Историю сайтов не храним.",
             Modifier.padding(top = 4.dp, bottom = 6.dp),
