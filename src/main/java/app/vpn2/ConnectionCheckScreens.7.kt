@@ -163,7 +163,7 @@ fun HomeScreen(vm: VpnManager, helper: ActivityHelper) {
         if (paymentVisible) {
             // ClubPanel stays composed while other tabs are shown, so its page state survives a
             // tab switch.
-            ClubPanel(vm.session, vm.settings, staffMessage, tabsPackage.value, clubFocused, barHeight)
+            ClubPanel(vm.auth, vm.api, staffMessage, tabsPackage.value, clubFocused, barHeight)
             if (!clubFocused) {
                 // Перехватывает касания поверх панели клуба.
                 ScreenBackdrop(Modifier.fillMaxSize().pointerInput(Unit) { detectTapGestures { } })
