@@ -84,7 +84,7 @@ fun VpnScreen(
             // The probe restarts whenever the session key changes, so a new login never shows the
             // previous session's result. The value stays null until statusProbe returns, and
             // deviceScreen gets that null while the probe runs.
-            val probeResult = produceState<Int?>(null, vpn.auth.sessionKey()) {
+            val probeResult = produceState<Int?>(null, vpn.auth.sessionToken) {
                 value = statusProbe(vpn)
             }.value
             deviceScreen(

@@ -117,7 +117,7 @@ fun HomeScreen(vm: VpnManager, helper: ActivityHelper) {
         }
     }
 
-    val refresh: () -> Unit = { scope.launch { vm.refresh(helper) } }
+    val refresh: () -> Unit = { scope.launch { vm.refresh() } }
 
     val linkState = helper.linkRequest.collectAsState()
     // A link from helper takes precedence; one from the renderer is used only while helper has
