@@ -87,6 +87,9 @@ constructor(
     /** The session token, once signed in or restored by [refreshSession]; null when signed out. */
     val sessionToken: String? get() = tokenState.value
 
+    /** [sessionToken] as a flow, for screens that change with it. */
+    val sessionTokenFlow: StateFlow<String?> get() = tokenState
+
     // ---- Telegram ----
 
     /**

@@ -52,12 +52,13 @@ private fun e0_2.call(content: @Composable () -> Unit) {
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun LoginFlow(authManager: AuthManager, callback: (String) -> Unit, modifier: Modifier, content: @Composable () -> Unit, action: () -> Unit) {
-    // Read here, not where used, so that any change re-runs the session check below.
+    // Read here, not where used, so that a change re-runs the whole flow.
+    val signedIn = authManager.sessionTokenFlow.collectAsState().value != null
     val emailState = authManager.uiState.collectAsState().value
     val phoneState = authManager.phoneState.collectAsState().value
     val session = authManager.sessionStateFlow.collectAsState().value
     val linkState = authManager.emailState.collectAsState().value
-    if (authManager.sessionToken != null) {
+    if (signedIn) {
         content()
         return
     }

@@ -98,7 +98,7 @@ class LoginFlowTest {
     }
 
     @Test
-    fun telegramSignsInOnceTheBotConfirms() {
+    fun telegramSignsInOnceTheBotConfirmsAndSignOutReturns() {
         screen.tap("login.method.telegram")
         until { "login.telegram.open" in screen.texts() }
         screen.tap("login.telegram.open")
@@ -106,6 +106,8 @@ class LoginFlowTest {
         assertEquals(listOf(challenge.telegramLink), links)
         assertTrue(backend.confirmTelegram(challenge.publicId, "tg_ann"))
         until { "signed in" in screen.texts() }
+        auth.logout()
+        until { "login.method.telegram" in screen.texts() }
     }
 
     @Test
