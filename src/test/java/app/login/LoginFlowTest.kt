@@ -111,6 +111,17 @@ class LoginFlowTest {
     }
 
     @Test
+    fun emailCodeKeepsDigitsUpToItsLength() {
+        screen.tap("login.method.email")
+        screen.type("login.email.address", "cid@mail.test")
+        screen.tap("login.email.send")
+        until { "login.email.code" in screen.texts() }
+        screen.type("login.email.code", "12a 34-5678")
+        assertTrue("text=123456 testTag=login.email.code" in screen.dump())
+        assertTrue(enabled("login.email.verify"))
+    }
+
+    @Test
     fun emailResendWaitsForTheCountdown() {
         screen.tap("login.method.email")
         screen.type("login.email.address", "bob@mail.test")
