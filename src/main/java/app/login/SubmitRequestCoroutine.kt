@@ -15,11 +15,11 @@ import app.contract.CabinetOrder
 import app.contract.DeviceInfo
 import app.contract.DeviceInviteRequest
 import app.contract.GiftRecipient
-import model.Payment
+import app.contract.CabinetOrder as Payment
 import app.contract.AccountDeletionState
 import app.contract.ProfileRepository
 import app.contract.Unauthorized
-import app.vpn2.AppUtils
+import app.contract.CheckTargets
 import app.vpn.VpnConnectionManager
 import java.util.Locale
 import java.util.UUID
@@ -37,7 +37,7 @@ class SubmitRequestCoroutine {
     ) {
         // The null-phone branch returns before the try, so it has to clear busy itself.
         busy.value = true
-        vpn.checkTunnelStatus()
+        vpn.refreshAccount()
         val phoneResult = auth.sessionToken
         if (phoneResult == null) {
             busy.value = false
@@ -85,7 +85,7 @@ class SubmitRequestCoroutine {
                 auth.logout()
                 return
             }
-            message.value = ErrorMessages.messageForException(e)
+            message.value = ErrorMessages.describe(e)
         }
     }
     suspend fun refreshTargets(
@@ -94,7 +94,7 @@ class SubmitRequestCoroutine {
         payment: Payment,
         showMessage: (String) -> Unit,
         vpn: VpnConnectionManager,
-        targets: MutableState<List<String>>
+        targets: MutableState<CheckTargets>
     ) {
         val phone = auth.sessionToken ?: return
         try {
@@ -107,7 +107,7 @@ class SubmitRequestCoroutine {
                 if (status == "succeeded") {
                     showMessage("Оплачено — доступ продлён.")
                     // A VPN refresh failure is swallowed so the success message stands.
-                    runCatching { vpn.refresh() }
+                    runCatching { vpn.refreshAccount() }
                 } else if (status == "canceled") {
                     showMessage("Счёт отменён. Можно выбрать тариф и оплатить снова.")
                 } else {
@@ -157,7 +157,7 @@ class SubmitRequestCoroutine {
         error: MutableState<String?>,
         onInvited: (String) -> Unit
     ) {
-        AppUtils.setFlag(busy, true)
+        busy.value = true
         // Clears the previous error so a stale one is not shown during the new attempt.
         error.value = null
         try {
@@ -170,9 +170,9 @@ class SubmitRequestCoroutine {
             val result = api.inviteDevice(
                 id = device.id,
                 request = DeviceInviteRequest(
-                    recipient = recipient,
-                    invitedPhone = invitedPhone.value.trim(),
-                    relationship = if (relative.value) "relative" else "friend"
+                    recipient,
+                    invitedPhone.value.trim(),
+                    if (relative.value) "relative" else "friend"
                 ),
                 token = phone
             )
@@ -183,9 +183,9 @@ class SubmitRequestCoroutine {
                 // The finally block still runs on this return and clears busy.
                 return
             }
-            error.value = ErrorMessages.messageForException(e)
+            error.value = ErrorMessages.describe(e)
         } finally {
-            AppUtils.setFlag(busy, false)
+            busy.value = false
         }
     }
 }
