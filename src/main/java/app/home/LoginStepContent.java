@@ -337,7 +337,7 @@ public final class LoginStepContent implements r5.e_2 {
                     t0.p_2.D(materialized, setModifier, composer);
                     q0.d1_2.b("Удалить аккаунт", null, app.format.MessageTone.Bad.color(), 0L, 0L, null, 0L, 0, false, 0, 0, app.format.TextStyles2.bodyLarge, composer, 6, 12582912, 131066);
                     composer.p(true);
-                    app.login.VpnScreensKt.NoticeText("Заявка остановит доступ и отзовёт сеансы и устройства аккаунта. Удаление данных завершается отдельно; принятие заявки не означает, что данные уже удалены.", composer, 0);
+                    app.login.VpnScreensKt.showTitle("Заявка остановит доступ и отзовёт сеансы и устройства аккаунта. Удаление данных завершается отдельно; принятие заявки не означает, что данные уже удалены.", composer, 0);
                     // Each branch opens b0 with its own key, and both reach the single p(false)
                     // below. That keeps the b0/p calls balanced whichever branch runs. The spinner
                     // row inside has its own e0 … p(true) pair.
@@ -376,7 +376,7 @@ public final class LoginStepContent implements r5.e_2 {
                         composer.b0(2141583529);
                     } else {
                         composer.b0(2141583530);
-                        app.login.VpnScreensKt.NoticeText(error, composer, 0);
+                        app.login.VpnScreensKt.showTitle(error, composer, 0);
                     }
                     composer.p(false);
                 } else {
