@@ -38,4 +38,19 @@ public final class b_2 {
     public static q_2 y(q_2 modifier, float start, float top, float end, float bottom, int mask) {
         return modifier;
     }
+
+    /** A window-inset padding (the system bars' insets); insets lay nothing out here. */
+    public static q_2 n(q_2 modifier) {
+        return modifier;
+    }
+
+    /** A window-inset padding (the system bars' insets); insets lay nothing out here. */
+    public static q_2 r(q_2 modifier) {
+        return modifier;
+    }
+
+    /** A window-inset padding (the system bars' insets); insets lay nothing out here. */
+    public static q_2 z(q_2 modifier) {
+        return modifier;
+    }
 }

@@ -339,7 +339,7 @@ abstract public class VpnScreensKt {
             r5.a_2 backAction = (r5.a_2) it;
             // The same backAction is handed to u5.a_2.a, to BackButton and to the "Готово" button,
             // so all three take the same path.
-            u5.a_2.a(false, backAction, composer, 0, 1);
+            app.vpn.util.AppHelpers.backHandler(false, backAction, composer, 0, 1);
             j1.q_2 background = q.m_2.g(k1_2.c, ThemeColors.background, q1.y_2.b);
             w.c_2 arrangement = w.h_2.b;
             j1.g_2 alignStart = j1.b_2.q;
@@ -672,7 +672,7 @@ abstract public class VpnScreensKt {
             // changes both.
             float logoSize = 56;
             HomeScreens.Logo(k1_2.e(modifierCompanion, logoSize), null, composer, 6, 2);
-            y2.l_2 fontFamily = AppFonts.family;
+            y2.i_2 fontFamily = AppFonts.unboundedFont;
             y2.s_2 titleWeight = y2.s_2.l;
             long titleSize = a.a_2.b0(34);
             long titleLineHeight = a.a_2.b0(40);
