@@ -1,6 +1,6 @@
 package app.home;
 
-import app.components.Dialogs;
+import app.login.VpnScreensKt;
 import app.entries.Entry;
 import app.entries.EntryState;
 import app.screens.Screens;
@@ -62,7 +62,7 @@ public final class ActionHandler implements Function2 {
                     Function0 content = (Function0) this.content;
                     t0.e0_2 composer = (t0.e0_2) p1;
                     ((Integer) p2).getClass();
-                    Dialogs.ConfirmDialog(extra, primary, secondary, modifier, content, composer, t0.p_2.E(changed | 1));
+                    VpnScreensKt.showConfirmDialog(extra, primary, secondary, (r5.a_2) modifier, (r5.a_2) content, composer, t0.p_2.E(changed | 1));
                     break;
                 }
             case 2:
