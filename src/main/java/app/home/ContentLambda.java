@@ -114,12 +114,12 @@ public final class ContentLambda implements r5.e_2 {
             }
             case 8: {
                 t0.e0_2 composer = (t0.e0_2) obj;
-                PrivacyTextKt.PlaneIcon(t0.p_2.E(1), composer);
+                app.login.VpnScreensKt.showPermissionSteps(t0.p_2.E(1), composer);
                 return e5.y_2.a;
             }
             case 9: {
                 t0.e0_2 composer = (t0.e0_2) obj;
-                PrivacyTextKt.StarIcon(t0.p_2.E(1), composer);
+                app.login.VpnScreensKt.showStepArrow(t0.p_2.E(1), composer);
                 return e5.y_2.a;
             }
             case 10: {
