@@ -1,5 +1,5 @@
-// Stand-in for the obfuscated name w.b_2: Compose foundation layout's PaddingKt and OffsetKt with Spacer, as R8 merged
-// them (no served package; DESIGN.md). Padding and offset lay nothing out here, so they give the modifier unchanged;
+// Stand-in for the obfuscated name w.b_2: Compose foundation layout's PaddingKt, OffsetKt and WindowInsetsPaddingKt with Spacer, as R8 merged
+// them (no served package; DESIGN.md). Padding, offset and insets lay nothing out here, so they give the modifier unchanged;
 // e is Spacer, a node of the stand-in tree.
 package w;
 
