@@ -1,5 +1,5 @@
-// Stand-in for the obfuscated name w.h_2: Compose foundation layout's Arrangement: a Start, b Top, d Center, g spacedBy;
-// nothing is laid out (no served package; DESIGN.md).
+// Stand-in for the obfuscated name w.h_2: Compose foundation layout's Arrangement: a Start, b Top, d Center, g spacedBy,
+// the values Kotlin's Arrangement gives too; nothing is laid out (no served package; DESIGN.md).
 package w;
 
 public final class h_2 {

@@ -1,5 +1,6 @@
 // Stand-in for Compose material3's DropdownMenu and DropdownMenuItem (no served package; DESIGN.md): the menu shows
-// its items only while expanded, and back dismisses it; an item is a node with "onClick" holding its text node.
+// its items only while expanded, and back dismisses it; an item is a node with "onClick" holding its text node. The
+// menu hands its content the Java side's column scope w.v_2.a, as q0.d_2 does.
 package androidx.compose.material3
 
 import androidx.activity.compose.BackHandler
@@ -8,8 +9,6 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Layout
-
-private object MenuScope : ColumnScope
 
 @Composable
 fun DropdownMenu(
@@ -20,7 +19,7 @@ fun DropdownMenu(
 ) {
     if (expanded) {
         BackHandler(onBack = onDismissRequest)
-        Layout({ MenuScope.content() }, modifier)
+        Layout({ w.v_2.a.content() }, modifier)
     }
 }
 

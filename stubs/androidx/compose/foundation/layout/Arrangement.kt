@@ -1,4 +1,5 @@
-// Stand-in for Compose foundation's Arrangement (no served package; DESIGN.md): named arrangements, no layout.
+// Stand-in for Compose foundation's Arrangement (no served package; DESIGN.md): the named arrangements are the Java
+// side's w.h_2 values (w.q_2 Start, w.c_2 Top, w.f_2 spacedBy), one value each; nothing is laid out.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.unit.Dp
@@ -10,12 +11,8 @@ object Arrangement {
 
     interface HorizontalOrVertical : Horizontal, Vertical
 
-    private class Named(val name: String) : HorizontalOrVertical {
-        override fun toString() = name
-    }
+    val Start: Horizontal get() = w.h_2.a
+    val Top: Vertical get() = w.h_2.b
 
-    val Start: Horizontal = Named("Start")
-    val Top: Vertical = Named("Top")
-
-    fun spacedBy(space: Dp): HorizontalOrVertical = Named("spacedBy($space)")
+    fun spacedBy(space: Dp): HorizontalOrVertical = w.h_2.g(space.value)
 }

@@ -1,6 +1,7 @@
 // Stand-in for Compose foundation's layout composables Box, Column, Row and Spacer with their scopes (no served
 // package; DESIGN.md): each emits one node of the stand-in tree with its modifier and children; alignment,
-// arrangement and weight are not laid out.
+// arrangement and weight are not laid out. Box and Column hand their content the Java side's scope instances
+// (w.q_2.b, w.v_2.a), one value each; the row scope has no Java instance.
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composable
@@ -20,11 +21,7 @@ interface ColumnScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
 }
 
-private object BoxScopeInstance : BoxScope
-
 private object RowScopeInstance : RowScope
-
-private object ColumnScopeInstance : ColumnScope
 
 @Composable
 fun Box(
@@ -32,7 +29,7 @@ fun Box(
     contentAlignment: Alignment = Alignment.TopStart,
     propagateMinConstraints: Boolean = false,
     content: @Composable BoxScope.() -> Unit,
-) = Layout({ BoxScopeInstance.content() }, modifier)
+) = Layout({ w.q_2.b.content() }, modifier)
 
 @Composable
 fun Box(modifier: Modifier) = Layout({}, modifier)
@@ -43,7 +40,7 @@ fun Column(
     verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     content: @Composable ColumnScope.() -> Unit,
-) = Layout({ ColumnScopeInstance.content() }, modifier)
+) = Layout({ w.v_2.a.content() }, modifier)
 
 @Composable
 fun Row(
