@@ -1,5 +1,5 @@
-// Stand-in for the obfuscated name w.b_2: Compose foundation layout's PaddingKt and OffsetKt with Spacer, as R8 merged
-// them (no served package; DESIGN.md). Padding and offset lay nothing out here, so they give the modifier unchanged;
+// Stand-in for the obfuscated name w.b_2: Compose foundation layout's PaddingKt, OffsetKt and WindowInsetsPaddingKt with Spacer, as R8 merged
+// them (no served package; DESIGN.md). Padding, offset and insets lay nothing out here, so they give the modifier unchanged;
 // e is Spacer, a node of the stand-in tree.
 package w;
 
@@ -36,6 +36,21 @@ public final class b_2 {
 
     /** padding(start, top, end, bottom), with the defaults mask. */
     public static q_2 y(q_2 modifier, float start, float top, float end, float bottom, int mask) {
+        return modifier;
+    }
+
+    /** A window-inset padding (the system bars' insets); insets lay nothing out here. */
+    public static q_2 n(q_2 modifier) {
+        return modifier;
+    }
+
+    /** A window-inset padding (the system bars' insets); insets lay nothing out here. */
+    public static q_2 r(q_2 modifier) {
+        return modifier;
+    }
+
+    /** A window-inset padding (the system bars' insets); insets lay nothing out here. */
+    public static q_2 z(q_2 modifier) {
         return modifier;
     }
 }
