@@ -9,6 +9,7 @@ import android.text.SpannableString
 import androidx.core.os.bundleOf
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 
 import app.network2.m_2
@@ -72,7 +73,7 @@ import l.f0_2
 import l.j0_2
 
 import model.Report
-import model.SecureKey
+import app.contract.CredentialKind as SecureKey
 import model.appJson
 
 import o.g1_2
@@ -398,9 +399,9 @@ class MultiRoleAdapter : i_2, q_2, g1.j_2, Flow<Any?>, RequestExecutor, Callback
     suspend fun readSecret(key: SecureKey): String? {
         val preferences = (target as DataStore<Preferences>).data.first()
         // A missing entry gives null, not an exception.
-        val encoded = preferences[stringPreferencesKey(key.alias)] ?: return null
+        val encoded = preferences[stringPreferencesKey(key.value)] ?: return null
         val keyCipher = delegate as KeyCipher
-        val alias = key.alias
+        val alias = key.value
         val data = Base64.getDecoder().decode(encoded)
         // 28 bytes is the 12-byte IV plus the 16-byte tag that a 128-bit GCM tag needs, with an
         // empty ciphertext. Anything shorter cannot be valid.
@@ -417,7 +418,7 @@ class MultiRoleAdapter : i_2, q_2, g1.j_2, Flow<Any?>, RequestExecutor, Callback
 
     suspend fun writeSecret(key: SecureKey, value: String) {
         val keyCipher = delegate as KeyCipher
-        val alias = key.alias
+        val alias = key.value
         val cipher = Cipher.getInstance("AES/GCM/NoPadding")
         // No IV is passed, so the cipher generates one for each write. readSecret assumes this IV
         // is 12 bytes.
@@ -428,11 +429,11 @@ class MultiRoleAdapter : i_2, q_2, g1.j_2, Flow<Any?>, RequestExecutor, Callback
         val iv = cipher.iv
         val encrypted = cipher.doFinal(value.toByteArray(Charsets.UTF_8))
         val encoded = encoder.encodeToString(iv + encrypted)
-        c7.l_2.r0(target as DataStore<Preferences>, v0_2(key, encoded, null, 2))
+        (target as DataStore<Preferences>).edit(v0_2(key, encoded, null, 2))
     }
 
     suspend fun removeSecret(key: SecureKey) {
-        c7.l_2.r0(target as DataStore<Preferences>, androidx.lifecycle.q_2(key, null, 4))
+        (target as DataStore<Preferences>).edit(androidx.lifecycle.q_2(key, null, 4))
     }
 
     fun consumeRestoredStateForKey(key: String): Bundle? {
