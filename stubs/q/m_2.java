@@ -34,6 +34,11 @@ public final class m_2 {
         return modifier.then(new UiProperty("enabled", isEnabled)).then(new UiProperty("onClick", onClick));
     }
 
+    /** Canvas(modifier, onDraw): a node with the modifier; nothing is drawn, so onDraw is never run. */
+    public static void a(int changed, q_2 modifier, r5.c_2 onDraw, t0.e0_2 composer) {
+        w.n_2.a(modifier, composer, 0);
+    }
+
     /** rememberScrollState(). */
     public static l1_2 p(t0.e0_2 composer) {
         Object state = composer.P();

@@ -3,7 +3,7 @@ package app.screen;
 /**
  * Restart block that replays the icon drawing on the canvas.
  */
-public final class IconDrawAction implements r5.Function1 {
+public final class IconDrawAction implements r5.c_2 {
     public final IconSpec spec;
     public final long tint;
     public final float sizeDp;
@@ -15,21 +15,21 @@ public final class IconDrawAction implements r5.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        s1.DrawScope drawScope = (s1.DrawScope) obj;
-        s5.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+    public final Object g(Object obj) {
+        s1.d_2 drawScope = (s1.d_2) obj;
+        s5.k_2.e(drawScope, "$this$Canvas");
         IconSpec spec = this.spec;
         // A name with no entry in iconSpecs gives a null spec, and then nothing is drawn.
         if (spec != null) {
             long tint = this.tint;
-            q1.ArgbColor color = new q1.ArgbColor(tint);
-            // An unspecified tint is dropped, so drawIconSpec gets ArgbColor.DEFAULT instead.
-            if (q1.ArgbColor.isEqual(tint, q1.ArgbColor.UNSPECIFIED)) {
+            q1.s_2 color = new q1.s_2(tint);
+            // An unspecified tint is dropped, so drawIconSpec gets black (q1.s_2.b) instead.
+            if (q1.s_2.c(tint, q1.s_2.f)) {
                 color = null;
             }
             // The stored dp value is converted to pixels and used as the stroke width.
-            IconFactory.drawIconSpec(drawScope, spec, color != null ? color.value : q1.ArgbColor.DEFAULT, drawScope.toPx(sizeDp));
+            IconFactory.drawIconSpec(drawScope, spec, color != null ? color.a : q1.s_2.b, drawScope.z(sizeDp));
         }
-        return e5.Unit.INSTANCE;
+        return e5.y_2.a;
     }
 }

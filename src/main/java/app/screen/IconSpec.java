@@ -1,15 +1,15 @@
 package app.screen;
 
-import app.graphics.PathBuilder;
+import q1.h_2;
 
 /**
  * Icon path plus fill flag. path must not be null, since equals and hashCode call methods on it.
  */
 public final class IconSpec {
     public final boolean filled;
-    public final PathBuilder path;
+    public final h_2 path;
 
-    public IconSpec(PathBuilder path, boolean filled) {
+    public IconSpec(h_2 path, boolean filled) {
         this.path = path;
         this.filled = filled;
     }

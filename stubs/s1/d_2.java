@@ -1,0 +1,20 @@
+// Stand-in for the obfuscated name s1.d_2: Compose UI graphics' DrawScope as the Java side names it, with its static
+// draw calls (drawPath g, drawCircle p, each with its defaults mask); the stand-in tree draws nothing, so the draw
+// blocks that take it are never run (no served package; DESIGN.md).
+package s1;
+
+public interface d_2 {
+    /** size, packed width/height. */
+    long d();
+
+    /** toPx(dp). */
+    float z(float dp);
+
+    /** drawPath(path, color, alpha, style, …). */
+    static void g(d_2 scope, q1.h_2 path, long color, h_2 style, int mask) {
+    }
+
+    /** drawCircle(color, radius, center, …, style, …). */
+    static void p(d_2 scope, long color, float radius, long center, h_2 style, int mask) {
+    }
+}
