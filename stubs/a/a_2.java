@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 public final class a_2 {
     private a_2() {}
 
-    public static List i0(Object[] elements) {
+    public static List i0(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 

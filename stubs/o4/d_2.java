@@ -26,6 +26,11 @@ public final class d_2 {
         return gradient(colors);
     }
 
+    /** With a packed centre and a radius, which change nothing here. */
+    public static c0_2 i(List<?> colors, long center, float radius) {
+        return gradient(colors);
+    }
+
     private static c0_2 gradient(List<?> colors) {
         return new c0_2(colors, null, 0L, c0_2.INFINITE);
     }

@@ -35,7 +35,7 @@ public final class m_2 {
     }
 
     /** Canvas(modifier, onDraw): a node with the modifier; nothing is drawn, so onDraw is never run. */
-    public static void a(int changed, q_2 modifier, r5.c_2 onDraw, t0.e0_2 composer) {
+    public static void a(int changed, q_2 modifier, kotlin.jvm.functions.Function1 onDraw, t0.e0_2 composer) {
         w.n_2.a(modifier, composer, 0);
     }
 

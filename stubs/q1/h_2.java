@@ -1,6 +1,6 @@
 // Stand-in for the obfuscated name q1.h_2: Compose UI graphics' AndroidPath, a Path over android.graphics.Path (a), with
-// its scratch RectF (b) (no served package; DESIGN.md). Only the members called so far: h moveTo, g lineTo, l
-// transform, a addPath.
+// its scratch RectF (b) (no served package; DESIGN.md). Only the members called so far: h moveTo, g lineTo, e cubicTo,
+// j quadraticTo, d close, l transform, a addPath, b addRect, c addRoundRect.
 package q1;
 
 import android.graphics.Matrix;
@@ -25,6 +25,21 @@ public final class h_2 {
         a.lineTo(x, y);
     }
 
+    /** cubicTo(x1, y1, x2, y2, x3, y3). */
+    public final void e(float x1, float y1, float x2, float y2, float x3, float y3) {
+        a.cubicTo(x1, y1, x2, y2, x3, y3);
+    }
+
+    /** quadraticTo(x1, y1, x2, y2). */
+    public final void j(float x1, float y1, float x2, float y2) {
+        a.quadTo(x1, y1, x2, y2);
+    }
+
+    /** close(). */
+    public final void d() {
+        a.close();
+    }
+
     /** transform(matrix), the matrix as Compose's 4x4 column-major values. */
     public final void l(float[] matrix) {
         Matrix platform = new Matrix();
@@ -39,5 +54,21 @@ public final class h_2 {
     /** addPath(path, offset) with the offset defaulted to zero. */
     public static void a(h_2 path, h_2 other) {
         path.a.addPath(other.a);
+    }
+
+    /** addRect(rect) with the direction defaulted. */
+    public static void b(h_2 path, p1.c_2 rect) {
+        path.a.addRect(rect.a, rect.b, rect.c, rect.d, Path.Direction.CCW);
+    }
+
+    /** addRoundRect(roundRect) with the direction defaulted; one radius pair per corner, x high and y low. */
+    public static void c(h_2 path, p1.d_2 rect) {
+        long[] corners = {rect.e, rect.f, rect.g, rect.h};
+        float[] radii = new float[8];
+        for (int i = 0; i < 4; i++) {
+            radii[2 * i] = Float.intBitsToFloat((int) (corners[i] >> 32));
+            radii[2 * i + 1] = Float.intBitsToFloat((int) (corners[i] & 0xffffffffL));
+        }
+        path.a.addRoundRect(new RectF(rect.a, rect.b, rect.c, rect.d), radii, Path.Direction.CCW);
     }
 }

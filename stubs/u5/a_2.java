@@ -1,5 +1,6 @@
 // Stand-in for the obfuscated name u5.a_2: R8's merged helper class; here kotlinx.serialization's
-// BuiltinSerializersKt (t = nullable) and kotlin.math's MathKt (I = roundToInt, K = roundToLong).
+// BuiltinSerializersKt (t = nullable), kotlin.math's MathKt (I = roundToInt, K = roundToLong) and Compose UI's
+// RoundRectKt (g = RoundRect(left, top, right, bottom, radiusX, radiusY)).
 package u5;
 
 import kotlin.math.MathKt;
@@ -20,5 +21,11 @@ public final class a_2 {
 
     public static long K(double value) {
         return MathKt.roundToLong(value);
+    }
+
+    /** RoundRect(left, top, right, bottom, radiusX, radiusY), one radius pair for all four corners. */
+    public static p1.d_2 g(float left, float top, float right, float bottom, float radiusX, float radiusY) {
+        long radius = ((long) Float.floatToRawIntBits(radiusX) << 32) | (Float.floatToRawIntBits(radiusY) & 0xffffffffL);
+        return new p1.d_2(left, top, right, bottom, radius, radius, radius, radius);
     }
 }

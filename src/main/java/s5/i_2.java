@@ -1,6 +1,6 @@
 package s5;
 
-/** R8's outlined helpers for hashCode and toString of data classes. */
+/** R8's outlined helpers for hashCode and toString of data classes, and for adding an oval to a path. */
 public final class i_2 {
     private i_2() {}
 
@@ -19,5 +19,10 @@ public final class i_2 {
 
     public static StringBuilder f(String start, Object first, String separator, Object second, String next) {
         return new StringBuilder(start).append(first).append(separator).append(second).append(next);
+    }
+
+    /** AndroidPath.addOval's outlined part: adds the oval in rect to the platform path in the given direction. */
+    public static void g(android.graphics.RectF rect, q1.h0_2 direction, android.graphics.Path path, android.graphics.RectF bounds) {
+        path.addOval(rect, direction == q1.h0_2.Clockwise ? android.graphics.Path.Direction.CW : android.graphics.Path.Direction.CCW);
     }
 }

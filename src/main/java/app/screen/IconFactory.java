@@ -71,7 +71,7 @@ public abstract class IconFactory {
                 value = new IconDrawAction(spec, tint, alpha);
                 composer.updateRememberedValue(value);
             }
-            q.m_2.a(0, then, (r5.c_2) value, composer);
+            q.m_2.a(0, then, (kotlin.jvm.functions.Function1) value, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -109,7 +109,7 @@ public abstract class IconFactory {
                 value = new CheckIconPainter(color, checked);
                 composer.updateRememberedValue(value);
             }
-            q.m_2.a(0, then, (r5.c_2) value, composer);
+            q.m_2.a(0, then, (kotlin.jvm.functions.Function1) value, composer);
             modifier = companion;
         } else {
             composer.skipToGroupEnd();
@@ -163,10 +163,10 @@ public abstract class IconFactory {
             }
             java.lang.Object value2 = composer.rememberedValue();
             if (value || value2 == t0.j_2.a) {
-                value2 = new app.net.probe.Probe(5, tint);
+                value2 = new app.net.probe.HistoryFilter(5, tint);
                 composer.updateRememberedValue(value2);
             }
-            q.m_2.a(0, then, (r5.c_2) value2, composer);
+            q.m_2.a(0, then, (kotlin.jvm.functions.Function1) value2, composer);
             modifier = next;
             // The resolved padding is captured, so the replay passes 18 explicitly instead of the
             // default.

@@ -5,7 +5,7 @@ import q1.h0_2
 
 // Набор лямбд, выбираемых по индексу: контуры иконок (0–12), фоны (13–15),
 // семантика (16), форматирование настройки (17) и восстановление состояния из списка
-class IconPathFunction(@JvmField val index: Int) : r5.c_2 {
+class IconPathFunction(@JvmField val index: Int) : r5.c_2<Any?, Any?> {
 
     // Вариант для форматирования настройки
     constructor(owner: g3.e_2) : this(17)
