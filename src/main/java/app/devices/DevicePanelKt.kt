@@ -48,7 +48,7 @@ import app.layout.i1_2
 import app.layout.k1_2
 import app.layout.v0_2
 import app.screen.ScreenScaffolds
-import app.screen.SymbolIcons
+import app.screen.IconFactory
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZonedDateTime
@@ -281,7 +281,7 @@ fun DeviceCard(
         val iconSize = 13f
         val tint = if (expanded) ThemeColors.colorOnAccent else ThemeColors.accent
         // When expanded, the chevron is rotated 180 degrees and tinted with the on-accent colour.
-        SymbolIcons.SymbolIcon("chevron.down", n1.g_2.h(if (expanded) 180.0f else 0.0f), iconSize, tint, smallGap, composer, 24966, 0)
+        IconFactory.NamedIcon("chevron.down", n1.g_2.h(if (expanded) 180.0f else 0.0f), iconSize, tint, smallGap, composer, 24966, 0)
         composer.p(true)
         composer.p(true)
         n.j_2.b(
@@ -652,7 +652,7 @@ fun PlatformIcon(platform: String?, composer: t0.e0_2, changed: Int) {
         t0.p_2.D(keyHash, j2.g_2.g, composer)
         t0.p_2.z(composer, j2.g_2.h)
         t0.p_2.D(materialized, j2.g_2.d, composer)
-        SymbolIcons.SymbolIcon(symbol, null, 21f, accent, 0.0f, composer, 3456, 18)
+        IconFactory.NamedIcon(symbol, null, 21f, accent, 0.0f, composer, 3456, 18)
         composer.p(true)
     } else {
         composer.V()
