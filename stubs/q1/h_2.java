@@ -1,6 +1,7 @@
 // Stand-in for the obfuscated name q1.h_2: Compose UI graphics' AndroidPath, a Path over android.graphics.Path (a), with
 // its scratch RectF (b) (no served package; DESIGN.md). Only the members called so far: h moveTo, g lineTo, e cubicTo,
-// j quadraticTo, d close, l transform, a addPath, b addRect, c addRoundRect.
+// j quadraticTo, d close, l transform, a addPath, b addRect, c addRoundRect; some files call moveTo, lineTo, cubicTo and
+// close by their long names, so those have both.
 package q1;
 
 import android.graphics.Matrix;
@@ -38,6 +39,22 @@ public final class h_2 {
     /** close(). */
     public final void d() {
         a.close();
+    }
+
+    public final void moveTo(float x, float y) {
+        h(x, y);
+    }
+
+    public final void lineTo(float x, float y) {
+        g(x, y);
+    }
+
+    public final void cubicTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        e(x1, y1, x2, y2, x3, y3);
+    }
+
+    public final void close() {
+        d();
     }
 
     /** transform(matrix), the matrix as Compose's 4x4 column-major values. */
