@@ -23,12 +23,12 @@ public final class IconDrawAction implements r5.c_2 {
         if (spec != null) {
             long tint = this.tint;
             q1.s_2 color = new q1.s_2(tint);
-            // An unspecified tint is dropped, so drawIconSpec gets black (q1.s_2.b) instead.
+            // An unspecified tint is dropped, so drawIconSpec gets q1.s_2.f (ArgbColor.DEFAULT) instead.
             if (q1.s_2.c(tint, q1.s_2.f)) {
                 color = null;
             }
             // The stored dp value is converted to pixels and used as the stroke width.
-            IconFactory.drawIconSpec(drawScope, spec, color != null ? color.a : q1.s_2.b, drawScope.z(sizeDp));
+            IconFactory.drawIconSpec(drawScope, spec, color != null ? color.a : q1.s_2.f, drawScope.z(sizeDp));
         }
         return e5.y_2.a;
     }
