@@ -16,6 +16,19 @@ public final class h_2 {
         a = path;
     }
 
+    /** The platform path and the scratch rect under the names the Kotlin callers read. */
+    public final Path getPath() {
+        return a;
+    }
+
+    public final RectF getBounds() {
+        return b;
+    }
+
+    public final void setBounds(RectF bounds) {
+        b = bounds;
+    }
+
     /** moveTo(x, y). */
     public final void h(float x, float y) {
         a.moveTo(x, y);

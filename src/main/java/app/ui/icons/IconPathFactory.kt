@@ -1,18 +1,18 @@
 package app.ui.icons
 
 import android.graphics.RectF
-import app.api.ArgbColor
-import app.api.ColorFactory
-import app.api.Direction
-import app.api.PathBuilder
+import q1.s_2 as ArgbColor
+import q1.y_2 as ColorFactory
+import q1.h0_2 as Direction
+import q1.h_2 as PathBuilder
 import app.api.ShadeType
 import app.contract.TargetCheckResult
 import app.font.ColorType
-import app.font.FontWeight
+import y2.s_2 as FontWeight
 import app.font.NameType
 import app.groups.GroupType
 import app.layout.RetryTask
-import app.shapes.roundRectFromFloats
+import u5.a_2.g as roundRectFromFloats
 import app.style.GeoType
 import app.style.KeyType
 import app.style.Level
@@ -22,10 +22,10 @@ import app.style.PortType
 import app.style.Priority
 import app.style.PwdType
 import app.style.Route
-import app.style.TtlType
+import f3.k_2 as TtlType
 import app.style.UrlType
-import app.units.SizeType
-import app.vpn.util.AppHelpers
+import androidx.compose.ui.unit.TextUnit as SizeType
+import s5.i_2
 import window.metrics.WindowMetrics
 
 /**
@@ -65,7 +65,7 @@ class IconPathFactory(val index: Int) : Function1<Any?, Any?> {
                     // and throws.
                     AccessState.tokenType.parser(it) as TtlType
                 }
-                val token = ttl!!.token
+                val token = ttl!!.a
                 val userRaw = list[1]
                 val pwd = userRaw?.let {
                     AccessState.userType.parser(it) as PwdType
@@ -75,7 +75,7 @@ class IconPathFactory(val index: Int) : Function1<Any?, Any?> {
                 val size = sizeRaw?.let {
                     AccessState.sizeType.parser(it) as SizeType
                 }
-                val items = size!!.items
+                val items = size!!.packedValue
                 val geoRaw = list[3]
                 // takeIf turns false into null, so a saved false and a missing value both become a
                 // null geo.
@@ -116,19 +116,19 @@ class IconPathFactory(val index: Int) : Function1<Any?, Any?> {
                     // For a color slot, false means the default color, while null throws at the !!
                     // below. Any other value must be an Int.
                     if (it == false) {
-                        ArgbColor(ArgbColor.DEFAULT)
+                        ArgbColor(ArgbColor.f)
                     } else {
-                        ArgbColor(ColorFactory.fromInt(it as Int))
+                        ArgbColor(ColorFactory.c(it as Int))
                     }
                 }
-                val primaryValue = primaryColor!!.value
+                val primaryValue = primaryColor!!.a
                 // One parser serves both slot 1 (size) and slot 7 (spacing).
                 val sizeParser = AccessState.sizeType.parser
                 val sizeRaw = list[1]
                 val size = sizeRaw?.let {
                     sizeParser(it) as SizeType
                 }
-                val items = size!!.items
+                val items = size!!.packedValue
                 val weightRaw = list[2]
                 val weight = weightRaw?.takeIf { it != false }?.let {
                     (AccessState.weightType.delegate as (Any) -> Any?)(it) as FontWeight
@@ -150,7 +150,7 @@ class IconPathFactory(val index: Int) : Function1<Any?, Any?> {
                 val spacing = spacingRaw?.let {
                     sizeParser(it) as SizeType
                 }
-                val spacingItems = spacing!!.items
+                val spacingItems = spacing!!.packedValue
                 val pathRaw = list[8]
                 val pathSpec = pathRaw?.takeIf { it != false }?.let {
                     (AccessState.pathType.delegate as (Any) -> Any?)(it) as PathType
@@ -166,12 +166,12 @@ class IconPathFactory(val index: Int) : Function1<Any?, Any?> {
                 val secondaryRaw = list[11]
                 val secondaryColor = secondaryRaw?.let {
                     if (it == false) {
-                        ArgbColor(ArgbColor.DEFAULT)
+                        ArgbColor(ArgbColor.f)
                     } else {
-                        ArgbColor(ColorFactory.fromInt(it as Int))
+                        ArgbColor(ColorFactory.c(it as Int))
                     }
                 }
-                val secondaryValue = secondaryColor!!.value
+                val secondaryValue = secondaryColor!!.a
                 val urlRaw = list[12]
                 val url = urlRaw?.takeIf { it != false }?.let {
                     (AccessState.urlType.delegate as (Any) -> Any?)(it) as UrlType
@@ -265,7 +265,7 @@ class IconPathFactory(val index: Int) : Function1<Any?, Any?> {
                 builder.bounds!!.set(11.2f, 16.0f, 12.8f, 17.6f)
                 val path = builder.path
                 val rect = builder.bounds!!
-                AppHelpers.addOval(rect, direction, path, rect)
+                i_2.g(rect, direction, path, rect)
                 unit
             }
             15 -> {
@@ -378,7 +378,7 @@ class IconPathFactory(val index: Int) : Function1<Any?, Any?> {
                 val builder = arg as PathBuilder
                 // The rounded rectangle is 18 by 15 with corner radius 2.4, appended as its own
                 // contour.
-                PathBuilder.append(builder, roundRectFromFloats(3.0f, 4.5f, 21.0f, 19.5f, 2.4f, 2.4f))
+                PathBuilder.c(builder, roundRectFromFloats(3.0f, 4.5f, 21.0f, 19.5f, 2.4f, 2.4f))
                 if (builder.bounds == null) {
                     builder.bounds = RectF()
                 }
@@ -386,12 +386,12 @@ class IconPathFactory(val index: Int) : Function1<Any?, Any?> {
                 builder.bounds!!.set(11.9f, 17.3f, 12.4f, 17.8f)
                 val path = builder.path
                 val rect = builder.bounds!!
-                AppHelpers.addOval(rect, direction, path, rect)
+                i_2.g(rect, direction, path, rect)
                 unit
             }
             22 -> {
                 val builder = arg as PathBuilder
-                PathBuilder.append(builder, roundRectFromFloats(3.0f, 12.0f, 21.0f, 19.0f, 2.0f, 2.0f))
+                PathBuilder.c(builder, roundRectFromFloats(3.0f, 12.0f, 21.0f, 19.0f, 2.0f, 2.0f))
                 builder.moveTo(7.0f, 12.0f)
                 builder.lineTo(7.0f, 5.0f)
                 if (builder.bounds == null) {
@@ -400,7 +400,7 @@ class IconPathFactory(val index: Int) : Function1<Any?, Any?> {
                 builder.bounds!!.set(6.2f, 3.8f, 7.8f, 5.4f)
                 val path = builder.path
                 val rect = builder.bounds!!
-                AppHelpers.addOval(rect, direction, path, rect)
+                i_2.g(rect, direction, path, rect)
                 builder.moveTo(11.0f, 15.5f)
                 builder.lineTo(17.0f, 15.5f)
                 unit
@@ -413,7 +413,7 @@ class IconPathFactory(val index: Int) : Function1<Any?, Any?> {
                 builder.bounds!!.set(3.5f, 3.5f, 20.5f, 20.5f)
                 val path = builder.path
                 val rect = builder.bounds!!
-                AppHelpers.addOval(rect, direction, path, rect)
+                i_2.g(rect, direction, path, rect)
                 builder.moveTo(8.2f, 12.4f)
                 builder.lineTo(10.9f, 15.1f)
                 builder.lineTo(15.9f, 9.4f)
@@ -447,7 +447,7 @@ class IconPathFactory(val index: Int) : Function1<Any?, Any?> {
             }
             25 -> {
                 val builder = arg as PathBuilder
-                PathBuilder.append(builder, roundRectFromFloats(3.5f, 5.0f, 20.5f, 20.0f, 2.4f, 2.4f))
+                PathBuilder.c(builder, roundRectFromFloats(3.5f, 5.0f, 20.5f, 20.0f, 2.4f, 2.4f))
                 builder.moveTo(3.5f, 9.5f)
                 builder.lineTo(20.5f, 9.5f)
                 builder.moveTo(8.0f, 3.0f)
@@ -466,7 +466,7 @@ class IconPathFactory(val index: Int) : Function1<Any?, Any?> {
                 builder.lineTo(4.0f, 5.2f)
                 builder.cubicTo(6.8f, 5.1f, 9.5f, 4.2f, 12.0f, 2.5f)
                 builder.close()
-                PathBuilder.append(builder, roundRectFromFloats(8.8f, 10.5f, 15.2f, 16.0f, 1.6f, 1.6f))
+                PathBuilder.c(builder, roundRectFromFloats(8.8f, 10.5f, 15.2f, 16.0f, 1.6f, 1.6f))
                 builder.moveTo(10.0f, 10.5f)
                 builder.lineTo(10.0f, 9.0f)
                 if (builder.bounds == null) {
@@ -490,7 +490,7 @@ class IconPathFactory(val index: Int) : Function1<Any?, Any?> {
                 }
                 builder.bounds!!.set(9.5f, 9.5f, 14.5f, 14.5f)
                 val innerRect = builder.bounds!!
-                AppHelpers.addOval(innerRect, direction, path, innerRect)
+                i_2.g(innerRect, direction, path, innerRect)
                 if (builder.bounds == null) {
                     builder.bounds = RectF()
                 }
@@ -532,7 +532,7 @@ class IconPathFactory(val index: Int) : Function1<Any?, Any?> {
                 builder.lineTo(14.5f, 18.5f)
                 builder.lineTo(4.0f, 14.0f)
                 builder.close()
-                PathBuilder.append(builder, roundRectFromFloats(5.5f, 13.5f, 8.5f, 20.0f, 1.4f, 1.4f))
+                PathBuilder.c(builder, roundRectFromFloats(5.5f, 13.5f, 8.5f, 20.0f, 1.4f, 1.4f))
                 if (builder.bounds == null) {
                     builder.bounds = RectF()
                 }
