@@ -7,13 +7,13 @@ public final class ParentalResponse {
     public static final StatsSerializerHolder Companion = new StatsSerializerHolder();
     public final boolean ready;
 
-    public final List devices;
+    public final List<ParentalDevice> devices;
 
     /**
      * Decoding constructor. When mask bit 1 is clear, ready becomes false. When bit 2 is clear,
      * devices becomes f5.s_2.e.
      */
-    public ParentalResponse(int seen, boolean ready, List devices) {
+    public ParentalResponse(int seen, boolean ready, List<ParentalDevice> devices) {
         this.ready = (seen & 1) == 0 ? false : ready;
         if ((seen & 2) == 0) {
             this.devices = f5.s_2.e;
@@ -55,7 +55,7 @@ public final class ParentalResponse {
      * Direct constructor. devices comes first here, unlike the field order and the decoding
      * constructor.
      */
-    public ParentalResponse(List devices, boolean ready) {
+    public ParentalResponse(List<ParentalDevice> devices, boolean ready) {
         this.ready = ready;
         this.devices = devices;
     }

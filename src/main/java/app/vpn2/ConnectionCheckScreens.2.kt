@@ -32,9 +32,17 @@ import androidx.compose.ui.unit.sp
 import app.api.ApiClient
 import app.auth.AuthManager
 import app.contract.ParentalResponse
+import app.dialogs.InfoDialog
 import app.format.BrandColors
 import app.format.ColorPalette
+import app.format.ErrorMessages
 import app.format.TextStyles
+import app.ui.AppDialog
+import app.ui.icons.SizedIcon
+import app.vpn2.ConnectionCheckScreens.ActionButton
+import app.vpn2.ConnectionCheckScreens.DeviceInfoCard
+import app.vpn2.ConnectionCheckScreens.ErrorMessage
+import app.vpn2.ConnectionCheckScreens.ShowMessageCard
 import kotlinx.coroutines.launch
 
 @Composable
@@ -65,12 +73,12 @@ fun FilterScreen(
                 // first device is chosen, or null when the list is empty.
                 selectedId = initialDeviceId?.takeIf { id -> fresh.devices.any { it.id == id } } ?: fresh.devices.firstOrNull()?.id
             }
-            .onFailure { if (devices.isEmpty()) error = UserErrorMessages.message(it) }
+            .onFailure { if (devices.isEmpty()) error = ErrorMessages.describe(it) }
     }
 
     Box(Modifier.fillMaxSize()) {
         // Drawn before the Column, so it sits beneath the scrolling content in the Box.
-        showActionButtons(Modifier.fillMaxSize())
+        ScreenBackdrop(Modifier.fillMaxSize())
         Column(
             Modifier
                 .fillMaxSize()
@@ -81,7 +89,7 @@ fun FilterScreen(
         ) {
             Spacer(Modifier.height(4.dp))
             Row(verticalAlignment = Alignment.CenterVertically) {
-                showBackButton(onBack, null)
+                BackButton(onBack)
                 Spacer(Modifier.width(2.dp))
             }
             Text("Родительский контроль", color = ColorPalette.primaryTextColor, style = TextStyles.titleStyle)
@@ -93,17 +101,17 @@ fun FilterScreen(
                         error = null
                         runCatching { api.parental(auth.sessionToken!!) }
                             .onSuccess { response = it; if (selectedId == null) selectedId = initialDeviceId ?: it.devices.firstOrNull()?.id }
-                            .onFailure { if (devices.isEmpty()) error = UserErrorMessages.message(it) }
+                            .onFailure { if (devices.isEmpty()) error = ErrorMessages.describe(it) }
                     }
                 })
                 // The readiness check comes before the empty-list check, so maintenance is
                 // reported even when no devices are returned.
-                response != null && !response!!.ready -> showSummaryCard(
+                response != null && !response!!.ready -> ShowMessageCard(
                     "wrench",
                     "Фильтр временно недоступен",
                     "Сервис семейного фильтра на обслуживании. VPN работает как обычно — загляните позже.",
                 )
-                response != null && devices.isEmpty() -> showSummaryCard(
+                response != null && devices.isEmpty() -> ShowMessageCard(
                     "lock.shield",
                     "Пока нет подходящих устройств",
                     "Фильтр работает на iPhone и iPad со встроенным VPN. Добавьте устройство «Для родственника» во вкладке «Устройства».",
@@ -137,7 +145,7 @@ fun FilterScreen(
                                         // Turning the filter off also closes any open share sheet.
                                         if (!enable) sharePayload = null
                                     }
-                                    .onFailure { notice = UserErrorMessages.message(it) }
+                                    .onFailure { notice = ErrorMessages.describe(it) }
                                 busy = false
                             }
                         },
@@ -175,13 +183,10 @@ fun FilterScreen(
                                             filename = "child-filter-${selected.id}.mobileconfig",
                                             bytes = bytes
                                         )
-                                    }.onFailure { notice = UserErrorMessages.message(it) }
+                                    }.onFailure { notice = ErrorMessages.describe(it) }
                                     busy = false
                                 }
                             },
-                            null,
-                            false,
-                            0f,
                         )
                     }
                     StatsSection(selected)
@@ -196,7 +201,7 @@ fun FilterScreen(
                         Modifier.fillMaxWidth().padding(top = 60.dp),
                         contentAlignment = Alignment.Center
                     ) {
-                        LoadingIndicator(24, color = ColorPalette.goldColor)
+                        SizedIcon(tint = ColorPalette.goldColor, size = 24.dp)
                     }
                 }
             }
@@ -205,16 +210,16 @@ fun FilterScreen(
         // Copying to a local val lets the null check smart-cast the delegated state.
         val payload = sharePayload
         if (payload != null) {
-            SheetDialog({ sharePayload = null }) {
+            AppDialog({ sharePayload = null }) {
                 ShareLinkContent(payload) { sharePayload = null }
             }
         }
         if (notice != null) {
             // Only the title carries the message; the body is left empty.
-            ShowConfirmDialog(
+            InfoDialog(
                 title = notice ?: "",
-                body = "",
-                confirmTitle = "Понятно",
+                message = "",
+                confirmLabel = "Понятно",
                 onConfirm = { notice = null },
                 onDismiss = { notice = null },
             )
