@@ -24,6 +24,9 @@ class ActivityHelper(private val activity: Activity, container: VpnManager) {
 
     val supportConfig = PrefsHolder(SettingsStore(activity))
 
+    /** The hub the signed-in home screen reads its busy flag, error and choices from; none here, so it uses its own. */
+    val proxyConfig: b4.l_2? = null
+
     fun openLink(url: String) {
         openIntent(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
