@@ -2090,7 +2090,7 @@ public abstract class AccessStatusKt {
      * set, then draws the glow and HomeContent. A null hub is allowed: busy, error and choice
      * values then come from local fallbacks instead.
      */
-    public static final void VpnScreen(HomeModel model, r5.a_2 onUpgrade, r5.a_2 onInvite, r5.a_2 onDevices,
+    public static final void VpnScreen(HomeSlots model, r5.a_2 onUpgrade, r5.a_2 onInvite, r5.a_2 onDevices,
             r5.a_2 openCheck, r5.a_2 openLog, r5.a_2 openAccount, r5.a_2 openTelegramProxy, r5.a_2 openSupport,
             b4.l_2 hub, String _nodeId, r5.c_2 onMode, t0.e0_2 composer, int _parameterId) {
         Collection emptyList = f5.s_2.e;
@@ -2130,12 +2130,12 @@ public abstract class AccessStatusKt {
                 composer.l0(scopeSlot);
             }
             d6.y_2 scope = (d6.y_2) scopeSlot;
-            t0.u0_2 authEvent = t0.p_2.k(model.auth.events(), composer);
-            l2 account = t0.p_2.k(model.account.status(), composer);
-            l2 network = t0.p_2.k(model.account.network(), composer);
-            t0.u0_2 vpnState = t0.p_2.k(model.vpn.state(), composer);
-            l2 check = t0.p_2.k(model.checks.result(), composer);
-            l2 report = t0.p_2.k(model.checks.report(), composer);
+            t0.u0_2 authEvent = t0.p_2.k(model.auth().events(), composer);
+            l2 account = t0.p_2.k(model.account().status(), composer);
+            l2 network = t0.p_2.k(model.account().network(), composer);
+            t0.u0_2 vpnState = t0.p_2.k(model.vpn().state(), composer);
+            l2 check = t0.p_2.k(model.checker().result(), composer);
+            l2 report = t0.p_2.k(model.checker().report(), composer);
             // Tunnel stats start as null and are filled only by the stats effect below.
             Object statsSlot = composer.P();
             if (statsSlot == empty) {
@@ -2239,7 +2239,7 @@ public abstract class AccessStatusKt {
                 composer.l0(sheetSlot);
             }
             t0.u0_2 sheetShown = (t0.u0_2) sheetSlot;
-            l2 modeState = t0.p_2.k(model.vpn.modeState(), composer);
+            l2 modeState = t0.p_2.k(model.vpn().modeState(), composer);
             TunnelModeLookup lookup = TunnelMode.LOOKUP;
             AccountStatus accountForMode = (AccountStatus) account.getValue();
             AppDeviceInfo device;
@@ -2310,8 +2310,8 @@ public abstract class AccessStatusKt {
             } else {
                 modeFlag = null;
             }
-            StatusInfo statusInfo = buildStatusInfo(modeValue, modeFlag);
-            ProfileRepository vpn = model.vpn;
+            ModeLine statusInfo = buildStatusInfo(modeValue, modeFlag);
+            ProfileRepository vpn = model.vpn();
             AccountStatus status = (AccountStatus) account.getValue();
             boolean offline;
             // Offline needs both an OfflineStatus and a false result from isOnline. If isOnline
@@ -2348,11 +2348,11 @@ public abstract class AccessStatusKt {
             }
             MessageTone warn = MessageTone.Warn;
             MessageTone bad = MessageTone.Bad;
-            BannerKind noServerConnected = BannerKind.NoServerConnected;
-            BannerKind outage = BannerKind.Outage;
+            ConnectionStatus noServerConnected = ConnectionStatus.NoServerConnected;
+            ConnectionStatus outage = ConnectionStatus.Outage;
             ConnectionState failed = ConnectionState.Failed;
             ConnectionState off = ConnectionState.Off;
-            CheckBadge checkBadge = NoCheckBadge.INSTANCE;
+            StatusResult checkBadge = NotStarted.INSTANCE;
             s5.k_2.e(vpn, "vpn");
             s5.k_2.e(checking, "check");
             boolean hasError = errorText != null;
@@ -2422,7 +2422,7 @@ public abstract class AccessStatusKt {
                 if (notice != null) {
                     // Only the kind "outage" gives an Outage banner; any other kind, including
                     // null, gives Works.
-                    BannerKind kind = s5.k_2.a(notice.kind, "outage") ? outage : BannerKind.Works;
+                    ConnectionStatus kind = s5.k_2.a(notice.kind, "outage") ? outage : ConnectionStatus.Works;
                     String text = notice.text;
                     banners.add(new ServiceBanner(kind, text));
                 }
@@ -2443,17 +2443,17 @@ public abstract class AccessStatusKt {
             // At most one network banner is added. Offline is checked first because it always
             // implies networkDown.
             if (offline) {
-                banners.add(new ServiceBanner(BannerKind.Offline));
+                banners.add(new ServiceBanner(ConnectionStatus.Offline));
             } else if (networkDown) {
                 // Down while connected shows the "no server" banner for a connected tunnel;
                 // otherwise the variant for a tunnel that is off.
-                BannerKind kind = !(vpn.state().e.getValue() instanceof VpnConnected) ? BannerKind.NoServerOff
+                ConnectionStatus kind = !(vpn.state().e.getValue() instanceof VpnConnected) ? ConnectionStatus.NoServerOff
                         : noServerConnected;
                 banners.add(new ServiceBanner(kind));
             } else if (tunnelStats != null && tunnelStats.noServer && vpn.state().e.getValue() instanceof VpnConnected) {
                 banners.add(new ServiceBanner(noServerConnected));
             }
-            AccessTerm term;
+            AccessState term;
             if (status != null) {
                 // Paid keeps its until date and day count, GracePeriod its until date and end
                 // instant, Lifetime a single shared term, and Expired its end date. Any other kind
@@ -2464,14 +2464,14 @@ public abstract class AccessStatusKt {
                         Paid paid = (Paid) access;
                         LocalDate until = paid.until;
                         int days = paid.days;
-                        term = new AccessTermDays(until, days);
+                        term = new PaidStatus(until, days);
                     } else if (access instanceof GracePeriod) {
                         GracePeriod grace = (GracePeriod) access;
                         LocalDate until = grace.until;
                         Instant endsAt = grace.endsAt;
                         term = new AccessTermPromo(until, endsAt);
                     } else if (access.equals(Lifetime.INSTANCE)) {
-                        term = AccessTermLifetime.INSTANCE;
+                        term = AccessTermInfinity.INSTANCE;
                     } else {
                         if (!(access instanceof Expired)) {
                             throw new d6.s_2();
@@ -2488,38 +2488,38 @@ public abstract class AccessStatusKt {
             // CheckIdle keeps NoCheckBadge. Session shows Pending only while the VPN is not
             // connected and otherwise keeps NoCheckBadge; an unknown check type throws.
             if (checking instanceof ConnectedState) {
-                checkBadge = RunningBadge.INSTANCE;
+                checkBadge = CheckingServices.INSTANCE;
             } else if (checking instanceof OkResult) {
                 OkResult ok = (OkResult) checking;
                 Instant checkedAt = ok.checkedAt;
                 boolean viaVpn = ok.viaVpn;
                 int passed = ok.passed;
-                checkBadge = new OkBadge(checkedAt, viaVpn, passed);
+                checkBadge = new Ok(checkedAt, viaVpn, passed);
             } else if (checking instanceof FailedAttempt) {
                 FailedAttempt attempt = (FailedAttempt) checking;
                 Instant checkedAt = attempt.checkedAt;
                 boolean viaVpn = attempt.viaVpn;
                 List failures = attempt.failures;
                 int passed = attempt.passed;
-                checkBadge = new FailedBadge(checkedAt, viaVpn, failures, passed);
+                checkBadge = new FailedState(checkedAt, viaVpn, failures, passed);
             } else if (checking instanceof NoData) {
                 NoData noData = (NoData) checking;
                 Instant checkedAt = noData.checkedAt;
                 boolean viaVpn = noData.viaVpn;
-                checkBadge = new UnknownBadge(checkedAt, viaVpn);
+                checkBadge = new app.home.NoData(checkedAt, viaVpn);
             } else if (!(checking instanceof CheckIdle)) {
                 if (!(checking instanceof Session)) {
                     throw new d6.s_2();
                 }
                 if (!(vpn.state().e.getValue() instanceof VpnConnected)) {
-                    checkBadge = PendingBadge.INSTANCE;
+                    checkBadge = Idle.INSTANCE;
                 }
             }
             StopRecord stopRecord = (StopRecord) vpn.stopRecord().e.getValue();
             // Default subtitle, kept only when reconnecting is offered and the stuck-switch case
             // does not apply.
             String subtitle = "\u042d\u0442\u043e \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u043e \u0431\u044b\u043b\u043e \u043e\u0442\u043a\u043b\u044e\u0447\u0435\u043d\u043e";
-            StopNotice stopNotice;
+            Stop stopNotice;
             if (stopRecord != null) {
                 // Maps by StopReason ordinal, so reordering that enum changes which notice
                 // appears. Ordinal 0 is the dated expiry notice, 1 a warn notice, and 2 and 3
@@ -2530,10 +2530,10 @@ public abstract class AccessStatusKt {
                         if (reason != 2 && reason != 3) {
                             throw new d6.s_2();
                         }
-                        stopNotice = new StopNotice("\u041d\u0435 \u043f\u043e\u043b\u0443\u0447\u0438\u043b\u043e\u0441\u044c \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0438\u0442\u044c\u0441\u044f. \u041f\u043e\u043f\u0440\u043e\u0431\u0443\u0439\u0442\u0435 \u0435\u0449\u0451 \u0440\u0430\u0437.",
+                        stopNotice = new Stop("\u041d\u0435 \u043f\u043e\u043b\u0443\u0447\u0438\u043b\u043e\u0441\u044c \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0438\u0442\u044c\u0441\u044f. \u041f\u043e\u043f\u0440\u043e\u0431\u0443\u0439\u0442\u0435 \u0435\u0449\u0451 \u0440\u0430\u0437.",
                                 null, bad, true);
                     } else {
-                        stopNotice = new StopNotice("\u042d\u0442\u043e \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u043e \u0431\u044b\u043b\u043e \u043e\u0442\u043a\u043b\u044e\u0447\u0435\u043d\u043e",
+                        stopNotice = new Stop("\u042d\u0442\u043e \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u043e \u0431\u044b\u043b\u043e \u043e\u0442\u043a\u043b\u044e\u0447\u0435\u043d\u043e",
                                 "\u0415\u0433\u043e \u0443\u0434\u0430\u043b\u0438\u043b\u0438 \u0432 \u043a\u0430\u0431\u0438\u043d\u0435\u0442\u0435 \u0438\u043b\u0438 \u043e\u0442\u043a\u043b\u044e\u0447\u0438\u043b\u0438 \u0432 \u0434\u0440\u0443\u0433\u043e\u043c \u043c\u0435\u0441\u0442\u0435. \u0414\u043e\u0441\u0442\u0443\u043f \u0443 \u0432\u0430\u0441 \u0435\u0441\u0442\u044c: \u043d\u0430\u0436\u043c\u0438\u0442\u0435 \u00ab\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0438\u0442\u044c\u00bb \u2014 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u0437\u0430\u043d\u043e\u0432\u043e \u0437\u0430\u043f\u0438\u0448\u0435\u0442 \u044d\u0442\u043e\u0442 \u0442\u0435\u043b\u0435\u0444\u043e\u043d \u043d\u0430 \u0441\u0432\u043e\u0431\u043e\u0434\u043d\u043e\u0435 \u043c\u0435\u0441\u0442\u043e.",
                                 warn, true);
                     }
@@ -2553,7 +2553,7 @@ public abstract class AccessStatusKt {
                     }
                     String title = "\u0414\u043e\u0441\u0442\u0443\u043f \u0437\u0430\u043a\u043e\u043d\u0447\u0438\u043b\u0441\u044f "
                             .concat(dateText);
-                    stopNotice = new StopNotice(title,
+                    stopNotice = new Stop(title,
                             "VPN \u0432\u044b\u043a\u043b\u044e\u0447\u0435\u043d. \u041d\u0430\u0436\u043c\u0438\u0442\u0435 \u00ab\u041f\u0440\u043e\u0434\u043b\u0438\u0442\u044c\u00bb, \u0447\u0442\u043e\u0431\u044b \u0441\u043d\u043e\u0432\u0430 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0438\u0442\u044c\u0441\u044f.",
                             bad, true);
                 }
@@ -2561,7 +2561,7 @@ public abstract class AccessStatusKt {
                 // With no stop record, a removed device still gets a warn notice. Its last
                 // argument is false here, while every stop-record notice passes true.
                 stopNotice = status != null && status.isDeviceRemoved()
-                        ? new StopNotice("\u042d\u0442\u043e \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u043e \u0431\u044b\u043b\u043e \u043e\u0442\u043a\u043b\u044e\u0447\u0435\u043d\u043e",
+                        ? new Stop("\u042d\u0442\u043e \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u043e \u0431\u044b\u043b\u043e \u043e\u0442\u043a\u043b\u044e\u0447\u0435\u043d\u043e",
                         "\u0414\u043e\u0441\u0442\u0443\u043f \u0443 \u0432\u0430\u0441 \u0435\u0441\u0442\u044c: \u043d\u0430\u0436\u043c\u0438\u0442\u0435 \u00ab\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0438\u0442\u044c\u00bb \u2014 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u0437\u0430\u043d\u043e\u0432\u043e \u0437\u0430\u043f\u0438\u0448\u0435\u0442 \u044d\u0442\u043e\u0442 \u0442\u0435\u043b\u0435\u0444\u043e\u043d \u043d\u0430 \u0441\u0432\u043e\u0431\u043e\u0434\u043d\u043e\u0435 \u043c\u0435\u0441\u0442\u043e.",
                         warn, false) : null;
             }
@@ -2772,7 +2772,7 @@ public abstract class AccessStatusKt {
                 modeDetail = null;
             }
             ArrayList allDetails = f5.l_2.N0(details, modeDetail != null ? a.a_2.h0(modeDetail) : emptyList);
-            HomeUiState uiState = new HomeUiState(connection, false, offline, networkDown, busy, banners, ping, false,
+            HomeModel uiState = new HomeModel(connection, false, offline, networkDown, busy, banners, ping, false,
                     message, stopNotice, actionLabel, subtitle, term, seats, checkBadge, summary, allDetails, freeTier,
                     statusInfo);
             // (changed & 0x70) == 32 is onUpgrade's true value; the connect action is also rebuilt
@@ -2793,7 +2793,7 @@ public abstract class AccessStatusKt {
                 composer.l0(cancelSlot);
             }
             r5.a_2 onCancel = (r5.a_2) cancelSlot;
-            ProfileRepository vpnForStop = model.vpn;
+            ProfileRepository vpnForStop = model.vpn();
             boolean stopInvalid = composer.h(vpnForStop);
             Object stopSlot = composer.P();
             if (stopInvalid || stopSlot == empty) {

@@ -1,6 +1,6 @@
 package app.home;
 
-import b.HashCombiner;
+import util.HashCombiner;
 import java.time.Instant;
 import java.util.List;
 import s5.k_2;
