@@ -27,7 +27,8 @@ fun HomeScreen(
     LoginFlow(slots.auth, onLink, Modifier, {
         AccessStatusKt.VpnScreen(
             slots, onToggle, onConnectNewDevice, onConnectionGuide, onSubscription, onRewards, onAbout, onSettings,
-            onFilterGuide, proxyConfig, title, onLink, t0.e0_2(currentComposer), 0,
+            onFilterGuide, proxyConfig, title, object : r5.c_2<String, Unit> { override fun invoke(p1: String) = onLink(p1) },
+            t0.e0_2(currentComposer), 0,
         )
     }, onSettings)
 }

@@ -191,7 +191,7 @@ fun HomeScreen(vm: VpnManager, helper: ActivityHelper) {
                 )
                 HomeBottomBar(
                     selectedTab.value,
-                    selectTab as (Any?) -> Any?,
+                    object : r5.c_2<Any?, Any?> { override fun invoke(p1: Any?): Any? = selectTab(p1 as HomeTab) },
                     ArrayList(tabsPayload),
                     Modifier.widthIn(max = 640.dp).navigationBarsPadding().padding(horizontal = 10.dp).padding(bottom = 6.dp),
                     t0.e0_2(currentComposer), 0
