@@ -10,6 +10,7 @@ import app.screen.HomeTab
 import app.tabs.TabState
 import app.club2.NativeWebRenderer
 import app.referral.PartnersScreen
+import app.tls.TopScreen
 import app.devices.DevicesTab as Numbers
 import app.vpn.ActivityHelper
 import app.vpn.VpnManager
@@ -104,12 +105,10 @@ fun VpnScreen(
                 probeResult,
             )
         }
-        HomeTab.Top -> Numbers.DevicesScreen(
+        HomeTab.Top -> TopScreen(
             vpn.auth,
             vpn.api,
-            tabs.index,
-            { onDevice(DeviceFlow.Profile) },
-            { onDevice(DeviceFlow.Close) },
+            onProfile = { onDevice(DeviceFlow.Profile) },
         )
         // With showDevices false this tab renders nothing at all, not an empty list.
         HomeTab.Club -> if (showDevices) {
