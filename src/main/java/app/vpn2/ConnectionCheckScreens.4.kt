@@ -1,7 +1,6 @@
 package app.vpn2
 
 import app.devices.deviceScreen
-import app.feedback.ShowSupportScreen
 import app.format.ErrorMessages
 import app.home.HomeScreen
 import app.home.HomeSlots
@@ -126,21 +125,25 @@ fun VpnScreen(
             vpn.api,
             helper::openLink,
         )
-        HomeTab.Help -> ShowSupportScreen(
-            vpn.auth,
-            vpn.sessionManager,
-            vpn.vpn,
-            vpn.dashboard,
-            vpn.api,
-            helper.userAgent,
-            helper::openLink,
-            { onOpen(app.home.HomeContentNav.Support) },
-            { onOpen(app.home.HomeContentNav.SupportFaq) },
-            { onOpen(app.home.HomeContentNav.SupportChat) },
-            helper::openVpnSettings,
-            helper.supportConfig,
-            { helper.refresh(vpn) },
-        )
+        // ShowSupportScreen (app/feedback/SupportScreenKt.java) is not in the build yet: it needs
+        // HomeScreens.refreshableScreen, SyncManager, PlatformGuide and its own restart lambdas. Until
+        // it is, the Help tab shows nothing; the call it takes is kept below.
+        HomeTab.Help -> Unit
+        // HomeTab.Help -> ShowSupportScreen(
+        //     vpn.auth,
+        //     vpn.sessionManager,
+        //     vpn.vpn,
+        //     vpn.dashboard,
+        //     vpn.api,
+        //     helper.userAgent,
+        //     helper::openLink,
+        //     { onOpen(app.home.HomeContentNav.Support) },
+        //     { onOpen(app.home.HomeContentNav.SupportFaq) },
+        //     { onOpen(app.home.HomeContentNav.SupportChat) },
+        //     helper::openVpnSettings,
+        //     helper.supportConfig,
+        //     { helper.refresh(vpn) },
+        // )
     }
 }
 
