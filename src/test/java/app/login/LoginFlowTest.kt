@@ -98,7 +98,7 @@ class LoginFlowTest {
     }
 
     @Test
-    fun telegramSignsInOnceTheBotConfirms() {
+    fun telegramSignsInOnceTheBotConfirmsAndSignOutReturns() {
         screen.tap("login.method.telegram")
         until { "login.telegram.open" in screen.texts() }
         screen.tap("login.telegram.open")
@@ -106,6 +106,19 @@ class LoginFlowTest {
         assertEquals(listOf(challenge.telegramLink), links)
         assertTrue(backend.confirmTelegram(challenge.publicId, "tg_ann"))
         until { "signed in" in screen.texts() }
+        auth.logout()
+        until { "login.method.telegram" in screen.texts() }
+    }
+
+    @Test
+    fun emailCodeKeepsDigitsUpToItsLength() {
+        screen.tap("login.method.email")
+        screen.type("login.email.address", "cid@mail.test")
+        screen.tap("login.email.send")
+        until { "login.email.code" in screen.texts() }
+        screen.type("login.email.code", "12a 34-5678")
+        assertTrue("text=123456 testTag=login.email.code" in screen.dump())
+        assertTrue(enabled("login.email.verify"))
     }
 
     @Test
