@@ -30,15 +30,15 @@ public final class CheckIconPainter implements c_2 {
         d_2.p(drawScope, this.color, scale * 9.2f, 0L, null, 124);
         q1.h_2 createPath = k_2.a();
         if (this.checked) {
-            createPath.h(8.2f, 12.4f);
-            createPath.g(10.9f, 15.1f);
-            createPath.g(15.9f, 9.4f);
+            createPath.moveTo(8.2f, 12.4f);
+            createPath.lineTo(10.9f, 15.1f);
+            createPath.lineTo(15.9f, 9.4f);
         } else {
-            createPath.h(9.2f, 9.2f);
-            createPath.g(14.8f, 14.8f);
+            createPath.moveTo(9.2f, 9.2f);
+            createPath.lineTo(14.8f, 14.8f);
             // The cross needs two separate strokes, hence the second moveTo.
-            createPath.h(14.8f, 9.2f);
-            createPath.g(9.2f, 14.8f);
+            createPath.moveTo(14.8f, 9.2f);
+            createPath.lineTo(9.2f, 14.8f);
         }
         // Points are built in grid units and scaled afterwards. The stroke is 2 units wide, which
         // is 4 on a 48 canvas.
