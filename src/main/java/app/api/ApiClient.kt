@@ -234,8 +234,8 @@ constructor(
     suspend fun fetchPlans(token: String): PlansResponse =
         call("GET", "/api/cabinet/plans", null, token, PlansResponse.Companion.serializer())
 
-    suspend fun startCheckout(request: CheckoutRequest, token: String): OrderResult =
-        call("POST", "/api/cabinet/orders", encode(CheckoutRequest.Companion.serializer(), request), token,
+    suspend fun startCheckout(body: CheckoutRequest, authHeader: String): OrderResult =
+        call("POST", "/api/cabinet/orders", encode(CheckoutRequest.Companion.serializer(), body), authHeader,
             OrderResult.Companion.serializer())
 
     suspend fun fetchOrders(token: String): List<CabinetOrder> =

@@ -29,20 +29,20 @@ suspend fun PaymentLoader(
         try {
             repository.prepare()
             val planCode = config.code
-            val devices = config.devices
+            val version = config.version
             var limit = limitState.value.toInt()
-            val minLimit = config.minLimit
-            val maxLimit = config.maxLimit
-            // Uses maxLimit only when the plan declares one; otherwise the range collapses to
+            val minLimit = config.devices
+            val maxLimit = config.maxDevices
+            // Uses maxLimit only when the plan sells extra devices; otherwise the range collapses to
             // minLimit. With min 1 and max 5, a limit of 8 sends 5 and 0 sends 1; with no max,
             // both send 1.
-            val upperLimit = if (config.hasMaxLimit() && maxLimit != null) maxLimit else minLimit
+            val upperLimit = if (config.canAddDevices() && maxLimit != null) maxLimit else minLimit
             if (limit < minLimit) {
                 limit = minLimit
             }
             val quantity = if (limit > upperLimit) upperLimit else limit
             val response = repository.startCheckout(
-                body = CheckoutRequest(quantity, devices, planCode, query),
+                body = CheckoutRequest(quantity, version, planCode, query),
                 authHeader = lastQuery,
             )
             val url = response.order?.confirmationUrl
@@ -66,7 +66,7 @@ suspend fun PaymentLoader(
             if (e is Unauthorized) {
                 source.logout()
             } else {
-                val str = ErrorMessages.messageForThrowable(e)
+                val str = ErrorMessages.describe(e)
                 onError(str)
             }
         } finally {
