@@ -6,8 +6,9 @@ import androidx.compose.runtime.MutableState
 import app.api.ApiClient
 import app.auth.AuthManager
 import app.contract.CabinetOrder
+import app.contract.CheckTargets
 import app.contract.ParentalDevice
-import app.orders.OrderPaymentJob
+import app.login.SubmitRequestCoroutine
 import app.parental.DeviceModeJob
 import app.photo.PhotoUploadJob
 import app.photo.Profile
@@ -47,14 +48,14 @@ private class OrderActionHandler(
     private val api: ApiClient,
     private val onResult: (String) -> Unit,
     private val vpn: VpnConnectionManager,
-    private val state: MutableState<Boolean>,
+    private val state: MutableState<CheckTargets>,
 ) : (CabinetOrder) -> Unit {
     /**
      * Each call launches its own job in scope, so repeated calls can run concurrently.
      */
     override fun invoke(order: CabinetOrder) {
         scope.launch {
-            OrderPaymentJob(repository, api, order, onResult, vpn, state)
+            SubmitRequestCoroutine().refreshTargets(repository, api, order, onResult, vpn, state)
         }
     }
 }
