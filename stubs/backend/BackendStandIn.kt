@@ -1,7 +1,7 @@
 // Stand-in for the app's backend server: the REST endpoints app.api.ApiClient calls, on loopback
 // (JDK HttpServer, port 0) with in-memory state. Codes it "sends" by e-mail, SMS or Telegram land in
-// outbox; a Telegram sign-in waits for confirmTelegram and an order stays unpaid until payOrder,
-// both called only by a test or the start command (main).
+// outbox; a Telegram sign-in waits for confirmTelegram (called by a test or the start command, main)
+// and an order stays unpaid until payOrder, which only a test's own call reaches.
 package backend
 
 import com.sun.net.httpserver.HttpExchange
@@ -648,7 +648,7 @@ class BackendStandIn : AutoCloseable {
 
         /**
          * Start command: prints the base URL, then reads lines: `outbox`, `confirm <publicId> <user>`,
-         * `pay <orderId>`, `quit`.
+         * `quit`. It marks no order paid: only a test's own call to payOrder does.
          */
         @JvmStatic
         fun main(args: Array<String>) {
@@ -659,7 +659,6 @@ class BackendStandIn : AutoCloseable {
                     when (line[0]) {
                         "outbox" -> synchronized(backend.outbox) { backend.outbox.forEach { println("${it.channel} ${it.to} ${it.text}") } }
                         "confirm" -> println(backend.confirmTelegram(line[1], line.getOrElse(2) { "user" }))
-                        "pay" -> println(backend.payOrder(line[1]))
                         "quit" -> break
                     }
                 }
