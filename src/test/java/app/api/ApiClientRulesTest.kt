@@ -23,8 +23,11 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** Error mapping and the payment rule, through ApiClient against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
 class ApiClientRulesTest {
     private val backend = BackendStandIn()
     private val api = ApiClient(backend.url)
