@@ -1,64 +1,17 @@
 package app.screen;
 
-import app.animation.AnimationSpecs;
-import app.animation.FloatAnimator;
-import app.api.Arrangement;
-import app.api.ComposableLambdas;
 import app.club.ComposeLambda;
-import app.codec.AbstractEncoder;
-import app.font.FontWeight;
 import app.format.ColorPalette;
 import app.format.ErrorMessages;
 import app.format.TextStyles;
 import kotlin.jvm.functions.Function0;
-import app.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.graphics.ArgbColor;
-import app.graphics.ColorFactory;
 import app.graphics.PathBuilder;
 import app.graphics.PathFactory;
-import app.indication.Indication;
-import app.indication.IndicationCompanion;
-import app.interaction.Interactions;
-import app.interaction.ScopeHolder;
-import kotlin.Unit;
-import app.layout.ArrangementSpec;
-import app.layout.Arrangements;
-import app.layout.BoxLayouts;
-import app.layout.BoxMeasure;
-import app.layout.ColumnLayouts;
-import app.layout.ColumnMeasurePolicy;
-import app.layout.RowLayouts;
-import app.layout.RowMeasurePolicy;
-import app.layout.SizeModifiers;
-import app.layout.SpacerFactory;
-import app.layout.VerticalSpacing;
-import app.measure.MeasurePolicy;
-import app.modifiers.IndicationModifiers;
-import app.node.NodeConstructor;
-import app.node.NodeInitializer;
-import app.node.NodeSetter;
-import app.node.NodeSetters;
-import app.referral.ReferralScreens;
-import app.runtime.ComposeContext;
 import t0.e0_2;
-import app.runtime.ComposerConstants;
-import app.runtime.EmptyMarker;
-import app.runtime.ProvidedValue;
-import app.runtime.ScopeUpdate;
-import app.runtime.State;
-import app.runtime.Updater;
-import app.support.HashCombiner;
-import app.text.SharedText;
-import app.ui.Alignments;
-import app.ui.HorizontalAlignment;
 import j1.q_2;
-import app.ui.ModifierCompanion;
-import app.ui.ModifierFactory;
-import app.ui.VerticalAlignment;
 import app.ui.defaults.DefaultValueProvider;
 import u2.m0_2;
-import app.units.DpBox;
 import app.vpn2.ConnectionCheckScreens;
 
 import java.time.Instant;
@@ -72,7 +25,7 @@ import java.util.Map;
  */
 public abstract class HomeScreens {
     /** Optional composable shown in the header row before the refresh button. */
-    public static final ProvidedValue LocalBackHandler = new ProvidedValue(new DefaultValueProvider(13));
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalBackHandler = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider(13));
 
     /**
      * Header card: a 44-high row with badges, optional back-handler content and a refresh button,
@@ -81,7 +34,7 @@ public abstract class HomeScreens {
      */
     public static final void deviceInfoCard(String title, String subtitle, boolean spinning, Function0 action, q_2 modifier, e0_2 composer, int changed) {
         int dirty;
-        composer.startGroup(1895238877);
+        composer.startRestartGroup(1895238877);
         // Each parameter owns three bits of changed, starting at bit 1: title uses mask 14,
         // subtitle 112, spinning 896 and action 7168. When the caller left both low bits of a slot
         // clear, the value is compared here and the slot gets 4 (changed) or 2 (same).
@@ -105,15 +58,15 @@ public abstract class HomeScreens {
         // The body is skipped only when bit 0 is clear and every slot reads "same". 9362 is 2 + 16
         // + 128 + 1024 + 8192, and the mask 9363 adds bit 0.
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 9363) != 9362)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.Instance;
-            q_2 fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-            ArrangementSpec spacedBy = Arrangements.spacedBy(14);
-            HorizontalAlignment start = Alignments.Start;
-            ColumnMeasurePolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(spacedBy, start, composer, 6);
+            j1.n_2 modifierCompanion = j1.n_2.a;
+            q_2 fillWidth = w.k1_2.c(modifierCompanion, 1.0f);
+            w.f_2 spacedBy = w.h_2.g(14);
+            j1.g_2 start = j1.b_2.q;
+            w.u_2 columnMeasure = w.s_2.a(spacedBy, start, composer, 6);
             int compositeKeyHashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposeContext currentCompositionContext = composer.currentCompositionContext();
-            q_2 materialized = ModifierFactory.materialize(fillWidth, composer);
-            NodeConstructor constructor = NodeSetters.Constructor;
+            t0.j1_2 currentCompositionContext = composer.currentCompositionLocalMap();
+            q_2 materialized = j1.a_2.c(fillWidth, composer);
+            j2.f_2 constructor = j2.g_2.b;
             // A layout node is created only while inserting. Otherwise the node already at this
             // position is reused, so the group structure must match the previous pass.
             composer.startReusableNode();
@@ -124,35 +77,35 @@ public abstract class HomeScreens {
             }
             // Every layout node in this file is set up in the same order: measure policy,
             // composition locals, key hash, initialize, modifier.
-            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
-            Updater.set(columnMeasure, setMeasurePolicy, composer);
-            NodeSetter setCompositionLocals = NodeSetters.SetCompositionLocals;
-            Updater.set(currentCompositionContext, setCompositionLocals, composer);
-            NodeSetter setCompositeKeyHash = NodeSetters.SetCompositeKeyHash;
-            Updater.set(Integer.valueOf(compositeKeyHashCode), setCompositeKeyHash, composer);
-            NodeInitializer initializeNode = NodeSetters.InitializeNode;
-            Updater.init(composer, initializeNode);
-            NodeSetter setModifier = NodeSetters.SetModifier;
-            Updater.set(materialized, setModifier, composer);
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
-            q_2 headerHeight = SizeModifiers.height(modifierCompanion, 44);
-            RowMeasurePolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+            j2.e_2 setMeasurePolicy = j2.g_2.f;
+            t0.p_2.D(columnMeasure, setMeasurePolicy, composer);
+            j2.e_2 setCompositionLocals = j2.g_2.e;
+            t0.p_2.D(currentCompositionContext, setCompositionLocals, composer);
+            j2.e_2 setCompositeKeyHash = j2.g_2.g;
+            t0.p_2.D(Integer.valueOf(compositeKeyHashCode), setCompositeKeyHash, composer);
+            j2.d_2 initializeNode = j2.g_2.h;
+            t0.p_2.z(composer, initializeNode);
+            j2.e_2 setModifier = j2.g_2.d;
+            t0.p_2.D(materialized, setModifier, composer);
+            j1.h_2 centerVertically = j1.b_2.o;
+            q_2 headerHeight = w.k1_2.e(modifierCompanion, 44);
+            w.h1_2 rowMeasure = w.g1_2.a(w.h_2.a, centerVertically, composer, 48);
             int compositeKeyHashCode2 = Long.hashCode(composer.compositeKeyHash);
-            ComposeContext currentCompositionContext2 = composer.currentCompositionContext();
-            q_2 materialized2 = ModifierFactory.materialize(headerHeight, composer);
+            t0.j1_2 currentCompositionContext2 = composer.currentCompositionLocalMap();
+            q_2 materialized2 = j1.a_2.c(headerHeight, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(rowMeasure, setMeasurePolicy, composer);
-            Updater.set(currentCompositionContext2, setCompositionLocals, composer);
-            HashCombiner.combine(compositeKeyHashCode2, composer, setCompositeKeyHash, composer, initializeNode);
-            Updater.set(materialized2, setModifier, composer);
-            protocolBadges(SizeModifiers.height(modifierCompanion, 26), composer, 6);
+            t0.p_2.D(rowMeasure, setMeasurePolicy, composer);
+            t0.p_2.D(currentCompositionContext2, setCompositionLocals, composer);
+            b.k_2.s(compositeKeyHashCode2, composer, setCompositeKeyHash, composer, initializeNode);
+            t0.p_2.D(materialized2, setModifier, composer);
+            protocolBadges(w.k1_2.e(modifierCompanion, 26), composer, 6);
             // The weighted spacer pushes the rest of the header to the far end of the row.
-            BoxLayouts.Spacer(SpacerFactory.weight(1.0f), composer);
+            w.b_2.e(new w.v0_2(1.0f, true), composer);
             Function2 function2 = (Function2) composer.consume(LocalBackHandler);
             // Each branch uses its own replace-group key so the composer can tell which branch ran
             // last time. The null branch still opens and closes an empty group.
@@ -163,7 +116,7 @@ public abstract class HomeScreens {
                 function2.invoke(composer, 0);
                 // A second weighted spacer splits the free width, so the back-handler content sits
                 // centred between the badges and the button.
-                BoxLayouts.Spacer(SpacerFactory.weight(1.0f), composer);
+                w.b_2.e(new w.v0_2(1.0f, true), composer);
             }
             composer.endGroup(false);
             if (action != null) {
@@ -179,30 +132,30 @@ public abstract class HomeScreens {
             // a replace group.
             composer.endGroup(true);
             composer.startReplaceGroup(-2016973106);
-            ColumnMeasurePolicy columnMeasure2 = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(4), start, composer, 6);
+            w.u_2 columnMeasure2 = w.s_2.a(w.h_2.g(4), start, composer, 6);
             int compositeKeyHashCode3 = Long.hashCode(composer.compositeKeyHash);
-            ComposeContext currentCompositionContext3 = composer.currentCompositionContext();
-            q_2 materialized3 = ModifierFactory.materialize(modifierCompanion, composer);
+            t0.j1_2 currentCompositionContext3 = composer.currentCompositionLocalMap();
+            q_2 materialized3 = j1.a_2.c(modifierCompanion, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(columnMeasure2, setMeasurePolicy, composer);
-            Updater.set(currentCompositionContext3, setCompositionLocals, composer);
-            HashCombiner.combine(compositeKeyHashCode3, composer, setCompositeKeyHash, composer, initializeNode);
-            Updater.set(materialized3, setModifier, composer);
-            m0_2 titleStyle = m0_2.create(TextStyles.headlineStyle, 0L, ReferralScreens.toPackedValue(30), FontWeight.Bold, null, ReferralScreens.toPackedLong(-0.6d), 0L, null, 16777081);
+            t0.p_2.D(columnMeasure2, setMeasurePolicy, composer);
+            t0.p_2.D(currentCompositionContext3, setCompositionLocals, composer);
+            b.k_2.s(compositeKeyHashCode3, composer, setCompositeKeyHash, composer, initializeNode);
+            t0.p_2.D(materialized3, setModifier, composer);
+            m0_2 titleStyle = m0_2.a(TextStyles.headlineStyle, 0L, a.a_2.b0(30), y2.s_2.l, null, a.a_2.a0(-0.6d), 0L, null, 16777081);
             // dirtyAll & 14 forwards title's own change flags as the text call's first slot, so an
             // unchanged title lets the text skip.
-            SharedText.show(title, null, ColorPalette.errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, (dirtyAll & 14) | 384, 0, 131066);
+            q0.d1_2.b(title, null, ColorPalette.errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, (dirtyAll & 14) | 384, 0, 131066);
             if (subtitle != null) {
                 composer.startReplaceGroup(1404981418);
                 m0_2 defaultStyle = TextStyles.defaultStyle;
                 // (dirtyAll >> 3) & 14 shifts subtitle's slot from bits 4-6 down to bits 1-3 for
                 // the text call.
-                SharedText.show(subtitle, null, ColorPalette.warningColor, 0L, 0L, null, 0L, 0, false, 0, 0, defaultStyle, composer, ((dirtyAll >> 3) & 14) | 384, 12582912, 131066);
+                q0.d1_2.b(subtitle, null, ColorPalette.warningColor, 0L, 0L, null, 0L, 0, false, 0, 0, defaultStyle, composer, ((dirtyAll >> 3) & 14) | 384, 12582912, 131066);
             } else {
                 composer.startReplaceGroup(1398725246);
             }
@@ -216,11 +169,11 @@ public abstract class HomeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        t0.o1_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block gets the caller's original changed word, not the computed dirty
             // bits, so a re-run recomputes them.
-            endRestartGroup.block = new app.photo.ContentRenderer(title, subtitle, spinning, action, modifier, changed);
+            endRestartGroup.d = new app.photo.ContentRenderer(title, subtitle, spinning, action, modifier, changed);
         }
     }
 
@@ -230,63 +183,63 @@ public abstract class HomeScreens {
      * 3) == 2.
      */
     public static final void protocolBadges(q_2 modifier, e0_2 composer, int changed) {
-        composer.startGroup(-388523634);
+        composer.startRestartGroup(-388523634);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
-            RowMeasurePolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(8), centerVertically, composer, 54);
+            j1.h_2 centerVertically = j1.b_2.o;
+            w.h1_2 rowMeasure = w.g1_2.a(w.h_2.g(8), centerVertically, composer, 54);
             int compositeKeyHashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposeContext currentCompositionContext = composer.currentCompositionContext();
-            q_2 materialized = ModifierFactory.materialize(modifier, composer);
-            NodeConstructor constructor = NodeSetters.Constructor;
+            t0.j1_2 currentCompositionContext = composer.currentCompositionLocalMap();
+            q_2 materialized = j1.a_2.c(modifier, composer);
+            j2.f_2 constructor = j2.g_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
-            Updater.set(rowMeasure, setMeasurePolicy, composer);
-            NodeSetter setCompositionLocals = NodeSetters.SetCompositionLocals;
-            Updater.set(currentCompositionContext, setCompositionLocals, composer);
-            NodeSetter setCompositeKeyHash = NodeSetters.SetCompositeKeyHash;
-            Updater.set(Integer.valueOf(compositeKeyHashCode), setCompositeKeyHash, composer);
-            NodeInitializer initializeNode = NodeSetters.InitializeNode;
-            Updater.init(composer, initializeNode);
-            NodeSetter setModifier = NodeSetters.SetModifier;
-            Updater.set(materialized, setModifier, composer);
-            ModifierCompanion modifierCompanion = ModifierCompanion.Instance;
+            j2.e_2 setMeasurePolicy = j2.g_2.f;
+            t0.p_2.D(rowMeasure, setMeasurePolicy, composer);
+            j2.e_2 setCompositionLocals = j2.g_2.e;
+            t0.p_2.D(currentCompositionContext, setCompositionLocals, composer);
+            j2.e_2 setCompositeKeyHash = j2.g_2.g;
+            t0.p_2.D(Integer.valueOf(compositeKeyHashCode), setCompositeKeyHash, composer);
+            j2.d_2 initializeNode = j2.g_2.h;
+            t0.p_2.z(composer, initializeNode);
+            j2.e_2 setModifier = j2.g_2.d;
+            t0.p_2.D(materialized, setModifier, composer);
+            j1.n_2 modifierCompanion = j1.n_2.a;
             // defaults 2 leaves argbColor at its default of null. The flag value 6 sets both flag
             // bits of the box's modifier slot.
-            iconBox(SizeModifiers.height(modifierCompanion, 26), null, composer, 6, 2);
-            RowMeasurePolicy rowMeasure2 = RowLayouts.rowMeasurePolicy(Arrangements.Start, Alignments.Top, composer, 0);
+            iconBox(w.k1_2.e(modifierCompanion, 26), null, composer, 6, 2);
+            w.h1_2 rowMeasure2 = w.g1_2.a(w.h_2.a, j1.b_2.n, composer, 0);
             int compositeKeyHashCode2 = Long.hashCode(composer.compositeKeyHash);
-            ComposeContext currentCompositionContext2 = composer.currentCompositionContext();
-            q_2 materialized2 = ModifierFactory.materialize(modifierCompanion, composer);
+            t0.j1_2 currentCompositionContext2 = composer.currentCompositionLocalMap();
+            q_2 materialized2 = j1.a_2.c(modifierCompanion, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(rowMeasure2, setMeasurePolicy, composer);
-            Updater.set(currentCompositionContext2, setCompositionLocals, composer);
-            HashCombiner.combine(compositeKeyHashCode2, composer, setCompositeKeyHash, composer, initializeNode);
-            Updater.set(materialized2, setModifier, composer);
+            t0.p_2.D(rowMeasure2, setMeasurePolicy, composer);
+            t0.p_2.D(currentCompositionContext2, setCompositionLocals, composer);
+            b.k_2.s(compositeKeyHashCode2, composer, setCompositeKeyHash, composer, initializeNode);
+            t0.p_2.D(materialized2, setModifier, composer);
             m0_2 headlineStyle = TextStyles.headlineStyle;
-            long fontSize = ReferralScreens.toPackedValue(21);
-            FontWeight bold = FontWeight.Bold;
-            m0_2 brandStyle = m0_2.create(headlineStyle, 0L, fontSize, bold, null, 0L, 0L, null, 16777209);
-            SharedText.show("Nimbus ", null, ColorPalette.onSurfaceColor, 0L, 0L, null, 0L, 0, false, 0, 0, brandStyle, composer, 390, 0, 131066);
-            m0_2 brandStyle2 = m0_2.create(headlineStyle, 0L, ReferralScreens.toPackedValue(21), bold, null, 0L, 0L, null, 16777209);
-            SharedText.show("Link", null, ColorPalette.errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, brandStyle2, composer, 390, 0, 131066);
+            long fontSize = a.a_2.b0(21);
+            y2.s_2 bold = y2.s_2.l;
+            m0_2 brandStyle = m0_2.a(headlineStyle, 0L, fontSize, bold, null, 0L, 0L, null, 16777209);
+            q0.d1_2.b("Nimbus ", null, ColorPalette.onSurfaceColor, 0L, 0L, null, 0L, 0, false, 0, 0, brandStyle, composer, 390, 0, 131066);
+            m0_2 brandStyle2 = m0_2.a(headlineStyle, 0L, a.a_2.b0(21), bold, null, 0L, 0L, null, 16777209);
+            q0.d1_2.b("Link", null, ColorPalette.errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, brandStyle2, composer, 390, 0, 131066);
             composer.endGroup(true);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        t0.o1_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new app.photo.ContentRendererC(modifier, changed, 3);
+            endRestartGroup.d = new app.photo.ContentRendererC(modifier, changed, 3);
         }
     }
 
@@ -295,8 +248,8 @@ public abstract class HomeScreens {
      * and bottom spacer. It has ten parameter slots, and defaults bit 256 means scrollTrigger was
      * omitted and becomes 0.
      */
-    public static final void refreshableScreen(String title, String subtitle, boolean spinning, Function0 onRefresh, String statusText, boolean statusBad, Instant lastUpdatedAt, float bottomPadding, int scrollTrigger, Arrangement verticalArrangement, e0_2 composer, int changed, int defaults) {
-        composer.startGroup(1753053552);
+    public static final void refreshableScreen(String title, String subtitle, boolean spinning, Function0 onRefresh, String statusText, boolean statusBad, Instant lastUpdatedAt, float bottomPadding, int scrollTrigger, d1.g_2 verticalArrangement, e0_2 composer, int changed, int defaults) {
+        composer.startRestartGroup(1753053552);
         int dirty;
         if ((changed & 48) == 0) {
             dirty = (composer.changed(subtitle) ? 32 : 16) | changed;
@@ -333,17 +286,17 @@ public abstract class HomeScreens {
             }
             // Each remembered effect block below is rebuilt when the scope holder changes or on
             // first composition (Empty marker), so no block keeps a stale scope.
-            ScopeHolder rememberScope = Interactions.rememberScope(composer);
+            q.l1_2 rememberScope = q.m_2.p(composer);
             boolean scopeChanged = composer.changed(rememberScope);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.Empty;
+            t0.c_2 empty = t0.j_2.a;
             if (scopeChanged || rememberedValue == empty) {
                 rememberedValue = new app.scroll.ScopedBlock(rememberScope, null, 13);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function2 function2 = (Function2) rememberedValue;
-            Unit unit = Unit.Instance;
-            Updater.effect(unit, function2, composer);
+            e5.y_2 unit = e5.y_2.a;
+            t0.p_2.g(unit, function2, composer);
             Integer triggerKey = scrollTrigger;
             // (dirtyAll & 234881024) == 67108864 tests that scrollTrigger's slot reads "changed".
             boolean triggerChanged = ((dirtyAll & 234881024) == 67108864) | composer.changed(rememberScope);
@@ -354,55 +307,55 @@ public abstract class HomeScreens {
             }
             // Keyed on scrollTrigger, so this effect restarts whenever the caller passes a new
             // trigger value.
-            Updater.effect(triggerKey, (Function2) rememberedValue2, composer);
+            t0.p_2.g(triggerKey, (Function2) rememberedValue2, composer);
             boolean scopeChanged2 = composer.changed(rememberScope);
             Object rememberedValue3 = composer.rememberedValue();
             if (scopeChanged2 || rememberedValue3 == empty) {
                 rememberedValue3 = new app.dordalio.ScopedLambda(rememberScope, null, 2);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Updater.effect(unit, (Function2) rememberedValue3, composer);
-            q_2 screenModifier = BoxLayouts.padding(Interactions.scopedModifier(BoxLayouts.fillMaxSize(SizeModifiers.FillMaxSize), rememberScope), 20, 0.0f, 2);
-            HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
-            ColumnMeasurePolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, centerHorizontally, composer, 48);
+            t0.p_2.g(unit, (Function2) rememberedValue3, composer);
+            q_2 screenModifier = w.b_2.w(q.m_2.s(w.k1_2.c, rememberScope), 20, 0.0f, 2);
+            j1.g_2 centerHorizontally = j1.b_2.r;
+            w.u_2 columnMeasure = w.s_2.a(w.h_2.d, centerHorizontally, composer, 48);
             int compositeKeyHashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposeContext currentCompositionContext = composer.currentCompositionContext();
-            q_2 materialized = ModifierFactory.materialize(screenModifier, composer);
-            NodeConstructor constructor = NodeSetters.Constructor;
+            t0.j1_2 currentCompositionContext = composer.currentCompositionLocalMap();
+            q_2 materialized = j1.a_2.c(screenModifier, composer);
+            j2.f_2 constructor = j2.g_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
-            Updater.set(columnMeasure, setMeasurePolicy, composer);
-            NodeSetter setCompositionLocals = NodeSetters.SetCompositionLocals;
-            Updater.set(currentCompositionContext, setCompositionLocals, composer);
-            NodeSetter setCompositeKeyHash = NodeSetters.SetCompositeKeyHash;
-            Updater.set(Integer.valueOf(compositeKeyHashCode), setCompositeKeyHash, composer);
-            NodeInitializer initializeNode = NodeSetters.InitializeNode;
-            Updater.init(composer, initializeNode);
-            NodeSetter setModifier = NodeSetters.SetModifier;
-            Updater.set(materialized, setModifier, composer);
-            ModifierCompanion modifierCompanion = ModifierCompanion.Instance;
+            j2.e_2 setMeasurePolicy = j2.g_2.f;
+            t0.p_2.D(columnMeasure, setMeasurePolicy, composer);
+            j2.e_2 setCompositionLocals = j2.g_2.e;
+            t0.p_2.D(currentCompositionContext, setCompositionLocals, composer);
+            j2.e_2 setCompositeKeyHash = j2.g_2.g;
+            t0.p_2.D(Integer.valueOf(compositeKeyHashCode), setCompositeKeyHash, composer);
+            j2.d_2 initializeNode = j2.g_2.h;
+            t0.p_2.z(composer, initializeNode);
+            j2.e_2 setModifier = j2.g_2.d;
+            t0.p_2.D(materialized, setModifier, composer);
+            j1.n_2 modifierCompanion = j1.n_2.a;
             // Content fills the width but never exceeds 760, so on wide screens it stays a centred
             // strip.
-            q_2 contentModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifierCompanion, 0.0f, 760, 1), 1.0f);
-            ColumnMeasurePolicy columnMeasure2 = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(14), Alignments.Start, composer, 6);
+            q_2 contentModifier = w.k1_2.c(w.k1_2.n(modifierCompanion, 0.0f, 760, 1), 1.0f);
+            w.u_2 columnMeasure2 = w.s_2.a(w.h_2.g(14), j1.b_2.q, composer, 6);
             int compositeKeyHashCode2 = Long.hashCode(composer.compositeKeyHash);
-            ComposeContext currentCompositionContext2 = composer.currentCompositionContext();
-            q_2 materialized2 = ModifierFactory.materialize(contentModifier, composer);
+            t0.j1_2 currentCompositionContext2 = composer.currentCompositionLocalMap();
+            q_2 materialized2 = j1.a_2.c(contentModifier, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(columnMeasure2, setMeasurePolicy, composer);
-            Updater.set(currentCompositionContext2, setCompositionLocals, composer);
-            HashCombiner.combine(compositeKeyHashCode2, composer, setCompositeKeyHash, composer, initializeNode);
-            Updater.set(materialized2, setModifier, composer);
+            t0.p_2.D(columnMeasure2, setMeasurePolicy, composer);
+            t0.p_2.D(currentCompositionContext2, setCompositionLocals, composer);
+            b.k_2.s(compositeKeyHashCode2, composer, setCompositeKeyHash, composer, initializeNode);
+            t0.p_2.D(materialized2, setModifier, composer);
             // dirtyAll & 8190 keeps bits 1-12, the slots of title, subtitle, spinning and
             // onRefresh, which sit at the same positions in deviceInfoCard.
             deviceInfoCard(title, subtitle, spinning, onRefresh, null, composer, dirtyAll & 8190);
@@ -416,20 +369,20 @@ public abstract class HomeScreens {
             }
             composer.endGroup(false);
             Integer contentFlags = 54;
-            verticalArrangement.place(VerticalSpacing.Default, composer, contentFlags);
+            verticalArrangement.c(w.v_2.a, composer, contentFlags);
             // (dirtyAll >> 18) & 14 moves lastUpdatedAt's slot from bits 19-21 to bits 1-3.
             lastUpdatedLabel(lastUpdatedAt, null, composer, (dirtyAll >> 18) & 14);
             // The spacer height is bottomPadding minus 28, clamped at 0. With the fixed 110 it is
             // 82.
-            BoxLayouts.Spacer(SizeModifiers.height(modifierCompanion, ((DpBox) AbstractEncoder.maxDp(new DpBox(bottomPadding - 28), new DpBox(0))).value), composer);
+            w.b_2.e(w.k1_2.e(modifierCompanion, Math.max(bottomPadding - 28, 0)), composer);
             composer.endGroup(true);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        t0.o1_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RefreshableScreenUpdate(title, subtitle, spinning, onRefresh, statusText, statusBad, lastUpdatedAt, bottomPadding, scrollTrigger, verticalArrangement, changed, defaults);
+            endRestartGroup.d = new RefreshableScreenUpdate(title, subtitle, spinning, onRefresh, statusText, statusBad, lastUpdatedAt, bottomPadding, scrollTrigger, verticalArrangement, changed, defaults);
         }
     }
 
@@ -439,19 +392,19 @@ public abstract class HomeScreens {
      * group.
      */
     public static final void lastUpdatedLabel(Instant instant, q_2 modifier, e0_2 composer, int changed) {
-        composer.startGroup(-484840767);
+        composer.startRestartGroup(-484840767);
         // OR-ing in 48 marks the modifier slot so it never counts as changed. The skip test then
         // looks at bit 0 and the two "same" bits (18 = 2 + 16).
         int dirty = ((changed & 6) == 0 ? changed | (composer.changedInstance(instant) ? 4 : 2) : changed) | 48;
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.Instance;
+            j1.n_2 modifierCompanion = j1.n_2.a;
             if (instant != null) {
                 composer.startReplaceGroup(83835253);
                 String format = instant.atZone(ErrorMessages.moscowZone).format(DateTimeFormatter.ofPattern("HH:mm", ErrorMessages.locale));
                 String text = "Данные обновлены ".concat(format);
-                m0_2 footnoteStyle = m0_2.create(TextStyles.footnoteStyle, 0L, 0L, null, null, 0L, 0L, null, 16744447);
+                m0_2 footnoteStyle = m0_2.a(TextStyles.footnoteStyle, 0L, 0L, null, null, 0L, 0L, null, 16744447);
                 long color = ColorPalette.warningColor;
-                SharedText.show(text, SizeModifiers.fillMaxWidth(BoxLayouts.padding(modifierCompanion, 0.0f, 18, 1), 1.0f), color, 0L, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, composer, 384, 0, 131064);
+                q0.d1_2.b(text, w.k1_2.c(w.b_2.w(modifierCompanion, 0.0f, 18, 1), 1.0f), color, 0L, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, composer, 384, 0, 131064);
             } else {
                 composer.startReplaceGroup(74583489);
             }
@@ -460,9 +413,9 @@ public abstract class HomeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        t0.o1_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new app.home.ComposeUpdateLambda(changed, 12, instant, modifier);
+            endRestartGroup.d = new app.home.ComposeUpdateLambda(changed, 12, instant, modifier);
         }
     }
 
@@ -470,9 +423,9 @@ public abstract class HomeScreens {
      * Bit 2 of defaults means argbColor was omitted. It is then treated as null, and its slot is
      * set to 48 so it is never compared.
      */
-    public static final void iconBox(q_2 modifier, ArgbColor argbColor, e0_2 composer, int changed, int defaults) {
+    public static final void iconBox(q_2 modifier, q1.s_2 argbColor, e0_2 composer, int changed, int defaults) {
         int dirty;
-        composer.startGroup(-397370082);
+        composer.startRestartGroup(-397370082);
         if ((changed & 6) == 0) {
             dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
@@ -487,13 +440,13 @@ public abstract class HomeScreens {
             if ((defaults & 2) != 0) {
                 argbColor = null;
             }
-            BoxLayouts.Box(modifier.then(BoxLayouts.defaultAlignment()), null, ComposableLambdas.composableLambda(-645740044, new ComposeLambda(10, argbColor), composer), composer, 3072);
+            BoxLayouts.Box(modifier.then(BoxLayouts.defaultAlignment()), null, d1.m_2.d(-645740044, new ComposeLambda(10, argbColor), composer), composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        t0.o1_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IconBoxUpdate(modifier, argbColor, changed, defaults);
+            endRestartGroup.d = new IconBoxUpdate(modifier, argbColor, changed, defaults);
         }
     }
 
@@ -503,7 +456,7 @@ public abstract class HomeScreens {
      */
     public static final void refreshButton(int changed, q_2 modifier, Function0 onRefresh, e0_2 composer, boolean spinning) {
         int dirty;
-        composer.startGroup(-1304524298);
+        composer.startRestartGroup(-1304524298);
         if ((changed & 6) == 0) {
             dirty = (composer.changedBoolean(spinning) ? 4 : 2) | changed;
         } else {
@@ -516,40 +469,40 @@ public abstract class HomeScreens {
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 147) != 146)) {
             // The target angle is 360 while spinning and 0 otherwise, animated over 900 ms. The
             // icon turns once forward when a refresh starts and once back when it ends.
-            State animateFloat = FloatAnimator.animateFloat(spinning ? 360.0f : 0.0f, AnimationSpecs.tween(900, null, 6), "refresh", composer, 3120);
-            ModifierCompanion modifierCompanion = ModifierCompanion.Instance;
+            t0.l2 animateFloat = o.e_2.a(spinning ? 360.0f : 0.0f, o.d_2.r(900, null, 6), "refresh", composer, 3120);
+            j1.n_2 modifierCompanion = j1.n_2.a;
             modifier = modifierCompanion;
-            q_2 buttonSize = SizeModifiers.size(modifierCompanion, 44);
-            Indication indication = IndicationCompanion.Instance;
-            q_2 decorated = Interactions.border(Interactions.background(IndicationModifiers.indicated(buttonSize, indication), ColorPalette.surfaceColor, ColorFactory.RectangleShape), 1, ColorPalette.borderColor, indication);
+            q_2 buttonSize = w.k1_2.j(modifierCompanion, 44);
+            c0.d_2 indication = c0.e_2.a;
+            q_2 decorated = q.m_2.i(q.m_2.g(n1.g_2.b(buttonSize, indication), ColorPalette.surfaceColor, q1.y_2.b), 1, ColorPalette.borderColor, indication);
             // The button is disabled while spinning, so taps during a refresh do nothing.
             boolean enabled = !spinning;
             // The click handler is rebuilt only when onRefresh's slot reads "changed" (32) or on
             // first composition.
             boolean onRefreshChanged = (dirtyAll & 112) == 32;
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.Empty;
+            t0.c_2 empty = t0.j_2.a;
             if (onRefreshChanged || rememberedValue == empty) {
                 rememberedValue = new app.home.NullableInvoker(onRefresh, 4);
                 composer.updateRememberedValue(rememberedValue);
             }
-            q_2 button = Interactions.button(decorated, null, enabled, null, (Function0) rememberedValue, 24);
-            MeasurePolicy boxMeasure = BoxMeasure.boxMeasure(Alignments.Center, false);
+            q_2 button = q.m_2.k(decorated, null, enabled, null, (Function0) rememberedValue, 24);
+            h2.r0_2 boxMeasure = w.n_2.d(j1.b_2.i, false);
             int compositeKeyHashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposeContext currentCompositionContext = composer.currentCompositionContext();
-            q_2 materialized = ModifierFactory.materialize(button, composer);
-            NodeConstructor constructor = NodeSetters.Constructor;
+            t0.j1_2 currentCompositionContext = composer.currentCompositionLocalMap();
+            q_2 materialized = j1.a_2.c(button, composer);
+            j2.f_2 constructor = j2.g_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(boxMeasure, NodeSetters.SetMeasurePolicy, composer);
-            Updater.set(currentCompositionContext, NodeSetters.SetCompositionLocals, composer);
-            Updater.set(compositeKeyHashCode, NodeSetters.SetCompositeKeyHash, composer);
-            Updater.init(composer, NodeSetters.InitializeNode);
-            Updater.set(materialized, NodeSetters.SetModifier, composer);
+            t0.p_2.D(boxMeasure, j2.g_2.f, composer);
+            t0.p_2.D(currentCompositionContext, j2.g_2.e, composer);
+            t0.p_2.D(compositeKeyHashCode, j2.g_2.g, composer);
+            t0.p_2.z(composer, j2.g_2.h);
+            t0.p_2.D(materialized, j2.g_2.d, composer);
             composer.startReplaceGroup(-940614650);
             // The icon is looked up by name. If it is absent, the button keeps its border and
             // click but shows no icon. Both branches close the replace group opened just above.
@@ -557,7 +510,7 @@ public abstract class HomeScreens {
             if (iconSpec == null) {
                 composer.endGroup(false);
             } else {
-                q_2 iconSize = SizeModifiers.size(modifierCompanion, 18);
+                q_2 iconSize = w.k1_2.j(modifierCompanion, 18);
                 // The icon drawer is rebuilt when spinning changed, the animated state object
                 // differs, or a different IconSpec was found.
                 boolean changedAny = ((dirtyAll & 14) == 4) | composer.changed(animateFloat) | composer.changedInstance(iconSpec);
@@ -566,16 +519,16 @@ public abstract class HomeScreens {
                     rememberedValue2 = new RefreshIconAction(0, animateFloat, iconSpec, spinning);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                Interactions.iconButton(6, iconSize, (Function1) rememberedValue2, composer);
+                q.m_2.a(6, iconSize, (r5.c_2) rememberedValue2, composer);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        t0.o1_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new app.dordalio.RefreshContent(spinning, onRefresh, modifier, changed);
+            endRestartGroup.d = new app.dordalio.RefreshContent(spinning, onRefresh, modifier, changed);
         }
     }
 
