@@ -17,8 +17,8 @@ import app.login.RetryRecompose
 import app.api.ApiClient
 import app.calendar.InfoRowRecompose
 import app.calendar.StatRecompose
-import app.format.Format
-import app.format.Locales
+import app.format.Formatters as Format
+import app.format.ErrorMessages as Locales
 import app.format.ThemeColors
 import app.format.AppTypography
 import app.photo.DeleteDeviceAction
@@ -27,26 +27,26 @@ import app.vpn.AccountRepository
 import app.auth.AuthManager
 import app.vpn2.Controls
 import app.vpn2.Sheets
-import app.contract.AccessActive
-import app.contract.AccessExpired
-import app.contract.AccessGrace
-import app.contract.AccessLifetime
-import app.contract.Device
+import app.contract.Paid as AccessActive
+import app.contract.Expired as AccessExpired
+import app.contract.GracePeriod as AccessGrace
+import app.contract.Lifetime as AccessLifetime
+import app.contract.DeviceInfo as Device
 import app.contract.DeviceActivity
 import app.contract.ParentalDevice
 import app.contract.ParentalDevicesResult
-import app.contract.Subscription
-import app.contract.VpnController
+import app.contract.AccountStatus as Subscription
+import app.ralsavo.VpnController
 import q0.d1_2
 import s7.ClearStateAction
 import t0.u0_2
 import t7.DeviceStatsStore
 import app.ui.icons.IntArgRecompose
 import u2.m0_2
-import app.layout.g1_2
-import app.layout.i1_2
-import app.layout.k1_2
-import app.layout.v0_2
+import w.g1_2
+import w.i1_2
+import w.k1_2
+import w.v0_2
 import app.screen.ScreenScaffolds
 import app.screen.IconFactory
 import java.time.Instant
@@ -216,12 +216,12 @@ fun DeviceCard(
         t0.p_2.D(textsKeyHash, setKeyHash, composer)
         t0.p_2.z(composer, applyKeyHash)
         t0.p_2.D(textsMaterialized, setModifier, composer)
-        val name = device.name
+        val name = device.label
         val nameStyle = m0_2.a(AppTypography.title, 0L, a.a_2.b0(20), null, null, 0L, 0L, null, 16777213)
         d1_2.b(name, null, ThemeColors.textPrimary, 0L, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 384, 24960, 110586)
         // isCurrent takes precedence, so the current device never shows the app-install suffix.
-        var subtitle = Format.platformName(platform)
-        if (device.isCurrent) {
+        var subtitle = Format.deviceName(platform)
+        if (device.thisInstall) {
             subtitle = subtitle + " · это устройство"
         } else if (isAppInstall(device)) {
             subtitle = subtitle + " · приложение Nimbus Link"
@@ -455,7 +455,7 @@ fun DeviceDetails(
         val lastSeenText = if (lastSeen == null) {
             "Нет данных"
         } else {
-            val time: ZonedDateTime = lastSeen.atZone(Locales.zone)
+            val time: ZonedDateTime = lastSeen.atZone(Locales.moscowZone)
             val locale = Locales.locale
             time.format(DateTimeFormatter.ofPattern("d MMMM", locale)) + " в " +
                 time.format(DateTimeFormatter.ofPattern("HH:mm", locale))
@@ -682,7 +682,7 @@ fun DevicesScreen(
         val canAddDevice = if (subscriptionState.value as Subscription? != null) {
             val current = subscriptionState.value as Subscription?
             if (current != null && !current.isExpired()) {
-                ((subscriptionState.value as Subscription?)?.freeSlots ?: 0) > 0
+                ((subscriptionState.value as Subscription?)?.seatsFree ?: 0) > 0
             } else {
                 false
             }
@@ -793,8 +793,8 @@ fun DevicesScreen(
         t0.p_2.D(materialized, j2.g_2.d, composer)
         val summary = subscriptionState.value as Subscription?
         val occupancy: String? = if (summary != null) {
-            val limit = summary.deviceLimit
-            "Занято ${maxOf(0, limit - summary.freeSlots)} из $limit " + Locales.plural("места", "мест", limit, "мест")
+            val limit = summary.seatsTotal
+            "Занято ${maxOf(0, limit - summary.seatsFree)} из $limit " + Locales.pluralForm("места", "мест", limit, "мест")
         } else {
             null
         }
@@ -913,13 +913,13 @@ fun DevicesScreen(
         val deleteTarget = deletingDevice.value as Device?
         if (deleteTarget != null) {
             composer.b0(1575643071)
-            val title = "Удалить устройство «${deleteTarget.name}»?"
+            val title = "Удалить устройство «${deleteTarget.label}»?"
             // Usage appears only with a positive limit: limit 5 and freeSlots 1 give " (занято 4
             // из 5)". A zero limit or no subscription gives "".
-            val current = (subscriptionState.value as Subscription?)?.takeIf { it.deviceLimit > 0 }
+            val current = (subscriptionState.value as Subscription?)?.takeIf { it.seatsTotal > 0 }
             val usage = if (current != null) {
-                val limit = current.deviceLimit
-                " (занято ${maxOf(0, limit - current.freeSlots)} из $limit)"
+                val limit = current.seatsTotal
+                " (занято ${maxOf(0, limit - current.seatsFree)} из $limit)"
             } else {
                 ""
             }
@@ -1094,9 +1094,9 @@ fun SubscriptionCard(subscription: Subscription, composer: t0.e0_2, changed: Int
     composer.c0(-207410183)
     val dirty = changed or (if (composer.h(subscription)) 4 else 2)
     if (composer.S(dirty and 1, (dirty and 3) != 2)) {
-        val status = Subscription.accessStatusOf(subscription)
-        val freeSlots = subscription.freeSlots
-        val limit = subscription.deviceLimit
+        val status = Subscription.resolveStatus(subscription)
+        val freeSlots = subscription.seatsFree
+        val limit = subscription.seatsTotal
         // Clamped at zero so a freeSlots above the limit cannot give a negative count. For
         // example, limit 3 and freeSlots 5 give 0.
         val used = maxOf(0, limit - freeSlots)
@@ -1197,7 +1197,7 @@ fun SubscriptionCard(subscription: Subscription, composer: t0.e0_2, changed: Int
                 null, ThemeColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 131066
             )
             val details = "Вам доступны " +
-                (limit.toString() + " " + Locales.plural("устройство", "устройства", limit, "устройств")) +
+                (limit.toString() + " " + Locales.pluralForm("устройство", "устройства", limit, "устройств")) +
                 " — без продлений и списаний."
             d1_2.b(details, null, ThemeColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.body, composer, 384, 12582912, 131066)
             composer.p(false)
@@ -1205,11 +1205,11 @@ fun SubscriptionCard(subscription: Subscription, composer: t0.e0_2, changed: Int
             composer.b0(-1608417653)
             val worksUntil: Instant? = status.worksUntil
             // A missing worksUntil shows "Нет данных". Otherwise the instant is placed in
-            // Locales.zone and rendered as a date plus time.
+            // Locales.moscowZone and rendered as a date plus time.
             val untilText = if (worksUntil == null) {
                 "Нет данных"
             } else {
-                val time: ZonedDateTime = worksUntil.atZone(Locales.zone)
+                val time: ZonedDateTime = worksUntil.atZone(Locales.moscowZone)
                 val locale = Locales.locale
                 time.format(DateTimeFormatter.ofPattern("d MMMM", locale)) + " в " +
                     time.format(DateTimeFormatter.ofPattern("HH:mm", locale))
@@ -1217,7 +1217,7 @@ fun SubscriptionCard(subscription: Subscription, composer: t0.e0_2, changed: Int
             val title = "Работает до " + untilText
             val titleStyle = m0_2.a(AppTypography.title, 0L, a.a_2.b0(22), null, null, 0L, 0L, null, 16777213)
             d1_2.b(title, null, ThemeColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 131066)
-            val paidUntil: LocalDate? = status.paidUntil
+            val paidUntil: LocalDate? = status.paid
             // paidUntil is a LocalDate, so only the date with the "г." suffix is shown and no zone
             // is involved. Null shows "—".
             val paidText = if (paidUntil == null) {
@@ -1255,7 +1255,7 @@ fun SubscriptionCard(subscription: Subscription, composer: t0.e0_2, changed: Int
             // before it.
             val daysLeft = status.daysLeft
             val remaining = daysLeft.toString() + " " +
-                Locales.plural("день", "дня", daysLeft, "дней") +
+                Locales.pluralForm("день", "дня", daysLeft, "дней") +
                 " до конца срока"
             d1_2.b(remaining, null, ThemeColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.body, composer, 384, 12582912, 131066)
             composer.p(false)
@@ -1321,7 +1321,7 @@ fun SubscriptionCard(subscription: Subscription, composer: t0.e0_2, changed: Int
 }
 
 /**
- * Label over a byte count; the null case is left to Format.bytes.
+ * Label over a byte count; the null case is left to Format.formatBytes.
  */
 fun StatValue(label: String, bytes: Long?, modifier: j1.q_2, composer: t0.e0_2, changed: Int) {
     composer.c0(1779363242)
@@ -1346,7 +1346,7 @@ fun StatValue(label: String, bytes: Long?, modifier: j1.q_2, composer: t0.e0_2, 
         t0.p_2.D(materialized, j2.g_2.d, composer)
         val body = AppTypography.body
         d1_2.b(label, null, ThemeColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 390, 12582912, 131066)
-        val formatted = Format.bytes(bytes)
+        val formatted = Format.formatBytes(bytes)
         val valueStyle = m0_2.a(AppTypography.title, 0L, a.a_2.b0(20), null, null, 0L, 0L, null, 16777213)
         d1_2.b(formatted, null, ThemeColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 384, 0, 131066)
         composer.p(true)
@@ -1400,9 +1400,9 @@ fun canDeleteDevice(device: Device, devices: List<Device>, selectedDeviceId: Int
     // listed device current and platform "ios_app", it gives false; with platform "iphone" it
     // gives true. Once any listed device is current, any other manageable device is deletable
     // whatever its platform.
-    if (device.manageable && !device.isCurrent && (selectedDeviceId == null || device.id != selectedDeviceId)) {
+    if (device.manageable && !device.thisInstall && (selectedDeviceId == null || device.id != selectedDeviceId)) {
         if (selectedDeviceId == null) {
-            if (devices.any { it.isCurrent }) {
+            if (devices.any { it.thisInstall }) {
                 return true
             }
             // APP_PLATFORMS also holds plain "android", so such a device is protected here.
