@@ -1,4 +1,6 @@
 @file:Suppress("UNCHECKED_CAST")
+@file:JvmName("DevicePanelKt")
+@file:JvmMultifileClass
 
 package app.devices
 
@@ -32,9 +34,9 @@ import app.contract.Expired as AccessExpired
 import app.contract.GracePeriod as AccessGrace
 import app.contract.Lifetime as AccessLifetime
 import app.contract.DeviceInfo as Device
-import app.contract.DeviceActivity
+import app.contract.DeviceStatistics as DeviceActivity
 import app.contract.ParentalDevice
-import app.contract.ParentalDevicesResult
+import app.contract.ParentalResponse as ParentalDevicesResult
 import app.contract.AccountStatus as Subscription
 import app.ralsavo.VpnController
 import q0.d1_2
@@ -805,7 +807,7 @@ fun DevicesScreen(
             composer.l0(refresh)
         }
         val onRefresh = refresh as () -> Unit
-        val noticeText: String? = (subscriptionState.value as Subscription?)?.notice?.message
+        val noticeText: String? = (subscriptionState.value as Subscription?)?.notice?.text
         val noticeKind: String? = (subscriptionState.value as Subscription?)?.notice?.kind
         ScreenScaffolds.RefreshableScreen(
             "Устройства", occupancy, loading, onRefresh, noticeText,
@@ -1380,9 +1382,9 @@ suspend fun refreshDevices(
     }
     // A null token, a thrown call or an unsuccessful result all leave onParentalLoaded uncalled.
     // Whatever map the caller already holds then stays as it was.
-    if (result != null && result.success) {
-        // When two entries share a deviceId, associateBy keeps the last one.
-        onParentalLoaded(result.devices.associateBy { it.deviceId })
+    if (result != null && result.ready) {
+        // When two entries share an id, associateBy keeps the last one.
+        onParentalLoaded(result.devices.associateBy { it.id })
     }
 }
 
@@ -1430,12 +1432,12 @@ fun connectionLabel(state: String?): String = when (state) {
  * Maps parental data to a status line. Platform decides only when data is missing or unsupported.
  */
 fun parentalLabel(device: Device, parental: ParentalDevice?): String {
-    // A null supported counts as supported. Only an explicit false falls through to the platform
+    // A null available counts as supported. Only an explicit false falls through to the platform
     // check.
-    if (parental != null && parental.supported != false) {
+    if (parental != null && parental.available != false) {
         // Both a null and a false enabled read as "Выключен".
         if (parental.enabled == true) {
-            if (parental.receivingRequests == true) {
+            if (parental.recentDns == true) {
                 return "Включён · запросы поступают"
             }
             return "Ожидаем семейный профиль"

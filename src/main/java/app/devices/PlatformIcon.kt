@@ -1,3 +1,6 @@
+@file:JvmName("DevicePanelKt")
+@file:JvmMultifileClass
+
 package app.devices
 
 import app.format.ThemeColors
@@ -8,6 +11,7 @@ import w.k1_2
 /**
  * Rounded tile showing a symbol for the platform string.
  */
+@JvmName("platformIcon")
 fun PlatformIcon(platform: String?, composer: t0.e0_2, changed: Int) {
     composer.c0(1389544389)
     val dirty = (if (composer.f(platform)) 4 else 2) or changed

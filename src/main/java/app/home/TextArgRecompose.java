@@ -24,7 +24,7 @@ public final class TextArgRecompose implements r5.e_2 {
         int flags = t0.p_2.E(this.changed | 1);
         switch (this.kind) {
             case 11:
-                app.devices.PlatformIconKt.PlatformIcon(this.text, composer, flags);
+                app.devices.DevicePanelKt.platformIcon(this.text, composer, flags);
                 break;
             default:
                 throw new IllegalStateException("TextArgRecompose kind " + this.kind);
