@@ -3,6 +3,8 @@ package app.devices;
 import app.contract.DeviceInfo;
 import app.contract.DeviceStatistics;
 import app.contract.ParentalDevice;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content of the animated visibility block around the device details. It forwards its nine
@@ -12,14 +14,14 @@ public final class AnimatedDeviceContent implements r5.f_2 {
     public final DeviceInfo device;
     public final DeviceStatistics status;
     public final ParentalDevice deviceState;
-    public final r5.a_2 onTap;
-    public final r5.a_2 onRemove;
-    public final r5.a_2 onShowShare;
-    public final r5.a_2 onDelete;
+    public final Function0 onTap;
+    public final Function0 onRemove;
+    public final Function0 onShowShare;
+    public final Function0 onDelete;
     public final DeviceMode mode;
-    public final r5.c_2 onModeSelected;
+    public final Function1 onModeSelected;
 
-    public AnimatedDeviceContent(DeviceInfo deviceInfo, DeviceStatistics deviceStatistics, ParentalDevice parentalDevice, r5.a_2 action, r5.a_2 action2, r5.a_2 action3, r5.a_2 action4, DeviceMode deviceMode, r5.c_2 function1) {
+    public AnimatedDeviceContent(DeviceInfo deviceInfo, DeviceStatistics deviceStatistics, ParentalDevice parentalDevice, Function0 action, Function0 action2, Function0 action3, Function0 action4, DeviceMode deviceMode, Function1 function1) {
         this.device = deviceInfo;
         this.status = deviceStatistics;
         this.deviceState = parentalDevice;

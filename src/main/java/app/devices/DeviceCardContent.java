@@ -3,6 +3,8 @@ package app.devices;
 import app.contract.DeviceInfo;
 import app.contract.DeviceStatistics;
 import app.contract.ParentalDevice;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calls deviceCard again with the captured arguments. isSelected may be null and is passed on as
@@ -14,15 +16,15 @@ public final class DeviceCardContent implements r5.e_2 {
     public final ParentalDevice deviceState;
     public final Boolean isSelected;
     public final boolean isExpanded;
-    public final r5.a_2 onTap;
-    public final r5.a_2 onRemove;
-    public final r5.a_2 onShowShare;
-    public final r5.a_2 onDelete;
-    public final r5.a_2 onRename;
+    public final Function0 onTap;
+    public final Function0 onRemove;
+    public final Function0 onShowShare;
+    public final Function0 onDelete;
+    public final Function0 onRename;
     public final DeviceMode mode;
-    public final r5.c_2 onModeSelected;
+    public final Function1 onModeSelected;
 
-    public DeviceCardContent(DeviceInfo deviceInfo, DeviceStatistics deviceStatistics, ParentalDevice parentalDevice, Boolean bool, boolean z, r5.a_2 action, r5.a_2 action2, r5.a_2 action3, r5.a_2 action4, r5.a_2 action5, DeviceMode deviceMode, r5.c_2 function1, int changedFlags) {
+    public DeviceCardContent(DeviceInfo deviceInfo, DeviceStatistics deviceStatistics, ParentalDevice parentalDevice, Boolean bool, boolean z, Function0 action, Function0 action2, Function0 action3, Function0 action4, Function0 action5, DeviceMode deviceMode, Function1 function1, int changedFlags) {
         this.device = deviceInfo;
         this.status = deviceStatistics;
         this.deviceState = parentalDevice;

@@ -11,7 +11,7 @@ import app.home.ModeSelectors
 import app.home.SessionSheetContent
 import app.home.TextArgRecompose
 import app.login.DeleteDeviceRecompose
-import app.login.DeviceDetailsRecompose
+import app.login.EmailCodeContent as DeviceDetailsRecompose
 import app.login.DeviceSheetContent
 import app.login.Dialogs
 import app.login.RefreshDevicesAction
@@ -63,6 +63,7 @@ val APP_PLATFORMS: Set<String> = setOf("ios_app", "mac_app", "android_app", "win
  * Fixed-label delete button. Height and modifier come from the caller, and the shape, colours and
  * text are set here.
  */
+@JvmName("deleteButton")
 fun DeleteButton(onClick: () -> Unit, height: Float, modifier: j1.q_2, composer: t0.e0_2, changed: Int) {
     composer.c0(1689051873)
     // Each parameter owns a 3-bit slot of changed and dirty: the fixed label "Удалить" bits 1–3,
@@ -126,6 +127,7 @@ fun DeleteButton(onClick: () -> Unit, height: Float, modifier: j1.q_2, composer:
  * Collapsible device card. The header toggles expansion, and DeviceCardContent shows only while
  * expanded is true.
  */
+@JvmName("deviceCard")
 fun DeviceCard(
     device: Device, activity: DeviceActivity?, parental: ParentalDevice?, connected: Boolean?, expanded: Boolean,
     onToggle: () -> Unit, onManage: () -> Unit, onStatistics: () -> Unit, onDelete: (() -> Unit)?,
@@ -290,7 +292,7 @@ fun DeviceCard(
             expanded, null, n.w_2.b().a(n.w_2.a()), n.w_2.c().a(n.w_2.d()), null,
             d1.m_2.d(
                 358988650,
-                DeviceCardContent(device, activity, parental, onManage, onStatistics, onDelete, onSupport, modeState, onModeChange),
+                AnimatedDeviceContent(device, activity, parental, onManage, onStatistics, onDelete, onSupport, modeState, onModeChange),
                 composer
             ),
             composer, 0x186c06 or ((dirty shr 9) and 0x70)
@@ -299,7 +301,7 @@ fun DeviceCard(
     } else {
         composer.V()
     }
-    composer.t()?.d = DeviceCardRecompose(
+    composer.t()?.d = DeviceCardContent(
         device, activity, parental, connected, expanded, onToggle, onManage, onStatistics, onDelete, onSupport,
         modeState, onModeChange, changed
     )
@@ -309,6 +311,7 @@ fun DeviceCard(
  * Expanded body of a device card: plan line, VPN mode, parental and last-seen rows, traffic, then
  * actions.
  */
+@JvmName("deviceDetails")
 fun DeviceDetails(
     device: Device, activity: DeviceActivity?, parental: ParentalDevice?, onManage: () -> Unit, onStatistics: () -> Unit,
     onDelete: (() -> Unit)?, onSupport: (() -> Unit)?, modeState: VpnModeState?, onModeChange: (Any?) -> Unit,
@@ -610,6 +613,7 @@ fun DeviceDetails(
  * Devices screen. It holds every dialog and sheet state in remembered holders and shows each
  * overlay while its holder is non-null or true.
  */
+@JvmName("deviceScreen")
 fun DevicesScreen(
     auth: AuthManager, account: AccountRepository, vpn: VpnController, api: ApiClient, stats: DeviceStatsStore,
     openAddDevice: () -> Unit, openParental: (Device) -> Unit, openStatistics: (Device) -> Unit, openTariff: () -> Unit,
@@ -1004,6 +1008,7 @@ fun SectionDivider(changed: Int, composer: t0.e0_2) {
     composer.t()?.d = IntArgRecompose(changed, 15)
 }
 
+@JvmName("errorRetry")
 fun ErrorState(message: String, onRetry: () -> Unit, composer: t0.e0_2, changed: Int) {
     composer.c0(1609459087)
     val dirty = changed or (if (composer.f(message)) 4 else 2) or (if (composer.h(onRetry)) 32 else 16)
@@ -1092,6 +1097,7 @@ fun InfoRow(label: String, value: String, highlight: Boolean, composer: t0.e0_2,
  * Subscription summary with a status badge, a status-specific title and hint, and a device-slot
  * bar.
  */
+@JvmName("seatUsageBar")
 fun SubscriptionCard(subscription: Subscription, composer: t0.e0_2, changed: Int) {
     composer.c0(-207410183)
     val dirty = changed or (if (composer.h(subscription)) 4 else 2)
@@ -1391,12 +1397,14 @@ suspend fun refreshDevices(
 /**
  * Card frame of fixed corner radius, background and 1-wide border; only the padding varies.
  */
+@JvmName("paddedModifier")
 fun cardModifier(padding: Float): j1.q_2 {
     val shape = c0.e_2.b(20f)
     return k1_2.c(w.b_2.u(q.m_2.i(q.m_2.g(n1.g_2.b(j1.n_2.a, shape), ThemeColors.cardBackground, shape), 1f, ThemeColors.cardBorder, shape), padding), 1.0f)
 }
 
 // A device may be removed only when it is manageable, is not this install and is not the one currently selected.
+@JvmName("canBeSelected")
 fun canDeleteDevice(device: Device, devices: List<Device>, selectedDeviceId: Int?): Boolean {
     // Worked cases: selectedDeviceId 7 and device id 7 gives false. With selectedDeviceId null, no
     // listed device current and platform "ios_app", it gives false; with platform "iphone" it
@@ -1422,6 +1430,7 @@ fun canDeleteDevice(device: Device, devices: List<Device>, selectedDeviceId: Int
  * A null state and any unknown value both give "Нет свежих данных". "absent" and "not_observed"
  * are treated alike.
  */
+@JvmName("connectionStatusText")
 fun connectionLabel(state: String?): String = when (state) {
     "observed" -> "На связи"
     "absent", "not_observed" -> "Не на связи"
@@ -1431,6 +1440,7 @@ fun connectionLabel(state: String?): String = when (state) {
 /**
  * Maps parental data to a status line. Platform decides only when data is missing or unsupported.
  */
+@JvmName("parentalControlText")
 fun parentalLabel(device: Device, parental: ParentalDevice?): String {
     // A null available counts as supported. Only an explicit false falls through to the platform
     // check.
@@ -1456,5 +1466,6 @@ fun parentalLabel(device: Device, parental: ParentalDevice?): String {
  * Unlike APP_PLATFORMS, plain "android" is not counted here. Such a device gets neither the
  * "приложение Nimbus Link" subtitle nor the app wording in DeviceDetails.
  */
+@JvmName("isAppDevice")
 fun isAppInstall(device: Device): Boolean =
     setOf("android_app", "ios_app", "mac_app", "windows_app").contains(device.platform)
