@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated name n1.g_2: Compose UI's clip and shadow modifiers (ClipKt, ShadowKt); nothing is drawn,
+// Stand-in for the obfuscated name n1.g_2: Compose UI's clip, rotate and shadow modifiers (ClipKt, RotateKt, ShadowKt); nothing is drawn,
 // so each gives the modifier unchanged (no served package; DESIGN.md).
 package n1;
 
@@ -11,6 +11,11 @@ public final class g_2 {
     /** clip(shape). */
     public static q_2 b(q_2 modifier, androidx.compose.ui.graphics.Shape shape) {
         return modifier;
+    }
+
+    /** Modifier.rotate(degrees) on the empty modifier. */
+    public static q_2 h(float degrees) {
+        return j1.n_2.a;
     }
 
     /** shadow(elevation, shape, clip, ambientColor, spotColor). */

@@ -4,9 +4,9 @@
 
 package app.devices
 
-import app.deeplink.RequestEffect
+import app.deeplink.BringIntoViewCoroutine as RequestEffect
 import app.lambda.ObjectArgRecompose
-import app.home.ButtonRecompose
+import app.home.ComposeWrapper as ButtonRecompose
 import app.home.ModeSelectors
 import app.home.SessionSheetContent
 import app.home.TextArgRecompose
@@ -25,7 +25,7 @@ import app.format.ThemeColors
 import app.format.AppTypography
 import app.photo.DeleteDeviceAction
 import app.photo.LoadDevicesEffect
-import app.vpn.AccountRepository
+import app.vpn.VpnConnectionManager as AccountRepository
 import app.auth.AuthManager
 import app.vpn2.Controls
 import app.vpn2.Sheets
@@ -38,7 +38,7 @@ import app.contract.DeviceStatistics as DeviceActivity
 import app.contract.ParentalDevice
 import app.contract.ParentalResponse as ParentalDevicesResult
 import app.contract.AccountStatus as Subscription
-import app.ralsavo.VpnController
+import app.contract.ProfileRepository as VpnController
 import q0.d1_2
 import s7.ClearStateAction
 import t0.u0_2
@@ -263,7 +263,7 @@ fun DeviceCard(
         // When expanded, the chevron circle switches from a bordered background to the accent
         // brush.
         val chevronModifier = n1.g_2.b(k1_2.j(empty, 44f), circle)
-            .c(
+            .then(
                 if (expanded) q.m_2.f(empty, ThemeColors.accentBrush, circle, 4)
                 else q.m_2.i(q.m_2.g(empty, ThemeColors.chevronBackground, circle), 1f, ThemeColors.chevronBorder, circle)
             )
@@ -676,13 +676,13 @@ fun DevicesScreen(
             composer.l0(scopeValue)
         }
         val scope = scopeValue as d6.y_2
-        val subscriptionState = t0.p_2.k(account.subscription, composer)
-        val deviceListState = t0.p_2.k(account.deviceList, composer)
+        val subscriptionState = t0.p_2.k(account.statusFlow, composer)
+        val deviceListState = t0.p_2.k(account.problemFlow, composer)
         val connectionState = t0.p_2.k(vpn.connectionState, composer)
         val tunnelState = t0.p_2.k(vpn.tunnelState, composer)
         val loading = stats.loading.value as Boolean
         // No subscription yields an empty list rather than an error.
-        val devices: List<Device> = (subscriptionState.value as Subscription?)?.devices ?: emptyList()
+        val devices: List<Device> = (subscriptionState.value as Subscription?)?.devices as List<Device>? ?: emptyList()
         // Adding is allowed only with a subscription that is not expired and has at least one free
         // slot.
         val canAddDevice = if (subscriptionState.value as Subscription? != null) {
@@ -818,7 +818,7 @@ fun DevicesScreen(
             noticeKind == "outage", stats.updatedAt.value as Instant?, 0.0f, (refreshCount.value as Number).toInt(),
             d1.m_2.d(
                 602441694,
-                DevicesListContent(
+                DevicesScreen(
                     scope, account, auth, api, stats, devices, canAddDevice, onSelectDevice, subscriptionState,
                     deviceListState, expandedDevices, openStatistics, selectedDeviceId, openHelp, vpn, connectionState,
                     actionsDevice, deletingDevice, tunnelState, openAddDevice, refreshCount, errorMessage, showSessionSheet
@@ -843,7 +843,7 @@ fun DevicesScreen(
                 dismiss as () -> Unit,
                 d1.m_2.d(
                     1875704851,
-                    DeviceActionsContent(
+                    DeviceItemContent(
                         actionsTarget, selectedDeviceId, devices, stats, scope, api, auth, openParental, expandedDevices,
                         actionsDevice, notice, errorMessage, renameText, renamingDevice, sheetDevice, deletingDevice
                     ),
@@ -991,7 +991,7 @@ fun DevicesScreen(
     } else {
         composer.V()
     }
-    composer.t()?.d = DevicesScreenRecompose(
+    composer.t()?.d = DeviceSettingsRoute(
         auth, account, vpn, api, stats, openAddDevice, openParental, openStatistics, openTariff, openHelp,
         onSelectDevice, request, onRequestHandled, selectedDeviceId, changed, changed1
     )
@@ -1371,9 +1371,9 @@ suspend fun refreshDevices(
 ) {
     // A failing refresh is swallowed. The steps below then use whatever subscription is already
     // held, and a null subscription means an empty device list.
-    runCatching { account.refresh() }
+    runCatching { account.refreshAccount() }
     val token = auth.sessionToken
-    val devices: List<Device> = account.subscription.value?.devices ?: emptyList()
+    val devices: List<Device> = (account.statusFlow.value as Subscription?)?.devices as List<Device>? ?: emptyList()
     // Statistics load even without a token; the null token is passed through.
     stats.load(devices, token, true)
     val result: ParentalDevicesResult? = if (token == null) {
