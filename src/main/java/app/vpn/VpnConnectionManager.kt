@@ -146,6 +146,10 @@ class VpnConnectionManager {
     val messageFlow: StateFlow<Any?>
         get() = message as StateFlow<Any?>
 
+    /** The signed-in account's status, as refreshAccount loads it (account mode); null before it loads. */
+    val accountStatus: StateFlow<AccountStatus?>
+        get() = status as StateFlow<AccountStatus?>
+
     fun applyConfig(config: Config) {
         val canSwap = session as () -> Boolean
         // Reuse order is parked TUN, then live TUN, then a new one only when canSwap() allows it.

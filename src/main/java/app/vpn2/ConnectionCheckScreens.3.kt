@@ -170,7 +170,7 @@ object ConnectionCheckScreens {
     @JvmStatic
     @Composable
     fun EmailLinkSection(vpn: VpnManager, activity: ActivityHelper) {
-        val licenseState by vpn.getSessionManager().accountStatus.collectAsState()
+        val licenseState by vpn.sessionManager.accountStatus.collectAsState()
         val emailState by vpn.auth.emailState.collectAsState()
         val scope = rememberCoroutineScope()
         // 600 dp smallest width counts as tablet. The pad section also needs padLayout, so a null
