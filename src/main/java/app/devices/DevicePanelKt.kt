@@ -5,16 +5,16 @@
 package app.devices
 
 import app.deeplink.BringIntoViewCoroutine as RequestEffect
-import app.lambda.ObjectArgRecompose
+import app.lambda.LambdaDispatch as ObjectArgRecompose
 import app.home.ComposeWrapper as ButtonRecompose
 import app.home.ModeSelectors
-import app.home.SessionSheetContent
+import app.home.LoginStepContent as SessionSheetContent
 import app.home.TextArgRecompose
 import app.login.DeleteDeviceRecompose
 import app.login.EmailCodeContent as DeviceDetailsRecompose
-import app.login.DeviceSheetContent
+import app.login.PhoneCodeContent as DeviceSheetContent
 import app.login.Dialogs
-import app.login.RefreshDevicesAction
+import app.login.LoginEffect as RefreshDevicesAction
 import app.login.RetryRecompose
 import app.api.ApiClient
 import app.calendar.InfoRowRecompose
@@ -23,7 +23,7 @@ import app.format.Formatters as Format
 import app.format.ErrorMessages as Locales
 import app.format.ThemeColors
 import app.format.AppTypography
-import app.photo.DeleteDeviceAction
+import app.photo.RankingActionTask as DeleteDeviceAction
 import app.photo.LoadDevicesEffect
 import app.vpn.VpnConnectionManager as AccountRepository
 import app.auth.AuthManager
@@ -676,7 +676,7 @@ fun DevicesScreen(
             composer.l0(scopeValue)
         }
         val scope = scopeValue as d6.y_2
-        val subscriptionState = t0.p_2.k(account.statusFlow, composer)
+        val subscriptionState = t0.p_2.k(account.accountStatus, composer)
         val deviceListState = t0.p_2.k(account.problemFlow, composer)
         val connectionState = t0.p_2.k(vpn.connectionState, composer)
         val tunnelState = t0.p_2.k(vpn.tunnelState, composer)
@@ -1373,7 +1373,7 @@ suspend fun refreshDevices(
     // held, and a null subscription means an empty device list.
     runCatching { account.refreshAccount() }
     val token = auth.sessionToken
-    val devices: List<Device> = (account.statusFlow.value as Subscription?)?.devices as List<Device>? ?: emptyList()
+    val devices: List<Device> = account.accountStatus.value?.devices as List<Device>? ?: emptyList()
     // Statistics load even without a token; the null token is passed through.
     stats.load(devices, token, true)
     val result: ParentalDevicesResult? = if (token == null) {
