@@ -49,7 +49,7 @@ import w.g1_2
 import w.i1_2
 import w.k1_2
 import w.v0_2
-import app.screen.ScreenScaffolds
+import app.screen.HomeScreens as ScreenScaffolds
 import app.screen.IconFactory
 import java.time.Instant
 import java.time.LocalDate
@@ -813,7 +813,7 @@ fun DevicesScreen(
         val onRefresh = refresh as () -> Unit
         val noticeText: String? = (subscriptionState.value as Subscription?)?.notice?.text
         val noticeKind: String? = (subscriptionState.value as Subscription?)?.notice?.kind
-        ScreenScaffolds.RefreshableScreen(
+        ScreenScaffolds.refreshableScreen(
             "Устройства", occupancy, loading, onRefresh, noticeText,
             noticeKind == "outage", stats.updatedAt.value as Instant?, 0.0f, (refreshCount.value as Number).toInt(),
             d1.m_2.d(
