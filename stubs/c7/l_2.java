@@ -1,5 +1,6 @@
 // Stand-in for the obfuscated name c7.l_2: a holder of outlined top-level functions (DisposableEffect with three keys,
-// setOf), handing on to the real ones. Only the members called so far are here (DESIGN.md).
+// setOf), handing on to the real ones; d0 is datastore's runMigrations as R8 copied it (not simulated: the real
+// datastore runs its own). Only the members called so far are here (DESIGN.md).
 package c7;
 
 import androidx.compose.runtime.EffectsKt;
@@ -13,5 +14,10 @@ public final class l_2 {
     /** DisposableEffect(key1, key2, key3, effect). */
     public static void s(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function1 effect, t0.e0_2 composer, int changed) {
         EffectsKt.DisposableEffect(key1, key2, key3, effect, composer.composer, changed);
+    }
+
+    /** datastore's DataMigrationInitializer.runMigrations(migrations, api); not simulated. */
+    public static Object d0(java.util.List migrations, b4.j_2 api, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("DataMigrationInitializer.runMigrations is not simulated");
     }
 }

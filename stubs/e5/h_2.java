@@ -2,11 +2,11 @@
 // (kotlin.Pair is final, so this is a plain class holding both).
 package e5;
 
-public final class h_2 {
-    public final Object e;
-    public final Object f;
+public final class h_2<A, B> {
+    public final A e;
+    public final B f;
 
-    public h_2(Object first, Object second) {
+    public h_2(A first, B second) {
         e = first;
         f = second;
     }

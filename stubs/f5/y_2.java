@@ -15,8 +15,12 @@ public final class y_2 {
         return MapsKt.mapCapacity(expectedSize);
     }
 
-    public static Map j0(Iterable pairs) {
-        return MapsKt.toMap(pairs);
+    public static <K, V> Map<K, V> j0(Iterable<? extends e5.h_2<? extends K, ? extends V>> pairs) {
+        Map<K, V> map = new java.util.LinkedHashMap<>();
+        for (e5.h_2<? extends K, ? extends V> pair : pairs) {
+            map.put(pair.e, pair.f);
+        }
+        return map;
     }
 
     public static Map m0(Map map) {

@@ -1,7 +1,9 @@
 // Stand-in for the obfuscated name f6.e_2: kotlinx.coroutines' BufferedChannel (internal there). It hands on to the
-// real channel that the public Channel(capacity, onBufferOverflow) factory builds (DESIGN.md).
+// real channel that the public Channel(capacity, onBufferOverflow) factory builds (DESIGN.md); e is receive.
 package f6
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 
@@ -11,4 +13,7 @@ open class e_2 protected constructor(@JvmField val channel: Channel<Any?>) : Cha
     protected constructor(capacity: Int, onBufferOverflow: BufferOverflow) : this(Channel<Any?>(capacity, onBufferOverflow))
 
     override fun toString(): String = channel.toString()
+
+    /** receive(), for callers that pass the continuation themselves. */
+    fun e(continuation: Continuation<Any?>): Any? = suspend { channel.receive() }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -1,5 +1,6 @@
 // Stand-in for the obfuscated name t0.p_2: androidx.compose.runtime's top-level functions, handing on to the real ones
-// (effects, states, updateChangedFlags, Updater.set and init, the composition's coroutine scope). The Java blocks take
+// (effects, states, updateChangedFlags, Updater.set and init, the composition's coroutine scope, the context's frame
+// clock). The Java blocks take
 // the composer as t0.e0_2 and the scope as d6.y_2, so the blocks handed to the real functions wrap them. Only the
 // members called so far are here (DESIGN.md).
 package t0;
@@ -144,5 +145,23 @@ public final class p_2 {
     /** currentCompositeKeyHash. */
     public static long s(e0_2 composer) {
         return composer.composer.getCompositeKeyHashCode();
+    }
+
+    /** The context's MonotonicFrameClock; its a is withFrameNanos. */
+    public static FrameClock t(kotlin.coroutines.CoroutineContext context) {
+        return new FrameClock(androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context));
+    }
+
+    /** A MonotonicFrameClock as the Java side calls it: a is withFrameNanos. */
+    public static final class FrameClock {
+        public final androidx.compose.runtime.MonotonicFrameClock clock;
+
+        FrameClock(androidx.compose.runtime.MonotonicFrameClock clock) {
+            this.clock = clock;
+        }
+
+        public Object a(kotlin.jvm.functions.Function1 onFrame, Object continuation) {
+            return clock.withFrameNanos(onFrame, (kotlin.coroutines.Continuation) continuation);
+        }
     }
 }

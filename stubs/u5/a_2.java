@@ -1,6 +1,6 @@
 // Stand-in for the obfuscated name u5.a_2: R8's merged helper class; here kotlinx.serialization's
 // BuiltinSerializersKt (t = nullable), kotlin.math's MathKt (I = roundToInt, K = roundToLong) and Compose UI's
-// RoundRectKt (g = RoundRect(left, top, right, bottom, radiusX, radiusY)).
+// RoundRectKt (g = RoundRect(left, top, right, bottom, radiusX, radiusY)) and kotlinx.coroutines' collect (j).
 package u5;
 
 import kotlin.math.MathKt;
@@ -27,5 +27,10 @@ public final class a_2 {
     public static p1.d_2 g(float left, float top, float right, float bottom, float radiusX, float radiusY) {
         long radius = ((long) Float.floatToRawIntBits(radiusX) << 32) | (Float.floatToRawIntBits(radiusY) & 0xffffffffL);
         return new p1.d_2(left, top, right, bottom, radius, radius, radius, radius);
+    }
+
+    /** flow.collect(collector), handing on to the real one. */
+    public static Object j(Object flow, Object collector, kotlin.coroutines.Continuation continuation) {
+        return ((kotlinx.coroutines.flow.Flow) flow).collect((kotlinx.coroutines.flow.FlowCollector) collector, continuation);
     }
 }

@@ -1,9 +1,9 @@
 package app.deeplink
 
 import app.home.g1_2
-import app.home.y0_2
+import app.home.HomeSlots as y0_2
 
-import account.AccountRequest
+import app.contract.ReadOnlyModeEnum as AccountRequest
 import account.AuthCode
 import account.Cooldown
 import account.SignedIn
@@ -30,7 +30,7 @@ import d2.a0_2
 import d2.c0_2
 
 import d6.b1_2
-import d6.p1_2
+import app.lambda.StoredProfile as p1_2
 import d6.s_2
 import d6.y_2
 
@@ -43,6 +43,8 @@ import java.net.URLDecoder
 import java.time.Duration
 import java.time.Instant
 import java.util.concurrent.atomic.AtomicInteger
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import k2.d2_2
 import k2.e3_2
@@ -71,7 +73,7 @@ import viewmodel.EventHandler
 import viewmodel.LookupModel
 
 // Several suspend blocks share this class; [kind] selects the body that runs.
-class SuspendTask : k5.i_2, r5.e_2<Any?, Any?, Any?> {
+class SuspendTask : k5.i_2, r5.e_2 {
 
     @JvmField
     val kind: Int
@@ -85,7 +87,7 @@ class SuspendTask : k5.i_2, r5.e_2<Any?, Any?, Any?> {
     @JvmField
     var state: Int = 0
 
-    constructor(classifier: TextClassifier?, block: r5.e_2<Any?, Any?, Any?>?, completion: i5.c_2<Any?>?) : super(2, completion) {
+    constructor(classifier: TextClassifier?, block: r5.e_2?, completion: i5.c_2<Any?>?) : super(2, completion) {
         this.kind = 21
         this.first = classifier
         this.second = block
@@ -102,7 +104,7 @@ class SuspendTask : k5.i_2, r5.e_2<Any?, Any?, Any?> {
         this.second = other
     }
 
-    constructor(block: r5.e_2<Any?, Any?, Any?>?, data: b4.c_2?, completion: i5.c_2<Any?>?) : super(2, completion) {
+    constructor(block: r5.e_2?, data: b4.c_2?, completion: i5.c_2<Any?>?) : super(2, completion) {
         this.kind = 4
         this.first = block
         this.second = data
@@ -126,7 +128,7 @@ class SuspendTask : k5.i_2, r5.e_2<Any?, Any?, Any?> {
             1 -> SuspendTask(first, second, continuation, 1)
             2 -> SuspendTask(second, continuation, 2).also { it.first = value }
             3 -> SuspendTask(first, second, continuation, 3)
-            4 -> SuspendTask(first as r5.e_2<Any?, Any?, Any?>?, second as b4.c_2?, continuation)
+            4 -> SuspendTask(first as r5.e_2?, second as b4.c_2?, continuation)
             5 -> SuspendTask(second, continuation, 5).also { it.first = value }
             6 -> SuspendTask(second, continuation, 6)
             7 -> SuspendTask(first, second, continuation, 7)
@@ -143,7 +145,7 @@ class SuspendTask : k5.i_2, r5.e_2<Any?, Any?, Any?> {
             18 -> SuspendTask(first, second, continuation, 18)
             19 -> SuspendTask(first, second, continuation, 19)
             20 -> SuspendTask(first, second, continuation, 20)
-            21 -> SuspendTask(first as TextClassifier?, second as r5.e_2<Any?, Any?, Any?>?, continuation)
+            21 -> SuspendTask(first as TextClassifier?, second as r5.e_2?, continuation)
             22 -> SuspendTask(second, continuation, 22).also { it.first = value }
             23 -> SuspendTask(first, second, continuation, 23)
             24 -> SuspendTask(first, second, continuation, 24)
@@ -188,10 +190,10 @@ class SuspendTask : k5.i_2, r5.e_2<Any?, Any?, Any?> {
                     e5.a_2.e(result)
                 } else {
                     e5.a_2.e(result)
-                    val service = (first as y0_2).c
+                    val service = (first as y0_2).vpn
                     val request = second as AccountRequest
                     state = 1
-                    if (service.submit(request, this) === suspended) {
+                    if (suspend { service.updateProfile(request) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         done = suspended
                     }
                 }
@@ -239,7 +241,7 @@ class SuspendTask : k5.i_2, r5.e_2<Any?, Any?, Any?> {
                         val transform = update.a
                         val updateContext = update.d
                         state = 1
-                        return store.i().b(b0_2(store, updateContext, transform as r5.e_2<Any?, Any?, Any?>, null), this)
+                        return store.i().b(b0_2(store, updateContext, transform as r5.e_2, null), this)
                     }
                     if (current !is q0_2 && current !is x0_2) {
                         if (current is n0_2) {
@@ -261,7 +263,7 @@ class SuspendTask : k5.i_2, r5.e_2<Any?, Any?, Any?> {
                 val transform = update.a
                 val updateContext = update.d
                 state = 3
-                store.i().b(b0_2(store, updateContext, transform as r5.e_2<Any?, Any?, Any?>, null), this)
+                store.i().b(b0_2(store, updateContext, transform as r5.e_2, null), this)
             }
             4 -> {
                 val label = state
@@ -274,7 +276,7 @@ class SuspendTask : k5.i_2, r5.e_2<Any?, Any?, Any?> {
                     outcome = result
                 } else {
                     e5.a_2.e(result)
-                    val block = first as r5.e_2<Any?, Any?, Any?>
+                    val block = first as r5.e_2
                     val data = (second as b4.c_2).b
                     state = 1
                     outcome = block.d(data, this)
@@ -350,7 +352,7 @@ class SuspendTask : k5.i_2, r5.e_2<Any?, Any?, Any?> {
                 done
             }
             7 -> {
-                val secondsLeft = second as u0_2
+                val secondsLeft = second as u0_2<Any?>
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -558,7 +560,7 @@ class SuspendTask : k5.i_2, r5.e_2<Any?, Any?, Any?> {
                     val frameCallback = k3.c_2.h
                     first = scope
                     state = 1
-                    if (context.C(v1_2.e) != null) {
+                    if (context[v1_2.e] != null) {
                         throw ClassCastException()
                     }
                     if (p_2.t(context).a(frameCallback, this) === suspended) {
@@ -583,7 +585,7 @@ class SuspendTask : k5.i_2, r5.e_2<Any?, Any?, Any?> {
                     val frameCallback = k3.c_2.h
                     first = scope
                     state = 1
-                    if (context.C(v1_2.e) != null) {
+                    if (context[v1_2.e] != null) {
                         throw ClassCastException()
                     }
                 } while (p_2.t(context).a(frameCallback, this) !== suspended)
@@ -791,7 +793,7 @@ class SuspendTask : k5.i_2, r5.e_2<Any?, Any?, Any?> {
                     e5.a_2.e(result)
                     val classifier = first as TextClassifier?
                     if (classifier != null) {
-                        val block = second as r5.e_2<Any?, Any?, Any?>
+                        val block = second as r5.e_2
                         state = 1
                         outcome = block.d(classifier, this)
                     } else {
