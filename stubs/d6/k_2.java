@@ -1,5 +1,5 @@
 // Stand-in for the obfuscated name d6.k_2: kotlinx.coroutines' CancellableContinuationImpl, made with its resume mode
-// and delegate; t is initCancellability, v invokeOnCancellation, s getResult, handing on to the real ones.
+// and delegate; t is initCancellability, v invokeOnCancellation, s getResult, l resumeWith, handing on to the real ones.
 package d6;
 
 import kotlin.coroutines.Continuation;
@@ -17,6 +17,11 @@ public class k_2<T> extends CancellableContinuationImpl<T> {
 
     public final void v(Function1 handler) {
         invokeOnCancellation(handler);
+    }
+
+    /** resumeWith(result). */
+    public final void l(Object result) {
+        resumeWith(result);
     }
 
     public final Object s() {

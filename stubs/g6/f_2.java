@@ -5,8 +5,9 @@ package g6;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public interface f_2 extends FlowCollector<Object> {
+public interface f_2<T> extends FlowCollector<T> {
+    @SuppressWarnings("unchecked")
     default Object n(Object value, Object continuation) {
-        return emit(value, (Continuation) continuation);
+        return emit((T) value, (Continuation) continuation);
     }
 }

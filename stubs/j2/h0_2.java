@@ -23,6 +23,11 @@ public class h0_2 {
         public j1.p_2 g = f;
     }
 
+    /** isAttached: the stand-in tree has no owner to attach to, so this is not simulated. */
+    public final boolean H() {
+        throw new UnsupportedOperationException("LayoutNode.isAttached is not simulated");
+    }
+
     /** The parent, or null at the root. */
     public final h0_2 u() {
         return parent;

@@ -2,6 +2,9 @@
 package j2;
 
 public final class l_2 {
+    /** The argument androidx.lifecycle.b_2 kind 13 makes its j2.b2_2 with; named only. */
+    public static final Object a = new Object();
+
     /** Pops the last node of a stack, or null when there is none. */
     public static j1.p_2 e(u0.b_2 stack) {
         if (stack == null || stack.g == 0) {

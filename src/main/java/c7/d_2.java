@@ -8,7 +8,8 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
  * R8's merged helper class: here only the members the data layer calls (f = PrimitiveSerialDescriptor,
- * F = nullable descriptor, u = buildClassSerialDescriptor, x = compareValues) and E, an activity's models.
+ * F = nullable descriptor, u = buildClassSerialDescriptor, x = compareValues), E, an activity's models, and m, Compose
+ * UI's Velocity(x, y) packed into a long (x in the high 32 bits).
  */
 public final class d_2 {
     private d_2() {
@@ -32,5 +33,9 @@ public final class d_2 {
 
     public static app.viewmodel.MainViewModel.Models E(android.app.Activity activity) {
         return app.viewmodel.MainViewModel.of(activity);
+    }
+
+    public static long m(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 }

@@ -23,9 +23,9 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.vpn.AppStringSupplier
-import app.auth.CallScheduler
-import app.auth.CallTag
-import app.auth.CallTimeoutTask
+import app.auth.ConnectExecutors as CallScheduler
+import app.auth.ConnectAttempt as CallTag
+import app.auth.ConnectTimeoutTask as CallTimeoutTask
 import app.auth.ClientInterceptor
 import app.auth.TimedCallExecutor
 import ru.rennono.vpn.MgkVpnApplication

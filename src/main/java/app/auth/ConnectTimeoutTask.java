@@ -26,7 +26,7 @@ public final class ConnectTimeoutTask implements Runnable {
          // at most once.
          this.connection.d();
          // With timeoutMillis 5000, the message reads "connect stage 5000 ms".
-         e5.j_2 failure = e5.a_2.b(new TimeoutFailure(new SocketTimeoutException("connect stage " + this.timeoutMillis + " ms")));
+         Object failure = e5.a_2.b(new TimeoutFailure(new SocketTimeoutException("connect stage " + this.timeoutMillis + " ms")));
          // The shared completed flag decides who resumes. If another path already resumed the
          // continuation, this failure is dropped.
          if (this.completed.compareAndSet(false, true)) {

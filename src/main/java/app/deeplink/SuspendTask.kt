@@ -15,12 +15,12 @@ import android.view.textclassifier.TextClassifier
 
 import app.network2.b0_2
 import app.network2.e0_2
-import app.network2.n0_2
+import b4.n0_2
 import app.network2.o0_2
-import app.network2.p0_2
-import app.network2.q0_2
+import b4.p0_2
+import b4.q0_2
 import app.network2.v_2
-import app.network2.x0_2
+import b4.x0_2
 
 import app.login.x_2
 
@@ -435,7 +435,7 @@ class SuspendTask : k5.i_2, r5.e_2 {
                 } else {
                     e5.a_2.e(result)
                     val value = first
-                    val collector = second as g6.f_2
+                    val collector = second as g6.f_2<Any?>
                     state = 1
                     if (collector.n(value, this) === suspended) {
                         done = suspended

@@ -1,6 +1,0 @@
-// Stand-in for the renamed name app.network2.p0_2: androidx.datastore's Final state, as R8 copied it into the app. Named
-// only (see e0_2).
-package app.network2;
-
-public final class p0_2 {
-}
