@@ -1,7 +1,8 @@
-// Stand-in for the obfuscated name b4.l_2: navigationevent's NavigationEventDispatcher, as AppHelpers names it (no served package; DESIGN.md);
-// R8 merged datastore's SimpleActor into it, whose fields SuspendTask kind 6 reads: e the scope, f the consumer, g the
-// message queue, h the remaining-messages counter's holder; and androidx.lifecycle.b_2 makes it as an okhttp callback
-// holding the same four fields, and as a vectorized spring spec (b, h, i, l; not simulated).
+// Stand-in for the obfuscated name b4.l_2: navigationevent's NavigationEventDispatcher, as AppHelpers names it (no
+// served package; DESIGN.md); R8 merged datastore's SimpleActor into it, whose fields SuspendTask kind 6 reads: e the
+// scope, f the consumer, g the message queue, h the remaining-messages counter's holder; and androidx.lifecycle.b_2
+// makes it as an okhttp callback holding the same four fields, and as a vectorized spring spec (b, h, i, l; not
+// simulated).
 package b4;
 
 public class l_2 {

@@ -1,5 +1,5 @@
-// Stand-in for the obfuscated name b4.n0_2: androidx.datastore's ReadException state, b the exception, as R8 copied it into the app
-// (see b4.w0_2). Named only.
+// Stand-in for the obfuscated name b4.n0_2: androidx.datastore's ReadException state, b the exception, as R8 copied it
+// into the app (see b4.w0_2). Named only.
 package b4;
 
 public final class n0_2 extends w0_2 {

@@ -1,5 +1,6 @@
 // Stand-in for the obfuscated name d6.k_2: kotlinx.coroutines' CancellableContinuationImpl, made with its resume mode
-// and delegate; t is initCancellability, v invokeOnCancellation, s getResult, l resumeWith, handing on to the real ones.
+// and delegate; t is initCancellability, v invokeOnCancellation, s getResult, l resumeWith, handing on to the real
+// ones.
 package d6;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,5 @@
-// Stand-in for the obfuscated name g6.c_2: an R8-merged FlowCollector class by kind (5 is SuspendTask kind 22's); the bodies are not in the tree, so emit fails naming its kind.
+// Stand-in for the obfuscated name g6.c_2: an R8-merged FlowCollector class by kind (5 is SuspendTask kind 22's); the
+// bodies are not in the tree, so emit fails naming its kind.
 package g6;
 
 public final class c_2 implements kotlinx.coroutines.flow.FlowCollector<Object> {

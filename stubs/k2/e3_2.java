@@ -1,4 +1,5 @@
-// Stand-in for the obfuscated name k2.e3_2: Compose UI's WindowRecomposer helpers; a is a view's composition context, the tag the app's R.id names (no served package; DESIGN.md).
+// Stand-in for the obfuscated name k2.e3_2: Compose UI's WindowRecomposer helpers; a is a view's composition context,
+// the tag the app's R.id names (no served package; DESIGN.md).
 package k2;
 
 public final class e3_2 {

@@ -1,4 +1,5 @@
-// Stand-in for the obfuscated name k2.o0_2: Compose UI's platform text input owner as SuspendTask kind 12 reads it: f its session observer (a the registry, b the current handle); not simulated (no served package; DESIGN.md).
+// Stand-in for the obfuscated name k2.o0_2: Compose UI's platform text input owner as SuspendTask kind 12 reads it: f
+// its session observer (a the registry, b the current handle); not simulated (no served package; DESIGN.md).
 package k2;
 
 public final class o0_2 {

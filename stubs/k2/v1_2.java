@@ -1,4 +1,5 @@
-// Stand-in for the obfuscated name k2.v1_2: a Compose UI coroutine-context element; e its key, only looked up in a context (no served package; DESIGN.md).
+// Stand-in for the obfuscated name k2.v1_2: a Compose UI coroutine-context element; e its key, only looked up in a
+// context (no served package; DESIGN.md).
 package k2;
 
 public final class v1_2 {

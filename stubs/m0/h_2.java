@@ -1,4 +1,5 @@
-// Stand-in for the obfuscated name m0.h_2: Compose foundation's CursorAnimationState: a whether the cursor blinks, c the cursor alpha (i sets it) (no served package; DESIGN.md).
+// Stand-in for the obfuscated name m0.h_2: Compose foundation's CursorAnimationState: a whether the cursor blinks, c
+// the cursor alpha (i sets it) (no served package; DESIGN.md).
 package m0;
 
 public final class h_2 {

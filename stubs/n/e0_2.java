@@ -1,4 +1,5 @@
-// Stand-in for the obfuscated name n.e0_2: a Compose foundation decay spec made over a density; kept only (no served package; DESIGN.md).
+// Stand-in for the obfuscated name n.e0_2: a Compose foundation decay spec made over a density; kept only (no served
+// package; DESIGN.md).
 package n;
 
 public final class e0_2 {

@@ -1,4 +1,5 @@
-// Stand-in for the obfuscated name o.c_2: Compose animation-core's Animatable; b is animateTo(animatable, target, spec); not simulated (no served package; DESIGN.md).
+// Stand-in for the obfuscated name o.c_2: Compose animation-core's Animatable; b is animateTo(animatable, target,
+// spec); not simulated (no served package; DESIGN.md).
 package o;
 
 public final class c_2 {

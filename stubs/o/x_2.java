@@ -1,5 +1,5 @@
-// Stand-in for the obfuscated name o.x_2: Compose animation-core's FloatSpringSpec (damping ratio, stiffness, visibility
-// threshold); kept only (no served package; DESIGN.md).
+// Stand-in for the obfuscated name o.x_2: Compose animation-core's FloatSpringSpec (damping ratio, stiffness,
+// visibility threshold); kept only (no served package; DESIGN.md).
 package o;
 
 public final class x_2 implements w_2 {

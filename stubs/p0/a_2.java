@@ -1,4 +1,5 @@
-// Stand-in for the obfuscated name p0.a_2: a Compose foundation owner whose s.a is the flow SuspendTask kind 22 collects; named only (no served package; DESIGN.md).
+// Stand-in for the obfuscated name p0.a_2: a Compose foundation owner whose s.a is the flow SuspendTask kind 22
+// collects; named only (no served package; DESIGN.md).
 package p0;
 
 public final class a_2 {

@@ -1,4 +1,6 @@
-// Stand-in for the obfuscated name q2.c_2: a Compose UI sheet-like owner that SuspendTask kind 26 animates out: f its offset animation (b the value, b(delta) animates by it), c its state holder (f the visibility state); not simulated (no served package; DESIGN.md).
+// Stand-in for the obfuscated name q2.c_2: a Compose UI sheet-like owner that SuspendTask kind 26 animates out: f its
+// offset animation (b the value, b(delta) animates by it), c its state holder (f the visibility state); not simulated
+// (no served package; DESIGN.md).
 package q2;
 
 public final class c_2 {

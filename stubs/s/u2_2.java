@@ -1,4 +1,5 @@
-// Stand-in for the obfuscated name s.u2_2: Compose foundation's MutatePriority as SuspendTask kind 9 reads it, a its default; named only (no served package; DESIGN.md).
+// Stand-in for the obfuscated name s.u2_2: Compose foundation's MutatePriority as SuspendTask kind 9 reads it, a its
+// default; named only (no served package; DESIGN.md).
 package s;
 
 public final class u2_2 {

@@ -1,8 +1,7 @@
 // Stand-in for the obfuscated name t0.p_2: androidx.compose.runtime's top-level functions, handing on to the real ones
 // (effects, states, updateChangedFlags, Updater.set and init, the composition's coroutine scope, the context's frame
-// clock). The Java blocks take
-// the composer as t0.e0_2 and the scope as d6.y_2, so the blocks handed to the real functions wrap them. Only the
-// members called so far are here (DESIGN.md).
+// clock). The Java blocks take the composer as t0.e0_2 and the scope as d6.y_2, so the blocks handed to the real
+// functions wrap them. Only the members called so far are here (DESIGN.md).
 package t0;
 
 import androidx.compose.runtime.EffectsKt;

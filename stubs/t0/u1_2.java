@@ -1,4 +1,5 @@
-// Stand-in for the obfuscated name t0.u1_2: androidx.compose.runtime's Recomposer as the Java side reads it: u its state flow; named only.
+// Stand-in for the obfuscated name t0.u1_2: androidx.compose.runtime's Recomposer as the Java side reads it: u its
+// state flow; named only.
 package t0;
 
 public final class u1_2 {

@@ -1,4 +1,5 @@
-// Stand-in for the obfuscated name u.f_2: a Compose foundation Interaction (one of a start/stop pair SuspendTask kinds 24 and 25 emit); named only (no served package; DESIGN.md).
+// Stand-in for the obfuscated name u.f_2: a Compose foundation Interaction (one of a start/stop pair SuspendTask kinds
+// 24 and 25 emit); named only (no served package; DESIGN.md).
 package u;
 
 public final class f_2 {

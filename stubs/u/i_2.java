@@ -1,4 +1,5 @@
-// Stand-in for the obfuscated name u.i_2: Compose foundation's MutableInteractionSource; a is emit(interaction); not simulated (no served package; DESIGN.md).
+// Stand-in for the obfuscated name u.i_2: Compose foundation's MutableInteractionSource; a is emit(interaction); not
+// simulated (no served package; DESIGN.md).
 package u;
 
 public final class i_2 {
