@@ -29,6 +29,7 @@ import ru.rennono.vpn.MgkVpnApplication
 class ReturnLinkTest {
     companion object {
         private val backend = BackendStandIn()
+        private val previousBase: String? = System.getProperty(ApiClient.BASE_URL_PROPERTY)
 
         @JvmStatic
         @BeforeClass
@@ -39,7 +40,7 @@ class ReturnLinkTest {
         @JvmStatic
         @AfterClass
         fun stopBackend() {
-            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+            previousBase?.let { System.setProperty(ApiClient.BASE_URL_PROPERTY, it) } ?: System.clearProperty(ApiClient.BASE_URL_PROPERTY)
             backend.close()
         }
     }

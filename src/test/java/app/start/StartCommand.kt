@@ -20,6 +20,7 @@ import ru.rennono.vpn.MainActivity
 class StartCommand {
     companion object {
         private val backend = BackendStandIn()
+        private val previousBase: String? = System.getProperty(ApiClient.BASE_URL_PROPERTY)
 
         @JvmStatic
         @BeforeClass
@@ -30,7 +31,7 @@ class StartCommand {
         @JvmStatic
         @AfterClass
         fun stopBackend() {
-            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+            previousBase?.let { System.setProperty(ApiClient.BASE_URL_PROPERTY, it) } ?: System.clearProperty(ApiClient.BASE_URL_PROPERTY)
             backend.close()
         }
     }

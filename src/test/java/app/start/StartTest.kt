@@ -17,6 +17,7 @@ import ru.rennono.vpn.MainActivity
 class StartTest {
     companion object {
         private val backend = BackendStandIn()
+        private val previousBase: String? = System.getProperty(ApiClient.BASE_URL_PROPERTY)
 
         @JvmStatic
         @BeforeClass
@@ -27,7 +28,7 @@ class StartTest {
         @JvmStatic
         @AfterClass
         fun stopBackend() {
-            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+            previousBase?.let { System.setProperty(ApiClient.BASE_URL_PROPERTY, it) } ?: System.clearProperty(ApiClient.BASE_URL_PROPERTY)
             backend.close()
         }
     }

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 class MgkVpnApplicationTest {
     companion object {
         private val backend = BackendStandIn()
+        private val previousBase: String? = System.getProperty(ApiClient.BASE_URL_PROPERTY)
 
         // The container's backend client takes its address from this setting when the
         // application starts.
@@ -33,7 +34,7 @@ class MgkVpnApplicationTest {
         @JvmStatic
         @AfterClass
         fun stopBackend() {
-            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+            previousBase?.let { System.setProperty(ApiClient.BASE_URL_PROPERTY, it) } ?: System.clearProperty(ApiClient.BASE_URL_PROPERTY)
             backend.close()
         }
     }
