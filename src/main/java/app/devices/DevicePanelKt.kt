@@ -1,52 +1,54 @@
 @file:Suppress("UNCHECKED_CAST")
+@file:JvmName("DevicePanelKt")
+@file:JvmMultifileClass
 
 package app.devices
 
-import app.deeplink.RequestEffect
-import app.lambda.ObjectArgRecompose
-import app.home.ButtonRecompose
+import app.deeplink.BringIntoViewCoroutine as RequestEffect
+import app.lambda.LambdaDispatch as ObjectArgRecompose
+import app.home.ComposeWrapper as ButtonRecompose
 import app.home.ModeSelectors
-import app.home.SessionSheetContent
+import app.home.LoginStepContent as SessionSheetContent
 import app.home.TextArgRecompose
 import app.login.DeleteDeviceRecompose
-import app.login.DeviceDetailsRecompose
-import app.login.DeviceSheetContent
+import app.login.EmailCodeContent as DeviceDetailsRecompose
+import app.login.PhoneCodeContent as DeviceSheetContent
 import app.login.Dialogs
-import app.login.RefreshDevicesAction
+import app.login.LoginEffect as RefreshDevicesAction
 import app.login.RetryRecompose
 import app.api.ApiClient
 import app.calendar.InfoRowRecompose
 import app.calendar.StatRecompose
-import app.format.Format
-import app.format.Locales
+import app.format.Formatters as Format
+import app.format.ErrorMessages as Locales
 import app.format.ThemeColors
 import app.format.AppTypography
-import app.photo.DeleteDeviceAction
+import app.photo.RankingActionTask as DeleteDeviceAction
 import app.photo.LoadDevicesEffect
-import app.vpn.AccountRepository
+import app.vpn.VpnConnectionManager as AccountRepository
 import app.auth.AuthManager
 import app.vpn2.Controls
 import app.vpn2.Sheets
-import app.contract.AccessActive
-import app.contract.AccessExpired
-import app.contract.AccessGrace
-import app.contract.AccessLifetime
-import app.contract.Device
-import app.contract.DeviceActivity
+import app.contract.Paid as AccessActive
+import app.contract.Expired as AccessExpired
+import app.contract.GracePeriod as AccessGrace
+import app.contract.Lifetime as AccessLifetime
+import app.contract.DeviceInfo as Device
+import app.contract.DeviceStatistics as DeviceActivity
 import app.contract.ParentalDevice
-import app.contract.ParentalDevicesResult
-import app.contract.Subscription
-import app.contract.VpnController
+import app.contract.ParentalResponse as ParentalDevicesResult
+import app.contract.AccountStatus as Subscription
+import app.contract.ProfileRepository as VpnController
 import q0.d1_2
 import s7.ClearStateAction
 import t0.u0_2
 import t7.DeviceStatsStore
 import app.ui.icons.IntArgRecompose
 import u2.m0_2
-import app.layout.g1_2
-import app.layout.i1_2
-import app.layout.k1_2
-import app.layout.v0_2
+import w.g1_2
+import w.i1_2
+import w.k1_2
+import w.v0_2
 import app.screen.ScreenScaffolds
 import app.screen.IconFactory
 import java.time.Instant
@@ -61,6 +63,7 @@ val APP_PLATFORMS: Set<String> = setOf("ios_app", "mac_app", "android_app", "win
  * Fixed-label delete button. Height and modifier come from the caller, and the shape, colours and
  * text are set here.
  */
+@JvmName("deleteButton")
 fun DeleteButton(onClick: () -> Unit, height: Float, modifier: j1.q_2, composer: t0.e0_2, changed: Int) {
     composer.c0(1689051873)
     // Each parameter owns a 3-bit slot of changed and dirty: the fixed label "Удалить" bits 1–3,
@@ -124,6 +127,7 @@ fun DeleteButton(onClick: () -> Unit, height: Float, modifier: j1.q_2, composer:
  * Collapsible device card. The header toggles expansion, and DeviceCardContent shows only while
  * expanded is true.
  */
+@JvmName("deviceCard")
 fun DeviceCard(
     device: Device, activity: DeviceActivity?, parental: ParentalDevice?, connected: Boolean?, expanded: Boolean,
     onToggle: () -> Unit, onManage: () -> Unit, onStatistics: () -> Unit, onDelete: (() -> Unit)?,
@@ -216,12 +220,12 @@ fun DeviceCard(
         t0.p_2.D(textsKeyHash, setKeyHash, composer)
         t0.p_2.z(composer, applyKeyHash)
         t0.p_2.D(textsMaterialized, setModifier, composer)
-        val name = device.name
+        val name = device.label
         val nameStyle = m0_2.a(AppTypography.title, 0L, a.a_2.b0(20), null, null, 0L, 0L, null, 16777213)
         d1_2.b(name, null, ThemeColors.textPrimary, 0L, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 384, 24960, 110586)
         // isCurrent takes precedence, so the current device never shows the app-install suffix.
-        var subtitle = Format.platformName(platform)
-        if (device.isCurrent) {
+        var subtitle = Format.deviceName(platform)
+        if (device.thisInstall) {
             subtitle = subtitle + " · это устройство"
         } else if (isAppInstall(device)) {
             subtitle = subtitle + " · приложение Nimbus Link"
@@ -259,7 +263,7 @@ fun DeviceCard(
         // When expanded, the chevron circle switches from a bordered background to the accent
         // brush.
         val chevronModifier = n1.g_2.b(k1_2.j(empty, 44f), circle)
-            .c(
+            .then(
                 if (expanded) q.m_2.f(empty, ThemeColors.accentBrush, circle, 4)
                 else q.m_2.i(q.m_2.g(empty, ThemeColors.chevronBackground, circle), 1f, ThemeColors.chevronBorder, circle)
             )
@@ -288,7 +292,7 @@ fun DeviceCard(
             expanded, null, n.w_2.b().a(n.w_2.a()), n.w_2.c().a(n.w_2.d()), null,
             d1.m_2.d(
                 358988650,
-                DeviceCardContent(device, activity, parental, onManage, onStatistics, onDelete, onSupport, modeState, onModeChange),
+                AnimatedDeviceContent(device, activity, parental, onManage, onStatistics, onDelete, onSupport, modeState, onModeChange),
                 composer
             ),
             composer, 0x186c06 or ((dirty shr 9) and 0x70)
@@ -297,7 +301,7 @@ fun DeviceCard(
     } else {
         composer.V()
     }
-    composer.t()?.d = DeviceCardRecompose(
+    composer.t()?.d = DeviceCardContent(
         device, activity, parental, connected, expanded, onToggle, onManage, onStatistics, onDelete, onSupport,
         modeState, onModeChange, changed
     )
@@ -307,6 +311,7 @@ fun DeviceCard(
  * Expanded body of a device card: plan line, VPN mode, parental and last-seen rows, traffic, then
  * actions.
  */
+@JvmName("deviceDetails")
 fun DeviceDetails(
     device: Device, activity: DeviceActivity?, parental: ParentalDevice?, onManage: () -> Unit, onStatistics: () -> Unit,
     onDelete: (() -> Unit)?, onSupport: (() -> Unit)?, modeState: VpnModeState?, onModeChange: (Any?) -> Unit,
@@ -455,7 +460,7 @@ fun DeviceDetails(
         val lastSeenText = if (lastSeen == null) {
             "Нет данных"
         } else {
-            val time: ZonedDateTime = lastSeen.atZone(Locales.zone)
+            val time: ZonedDateTime = lastSeen.atZone(Locales.moscowZone)
             val locale = Locales.locale
             time.format(DateTimeFormatter.ofPattern("d MMMM", locale)) + " в " +
                 time.format(DateTimeFormatter.ofPattern("HH:mm", locale))
@@ -608,6 +613,7 @@ fun DeviceDetails(
  * Devices screen. It holds every dialog and sheet state in remembered holders and shows each
  * overlay while its holder is non-null or true.
  */
+@JvmName("deviceScreen")
 fun DevicesScreen(
     auth: AuthManager, account: AccountRepository, vpn: VpnController, api: ApiClient, stats: DeviceStatsStore,
     openAddDevice: () -> Unit, openParental: (Device) -> Unit, openStatistics: (Device) -> Unit, openTariff: () -> Unit,
@@ -670,19 +676,19 @@ fun DevicesScreen(
             composer.l0(scopeValue)
         }
         val scope = scopeValue as d6.y_2
-        val subscriptionState = t0.p_2.k(account.subscription, composer)
-        val deviceListState = t0.p_2.k(account.deviceList, composer)
+        val subscriptionState = t0.p_2.k(account.accountStatus, composer)
+        val deviceListState = t0.p_2.k(account.problemFlow, composer)
         val connectionState = t0.p_2.k(vpn.connectionState, composer)
         val tunnelState = t0.p_2.k(vpn.tunnelState, composer)
         val loading = stats.loading.value as Boolean
         // No subscription yields an empty list rather than an error.
-        val devices: List<Device> = (subscriptionState.value as Subscription?)?.devices ?: emptyList()
+        val devices: List<Device> = (subscriptionState.value as Subscription?)?.devices as List<Device>? ?: emptyList()
         // Adding is allowed only with a subscription that is not expired and has at least one free
         // slot.
         val canAddDevice = if (subscriptionState.value as Subscription? != null) {
             val current = subscriptionState.value as Subscription?
             if (current != null && !current.isExpired()) {
-                ((subscriptionState.value as Subscription?)?.freeSlots ?: 0) > 0
+                ((subscriptionState.value as Subscription?)?.seatsFree ?: 0) > 0
             } else {
                 false
             }
@@ -793,8 +799,8 @@ fun DevicesScreen(
         t0.p_2.D(materialized, j2.g_2.d, composer)
         val summary = subscriptionState.value as Subscription?
         val occupancy: String? = if (summary != null) {
-            val limit = summary.deviceLimit
-            "Занято ${maxOf(0, limit - summary.freeSlots)} из $limit " + Locales.plural("места", "мест", limit, "мест")
+            val limit = summary.seatsTotal
+            "Занято ${maxOf(0, limit - summary.seatsFree)} из $limit " + Locales.pluralForm("места", "мест", limit, "мест")
         } else {
             null
         }
@@ -805,14 +811,14 @@ fun DevicesScreen(
             composer.l0(refresh)
         }
         val onRefresh = refresh as () -> Unit
-        val noticeText: String? = (subscriptionState.value as Subscription?)?.notice?.message
+        val noticeText: String? = (subscriptionState.value as Subscription?)?.notice?.text
         val noticeKind: String? = (subscriptionState.value as Subscription?)?.notice?.kind
         ScreenScaffolds.RefreshableScreen(
             "Устройства", occupancy, loading, onRefresh, noticeText,
             noticeKind == "outage", stats.updatedAt.value as Instant?, 0.0f, (refreshCount.value as Number).toInt(),
             d1.m_2.d(
                 602441694,
-                DevicesListContent(
+                DevicesScreen(
                     scope, account, auth, api, stats, devices, canAddDevice, onSelectDevice, subscriptionState,
                     deviceListState, expandedDevices, openStatistics, selectedDeviceId, openHelp, vpn, connectionState,
                     actionsDevice, deletingDevice, tunnelState, openAddDevice, refreshCount, errorMessage, showSessionSheet
@@ -837,7 +843,7 @@ fun DevicesScreen(
                 dismiss as () -> Unit,
                 d1.m_2.d(
                     1875704851,
-                    DeviceActionsContent(
+                    DeviceItemContent(
                         actionsTarget, selectedDeviceId, devices, stats, scope, api, auth, openParental, expandedDevices,
                         actionsDevice, notice, errorMessage, renameText, renamingDevice, sheetDevice, deletingDevice
                     ),
@@ -913,13 +919,13 @@ fun DevicesScreen(
         val deleteTarget = deletingDevice.value as Device?
         if (deleteTarget != null) {
             composer.b0(1575643071)
-            val title = "Удалить устройство «${deleteTarget.name}»?"
+            val title = "Удалить устройство «${deleteTarget.label}»?"
             // Usage appears only with a positive limit: limit 5 and freeSlots 1 give " (занято 4
             // из 5)". A zero limit or no subscription gives "".
-            val current = (subscriptionState.value as Subscription?)?.takeIf { it.deviceLimit > 0 }
+            val current = (subscriptionState.value as Subscription?)?.takeIf { it.seatsTotal > 0 }
             val usage = if (current != null) {
-                val limit = current.deviceLimit
-                " (занято ${maxOf(0, limit - current.freeSlots)} из $limit)"
+                val limit = current.seatsTotal
+                " (занято ${maxOf(0, limit - current.seatsFree)} из $limit)"
             } else {
                 ""
             }
@@ -985,7 +991,7 @@ fun DevicesScreen(
     } else {
         composer.V()
     }
-    composer.t()?.d = DevicesScreenRecompose(
+    composer.t()?.d = DeviceSettingsRoute(
         auth, account, vpn, api, stats, openAddDevice, openParental, openStatistics, openTariff, openHelp,
         onSelectDevice, request, onRequestHandled, selectedDeviceId, changed, changed1
     )
@@ -1002,6 +1008,7 @@ fun SectionDivider(changed: Int, composer: t0.e0_2) {
     composer.t()?.d = IntArgRecompose(changed, 15)
 }
 
+@JvmName("errorRetry")
 fun ErrorState(message: String, onRetry: () -> Unit, composer: t0.e0_2, changed: Int) {
     composer.c0(1609459087)
     val dirty = changed or (if (composer.f(message)) 4 else 2) or (if (composer.h(onRetry)) 32 else 16)
@@ -1090,13 +1097,14 @@ fun InfoRow(label: String, value: String, highlight: Boolean, composer: t0.e0_2,
  * Subscription summary with a status badge, a status-specific title and hint, and a device-slot
  * bar.
  */
+@JvmName("seatUsageBar")
 fun SubscriptionCard(subscription: Subscription, composer: t0.e0_2, changed: Int) {
     composer.c0(-207410183)
     val dirty = changed or (if (composer.h(subscription)) 4 else 2)
     if (composer.S(dirty and 1, (dirty and 3) != 2)) {
-        val status = Subscription.accessStatusOf(subscription)
-        val freeSlots = subscription.freeSlots
-        val limit = subscription.deviceLimit
+        val status = Subscription.resolveStatus(subscription)
+        val freeSlots = subscription.seatsFree
+        val limit = subscription.seatsTotal
         // Clamped at zero so a freeSlots above the limit cannot give a negative count. For
         // example, limit 3 and freeSlots 5 give 0.
         val used = maxOf(0, limit - freeSlots)
@@ -1197,7 +1205,7 @@ fun SubscriptionCard(subscription: Subscription, composer: t0.e0_2, changed: Int
                 null, ThemeColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 131066
             )
             val details = "Вам доступны " +
-                (limit.toString() + " " + Locales.plural("устройство", "устройства", limit, "устройств")) +
+                (limit.toString() + " " + Locales.pluralForm("устройство", "устройства", limit, "устройств")) +
                 " — без продлений и списаний."
             d1_2.b(details, null, ThemeColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.body, composer, 384, 12582912, 131066)
             composer.p(false)
@@ -1205,11 +1213,11 @@ fun SubscriptionCard(subscription: Subscription, composer: t0.e0_2, changed: Int
             composer.b0(-1608417653)
             val worksUntil: Instant? = status.worksUntil
             // A missing worksUntil shows "Нет данных". Otherwise the instant is placed in
-            // Locales.zone and rendered as a date plus time.
+            // Locales.moscowZone and rendered as a date plus time.
             val untilText = if (worksUntil == null) {
                 "Нет данных"
             } else {
-                val time: ZonedDateTime = worksUntil.atZone(Locales.zone)
+                val time: ZonedDateTime = worksUntil.atZone(Locales.moscowZone)
                 val locale = Locales.locale
                 time.format(DateTimeFormatter.ofPattern("d MMMM", locale)) + " в " +
                     time.format(DateTimeFormatter.ofPattern("HH:mm", locale))
@@ -1217,7 +1225,7 @@ fun SubscriptionCard(subscription: Subscription, composer: t0.e0_2, changed: Int
             val title = "Работает до " + untilText
             val titleStyle = m0_2.a(AppTypography.title, 0L, a.a_2.b0(22), null, null, 0L, 0L, null, 16777213)
             d1_2.b(title, null, ThemeColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 131066)
-            val paidUntil: LocalDate? = status.paidUntil
+            val paidUntil: LocalDate? = status.paid
             // paidUntil is a LocalDate, so only the date with the "г." suffix is shown and no zone
             // is involved. Null shows "—".
             val paidText = if (paidUntil == null) {
@@ -1255,7 +1263,7 @@ fun SubscriptionCard(subscription: Subscription, composer: t0.e0_2, changed: Int
             // before it.
             val daysLeft = status.daysLeft
             val remaining = daysLeft.toString() + " " +
-                Locales.plural("день", "дня", daysLeft, "дней") +
+                Locales.pluralForm("день", "дня", daysLeft, "дней") +
                 " до конца срока"
             d1_2.b(remaining, null, ThemeColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.body, composer, 384, 12582912, 131066)
             composer.p(false)
@@ -1321,7 +1329,7 @@ fun SubscriptionCard(subscription: Subscription, composer: t0.e0_2, changed: Int
 }
 
 /**
- * Label over a byte count; the null case is left to Format.bytes.
+ * Label over a byte count; the null case is left to Format.formatBytes.
  */
 fun StatValue(label: String, bytes: Long?, modifier: j1.q_2, composer: t0.e0_2, changed: Int) {
     composer.c0(1779363242)
@@ -1346,7 +1354,7 @@ fun StatValue(label: String, bytes: Long?, modifier: j1.q_2, composer: t0.e0_2, 
         t0.p_2.D(materialized, j2.g_2.d, composer)
         val body = AppTypography.body
         d1_2.b(label, null, ThemeColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 390, 12582912, 131066)
-        val formatted = Format.bytes(bytes)
+        val formatted = Format.formatBytes(bytes)
         val valueStyle = m0_2.a(AppTypography.title, 0L, a.a_2.b0(20), null, null, 0L, 0L, null, 16777213)
         d1_2.b(formatted, null, ThemeColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 384, 0, 131066)
         composer.p(true)
@@ -1363,9 +1371,9 @@ suspend fun refreshDevices(
 ) {
     // A failing refresh is swallowed. The steps below then use whatever subscription is already
     // held, and a null subscription means an empty device list.
-    runCatching { account.refresh() }
+    runCatching { account.refreshAccount() }
     val token = auth.sessionToken
-    val devices: List<Device> = account.subscription.value?.devices ?: emptyList()
+    val devices: List<Device> = account.accountStatus.value?.devices as List<Device>? ?: emptyList()
     // Statistics load even without a token; the null token is passed through.
     stats.load(devices, token, true)
     val result: ParentalDevicesResult? = if (token == null) {
@@ -1380,29 +1388,31 @@ suspend fun refreshDevices(
     }
     // A null token, a thrown call or an unsuccessful result all leave onParentalLoaded uncalled.
     // Whatever map the caller already holds then stays as it was.
-    if (result != null && result.success) {
-        // When two entries share a deviceId, associateBy keeps the last one.
-        onParentalLoaded(result.devices.associateBy { it.deviceId })
+    if (result != null && result.ready) {
+        // When two entries share an id, associateBy keeps the last one.
+        onParentalLoaded(result.devices.associateBy { it.id })
     }
 }
 
 /**
  * Card frame of fixed corner radius, background and 1-wide border; only the padding varies.
  */
+@JvmName("paddedModifier")
 fun cardModifier(padding: Float): j1.q_2 {
     val shape = c0.e_2.b(20f)
     return k1_2.c(w.b_2.u(q.m_2.i(q.m_2.g(n1.g_2.b(j1.n_2.a, shape), ThemeColors.cardBackground, shape), 1f, ThemeColors.cardBorder, shape), padding), 1.0f)
 }
 
 // A device may be removed only when it is manageable, is not this install and is not the one currently selected.
+@JvmName("canBeSelected")
 fun canDeleteDevice(device: Device, devices: List<Device>, selectedDeviceId: Int?): Boolean {
     // Worked cases: selectedDeviceId 7 and device id 7 gives false. With selectedDeviceId null, no
     // listed device current and platform "ios_app", it gives false; with platform "iphone" it
     // gives true. Once any listed device is current, any other manageable device is deletable
     // whatever its platform.
-    if (device.manageable && !device.isCurrent && (selectedDeviceId == null || device.id != selectedDeviceId)) {
+    if (device.manageable && !device.thisInstall && (selectedDeviceId == null || device.id != selectedDeviceId)) {
         if (selectedDeviceId == null) {
-            if (devices.any { it.isCurrent }) {
+            if (devices.any { it.thisInstall }) {
                 return true
             }
             // APP_PLATFORMS also holds plain "android", so such a device is protected here.
@@ -1420,6 +1430,7 @@ fun canDeleteDevice(device: Device, devices: List<Device>, selectedDeviceId: Int
  * A null state and any unknown value both give "Нет свежих данных". "absent" and "not_observed"
  * are treated alike.
  */
+@JvmName("connectionStatusText")
 fun connectionLabel(state: String?): String = when (state) {
     "observed" -> "На связи"
     "absent", "not_observed" -> "Не на связи"
@@ -1429,13 +1440,14 @@ fun connectionLabel(state: String?): String = when (state) {
 /**
  * Maps parental data to a status line. Platform decides only when data is missing or unsupported.
  */
+@JvmName("parentalControlText")
 fun parentalLabel(device: Device, parental: ParentalDevice?): String {
-    // A null supported counts as supported. Only an explicit false falls through to the platform
+    // A null available counts as supported. Only an explicit false falls through to the platform
     // check.
-    if (parental != null && parental.supported != false) {
+    if (parental != null && parental.available != false) {
         // Both a null and a false enabled read as "Выключен".
         if (parental.enabled == true) {
-            if (parental.receivingRequests == true) {
+            if (parental.recentDns == true) {
                 return "Включён · запросы поступают"
             }
             return "Ожидаем семейный профиль"
@@ -1454,5 +1466,6 @@ fun parentalLabel(device: Device, parental: ParentalDevice?): String {
  * Unlike APP_PLATFORMS, plain "android" is not counted here. Such a device gets neither the
  * "приложение Nimbus Link" subtitle nor the app wording in DeviceDetails.
  */
+@JvmName("isAppDevice")
 fun isAppInstall(device: Device): Boolean =
     setOf("android_app", "ios_app", "mac_app", "windows_app").contains(device.platform)
