@@ -243,7 +243,7 @@ constructor(
         sessionStateFlow.value = null
     }
 
-    private suspend fun installId(): String =
+    suspend fun installId(): String =
         readSecret(CredentialKind.InstallId) ?: UUID.randomUUID().toString().also { writeSecret(CredentialKind.InstallId, it) }
 
     private fun retryable(e: ContractException) = e is OfflineStatus || e is Timeout || e is ServiceUnavailable

@@ -3,10 +3,14 @@ package app.vpn
 import app.api.ApiClient
 import app.auth.AuthManager
 import app.datastore.PreferenceStore
+import app.permission.VpnPermissionRequester
+import app.sync.DeviceConfigFetcher
+import app.sync.TunnelController
 import core.secureDataStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.StateFlow
 import ru.rennono.vpn.MgkVpnApplication
 import ru.rennono.vpn.engine.ralsavo.RalsaVoVlessProvider
 
@@ -30,6 +34,30 @@ class VpnManager(val application: MgkVpnApplication) {
     val factory = RalsaVoVlessProvider(application)
 
     val prefs = PreferenceStore(application)
+
+    /** The saved device config and the tunnel run from it. */
+    val tunnelController = TunnelController(this)
+
+    /** The connect flow (connection-flow mode): the busy flag, the user-facing message, the occupied seats. */
+    val session = VpnConnectionManager(
+        tunnelController,
+        auth,
+        tunnelController,
+        DeviceConfigFetcher(api, auth, tunnelController, appVersion()),
+        api,
+        sessionManager,
+    )
+
+    /** True while the connect flow fetches the device config. */
+    @Suppress("UNCHECKED_CAST")
+    val isBusy: StateFlow<Boolean>
+        get() = session.statusFlow as StateFlow<Boolean>
+
+    /** Connects with the saved or a fetched device config; [task] asks for the VPN permission. */
+    suspend fun connect(task: VpnPermissionRequester) = session.connect(task)
+
+    private fun appVersion(): String =
+        application.packageManager.getPackageInfo(application.packageName, 0).versionName.orEmpty()
 
     /** Loads the account again for the signed-in session. */
     suspend fun refresh() {

@@ -1,0 +1,110 @@
+package app.sync
+
+import android.net.VpnService
+import app.contract.ConfigItem
+import app.contract.ConnectFailed
+import app.contract.ConnectResult
+import app.contract.ConnectSkipped
+import app.contract.ConnectSucceeded
+import app.contract.PermissionNeeded
+import app.contract.ReadOnlyModeEnum
+import app.contract.ReadOnlyModeParser
+import app.contract.StoredConfig
+import app.ralsavo.VpnController
+import app.session.ConnectionStore
+import app.vpn.VpnManager
+import io.nekohasekai.libbox.CommandServerHandler
+import io.nekohasekai.libbox.SystemProxyStatus
+import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+
+/**
+ * The tunnel side of the connect flow: keeps this device's config in the app's files and runs the
+ * tunnel of its VLESS path through the container's VLESS provider (the sing-box engine).
+ */
+class TunnelController(override val owner: VpnManager) : ConnectionController, ConnectionStore {
+    private val file = File(owner.application.filesDir, "device_config.json")
+    private val json = Json { ignoreUnknownKeys = true }
+    private val mutex = Mutex()
+    private var controller: VpnController? = null
+    private val activeState = MutableStateFlow(false)
+
+    /** True while a tunnel started here runs. */
+    val active: StateFlow<Boolean> = activeState.asStateFlow()
+
+    /** The engine's calls back into the app; a stop from the engine ends the tunnel here too. */
+    private val listener = object : CommandServerHandler {
+        override fun connectSSHAgent(): Int = 0
+        override fun triggerNativeCrash() {}
+        override fun serviceReload() {}
+        override fun serviceStop() {
+            owner.scope.launch { setActive(false) }
+        }
+        override fun writeDebugMessage(message: String) {}
+        override fun getSystemProxyStatus(): SystemProxyStatus = SystemProxyStatus()
+        override fun setSystemProxyEnabled(isEnabled: Boolean) {}
+    }
+
+    override suspend fun loadConfig(): StoredConfig? = withContext(Dispatchers.IO) {
+        if (!file.exists()) null else json.decodeFromString(StoredConfig.Companion.serializer(), file.readText()) as StoredConfig
+    }
+
+    suspend fun saveConfig(config: StoredConfig) {
+        withContext(Dispatchers.IO) {
+            file.writeText(json.encodeToString(StoredConfig.Companion.serializer(), config))
+        }
+    }
+
+    /** Starts the tunnel again with the saved config, only when one runs. */
+    override suspend fun reconnect() {
+        if (!activeState.value) return
+        val config = loadConfig() ?: return
+        execute("connect", config)
+    }
+
+    override suspend fun execute(action: String, config: StoredConfig): ConnectResult {
+        if (action != "connect") return ConnectSkipped
+        // prepare gives an intent while the system's VPN permission is missing.
+        if (VpnService.prepare(owner.application.applicationContext) != null) return PermissionNeeded
+        val item = config.paths?.items?.firstOrNull { (it as ConfigItem).kind == "vless" } as ConfigItem?
+            ?: return ConnectFailed("no_vless_path")
+        return mutex.withLock {
+            val engine = controller ?: (owner.factory.create() as VpnController?)
+                ?: return@withLock ConnectFailed("engine_unavailable")
+            controller = engine
+            val mode = ReadOnlyModeParser.parse(config.tunnelMode) ?: ReadOnlyModeEnum.Selective
+            try {
+                engine.start(item, mode, config.excludeApps, emptyList<Any>(), listener)
+            } catch (e: CancellationException) {
+                activeState.value = false
+                throw e
+            } catch (e: Exception) {
+                activeState.value = false
+                return@withLock ConnectFailed(engine.failureReason ?: e.message ?: "vless_start_failed")
+            }
+            activeState.value = true
+            ConnectSucceeded
+        }
+    }
+
+    /** Off stops the running tunnel; on starts it again with the saved config. */
+    suspend fun setActive(active: Boolean) {
+        if (active) {
+            loadConfig()?.let { execute("connect", it) }
+            return
+        }
+        mutex.withLock {
+            controller?.stop()
+            activeState.value = false
+        }
+    }
+}
