@@ -6,6 +6,7 @@ import app.format.ErrorMessages;
 import app.format.TextStyles;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.graphics.PathBuilder;
 import app.graphics.PathFactory;
 import t0.e0_2;
@@ -32,7 +33,7 @@ public abstract class HomeScreens {
      * then a column with the title and an optional subtitle. A null action leaves the refresh
      * button out.
      */
-    public static final void deviceInfoCard(String title, String subtitle, boolean spinning, Function0 action, q_2 modifier, e0_2 composer, int changed) {
+    public static final void deviceInfoCard(String title, String subtitle, boolean spinning, r5.a_2 action, q_2 modifier, e0_2 composer, int changed) {
         int dirty;
         composer.startRestartGroup(1895238877);
         // Each parameter owns three bits of changed, starting at bit 1: title uses mask 14,
@@ -248,7 +249,7 @@ public abstract class HomeScreens {
      * and bottom spacer. It has ten parameter slots, and defaults bit 256 means scrollTrigger was
      * omitted and becomes 0.
      */
-    public static final void refreshableScreen(String title, String subtitle, boolean spinning, Function0 onRefresh, String statusText, boolean statusBad, Instant lastUpdatedAt, float bottomPadding, int scrollTrigger, d1.g_2 verticalArrangement, e0_2 composer, int changed, int defaults) {
+    public static final void refreshableScreen(String title, String subtitle, boolean spinning, r5.a_2 onRefresh, String statusText, boolean statusBad, Instant lastUpdatedAt, float bottomPadding, int scrollTrigger, d1.g_2 verticalArrangement, e0_2 composer, int changed, int defaults) {
         composer.startRestartGroup(1753053552);
         int dirty;
         if ((changed & 48) == 0) {
@@ -295,7 +296,7 @@ public abstract class HomeScreens {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function2 function2 = (Function2) rememberedValue;
-            e5.y_2 unit = e5.y_2.a;
+            Unit unit = Unit.INSTANCE;
             t0.p_2.g(unit, function2, composer);
             Integer triggerKey = scrollTrigger;
             // (dirtyAll & 234881024) == 67108864 tests that scrollTrigger's slot reads "changed".
@@ -454,7 +455,7 @@ public abstract class HomeScreens {
      * The flag word comes first and spinning last, yet slot 0 (mask 14) belongs to spinning and
      * slot 1 (mask 112) to onRefresh. Callers must pack them that way.
      */
-    public static final void refreshButton(int changed, q_2 modifier, Function0 onRefresh, e0_2 composer, boolean spinning) {
+    public static final void refreshButton(int changed, q_2 modifier, r5.a_2 onRefresh, e0_2 composer, boolean spinning) {
         int dirty;
         composer.startRestartGroup(-1304524298);
         if ((changed & 6) == 0) {
