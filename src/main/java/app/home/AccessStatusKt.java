@@ -84,26 +84,24 @@ import java.util.Iterator;
 import java.util.ArrayList;
 import java.util.Collection;
 import common.MergedEffect;
-import contract.AccessStatus;
+import app.contract.AccessStatus;
 import app.contract.AccountStatus;
 import app.contract.AppDeviceInfo;
 import contract.AuthEvent;
 import contract.CheckIdle;
-import contract.Checking;
 import app.contract.ConnectedState;
-import contract.Connectivity;
+import app.contract.Connectivity;
 import app.contract.Expired;
 import app.contract.FailedAttempt;
 import app.contract.GracePeriod;
 import app.contract.Group;
-import contract.Lifetime;
+import app.contract.Lifetime;
 import contract.NetworkStatus;
-import contract.NoData;
 import app.contract.OfflineStatus;
 import app.contract.OkResult;
 import app.contract.Paid;
 import contract.RouteCheckReport;
-import contract.ServiceNotice;
+import app.contract.ServiceNotice;
 import app.contract.ServiceUnavailable;
 import contract.Session;
 import contract.StopReason;
@@ -2314,12 +2312,12 @@ public abstract class AccessStatusKt {
             ProfileRepository vpn = model.vpn();
             AccountStatus status = (AccountStatus) account.getValue();
             boolean offline;
-            // Offline needs both an OfflineStatus and a false result from isOnline. If isOnline
+            // Offline needs both an OfflineStatus and a false result from hasNetwork. If hasNetwork
             // throws, online stays true and no offline banner is shown.
             if ((NetworkStatus) network.getValue() instanceof OfflineStatus) {
                 boolean online = true;
                 try {
-                    online = (Boolean) Connectivity.isOnline.invoke();
+                    online = Connectivity.hasNetwork();
                 } catch (Exception e) {}
                 offline = !online;
             } else {
@@ -2334,7 +2332,7 @@ public abstract class AccessStatusKt {
             } else {
                 networkDown = true;
             }
-            Checking checking = (Checking) check.getValue();
+            app.contract.ConnectionState checking = (app.contract.ConnectionState) check.getValue();
             RouteCheckReport routeReport = (RouteCheckReport) report.getValue();
             TunnelStats tunnelStats = (TunnelStats) stats.getValue();
             // The hub's busy stream wins when present; otherwise the local flag set from the auth
@@ -2491,21 +2489,21 @@ public abstract class AccessStatusKt {
                 checkBadge = CheckingServices.INSTANCE;
             } else if (checking instanceof OkResult) {
                 OkResult ok = (OkResult) checking;
-                Instant checkedAt = ok.checkedAt;
-                boolean viaVpn = ok.viaVpn;
-                int passed = ok.passed;
+                Instant checkedAt = ok.at;
+                boolean viaVpn = ok.auto;
+                int passed = ok.total;
                 checkBadge = new Ok(checkedAt, viaVpn, passed);
             } else if (checking instanceof FailedAttempt) {
                 FailedAttempt attempt = (FailedAttempt) checking;
-                Instant checkedAt = attempt.checkedAt;
-                boolean viaVpn = attempt.viaVpn;
-                List failures = attempt.failures;
-                int passed = attempt.passed;
+                Instant checkedAt = attempt.at;
+                boolean viaVpn = attempt.auto;
+                List failures = attempt.names;
+                int passed = attempt.total;
                 checkBadge = new FailedState(checkedAt, viaVpn, failures, passed);
-            } else if (checking instanceof NoData) {
-                NoData noData = (NoData) checking;
-                Instant checkedAt = noData.checkedAt;
-                boolean viaVpn = noData.viaVpn;
+            } else if (checking instanceof app.contract.NoData) {
+                app.contract.NoData noData = (app.contract.NoData) checking;
+                Instant checkedAt = noData.at;
+                boolean viaVpn = noData.auto;
                 checkBadge = new app.home.NoData(checkedAt, viaVpn);
             } else if (!(checking instanceof CheckIdle)) {
                 if (!(checking instanceof Session)) {
