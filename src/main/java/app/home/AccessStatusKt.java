@@ -25,13 +25,8 @@ import animation.FloatAnimationState;
 import animation.RepeatModes;
 import animation.Transitions;
 import app.layout.ArrangementSpec;
-import app.layout.Arrangements;
 import app.layout.BoxComposables;
 import app.layout.BoxLayouts;
-import app.layout.ColumnMeasurePolicies;
-import app.layout.ColumnPolicy;
-import app.layout.RowLayout;
-import app.layout.RowMeasurePolicies;
 import app.layout.SizeModifiers;
 import app.ui.icons.ParagraphStyleSpec;
 import app.ui.icons.PlatformStyle;
@@ -56,13 +51,7 @@ import locale.LocaleListSpec;
 import material.SharedText;
 import measure.LayoutPolicy;
 import modifiers.Paddings;
-import node.NodeFactory;
-import node.NodeKeys;
-import node.NodeSetter;
-import node.NodeUpdater;
 import runtime.ComposerEmpty;
-import runtime.LocalValues;
-import runtime.NodeUpdates;
 import runtime.ScopeUpdate;
 import t0.e0_2;
 import shape.RoundedShapes;
@@ -73,12 +62,6 @@ import textstyle.IndentSpec;
 import textstyle.LineHeightSpec;
 import textstyle.MotionSpec;
 import textstyle.TextAlignment;
-import ui.Alignments;
-import ui.ComposedModifiers;
-import ui.HorizontalAlignment;
-import ui.ModifierCompanion;
-import ui.UiModifier;
-import ui.VerticalAlignment;
 import app.format.AppFonts;
 import java.util.Iterator;
 import java.util.ArrayList;
@@ -130,26 +113,18 @@ import app.login.VpnScreensKt;
 import app.devices.DevicePanelKt;
 import app.format.TextStyles;
 import app.format.Plurals;
-import app.layout.ColumnLayout;
-import app.layout.ColumnLayouts;
 import app.layout.HorizontalArrangement;
 import app.layout.PaddingModifiers;
-import app.layout.RowLayouts;
 import app.layout.WeightModifier;
 import checks.Checks;
 import draw.ShapeModifiers;
 import foundation.ModifierBuilders;
 import graphics.Graphics;
-import node.ComposeNodes;
-import runtime.LocalsMap;
 import runtime.Sentinels;
 import shape.CornerShape;
 import shape.Shapes;
 import strings.StringHelpers;
 import text.TextAppearance;
-import ui.ModifierChain;
-import ui.ModifierFactory;
-import ui.ModifierMaterializer;
 
 public abstract class AccessStatusKt {
     public static final d1.g_2 disconnectedStyle = new d1.g_2(-1268059172, false, new ContentLambda(0));
@@ -1166,14 +1141,14 @@ public abstract class AccessStatusKt {
             // letters like "i" differently when uppercasing.
             String upperCase = text.toUpperCase(Locale.ROOT);
             TextStyleSpec style = TextStyles2.linkTextStyle;
-            SharedText.Text(upperCase, null, ThemeColors.colorInfo, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 12582912, 131066);
+            q0.d1_2.b(upperCase, null, ThemeColors.colorInfo, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 12582912, 131066);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        t0.o1_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart, this re-invokes the label with the same text and flags.
-            endRestartGroup.block = new DialogContent(changed, 0, text);
+            endRestartGroup.d = new DialogContent(changed, 0, text);
         }
     }
 
@@ -1186,7 +1161,7 @@ public abstract class AccessStatusKt {
             FloatAnimationState animateFloat = Transitions.animateFloat(Transitions.rememberInfiniteTransition("pulse", composer), 0.0F, Transitions.infiniteRepeatable(Transitions.tween(3200, RepeatModes.Reverse, 2), 6), "raw", composer);
             // The canvas is 60 plus the given size on each side, so size 20 gives an 80 × 80
             // canvas.
-            UiModifier modifierSize = SizeModifiers.size(ModifierCompanion.INSTANCE, 60 + size);
+            j1.q_2 modifierSize = w.k1_2.j(j1.n_2.a, 60 + size);
             boolean animationChanged = composer.changed(animateFloat);
             Object rememberedValue = composer.rememberedValue();
             // The draw lambda is cached in the slot table. It is rebuilt on first composition,
@@ -1199,9 +1174,9 @@ public abstract class AccessStatusKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        t0.o1_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FloatArgComposableLambda(size, changed, 0);
+            endRestartGroup.d = new FloatArgComposableLambda(size, changed, 0);
         }
     }
 
@@ -1210,16 +1185,16 @@ public abstract class AccessStatusKt {
         // This function has no parameters, so it runs whenever any flag is set and skips only when
         // changed is 0.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            BoxComposables.Box(ComposeComponents.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(BoxLayouts.boxPadding(ModifierCompanion.INSTANCE, 52, 0.0F, 0.0F, 0.0F, 14), 1.0F), 1), ThemeColors.colorOverlay,
+            BoxComposables.Box(ComposeComponents.background(w.k1_2.e(w.k1_2.c(w.b_2.y(j1.n_2.a, 52, 0.0F, 0.0F, 0.0F, 14), 1.0F), 1), ThemeColors.colorOverlay,
                     ColorFactory.Unset), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        t0.o1_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart, this passes the original flags back so the skip rule above is evaluated
             // the same way.
-            endRestartGroup.block = new ContentLambda(changed, 4);
+            endRestartGroup.d = new ContentLambda(changed, 4);
         }
     }
 
@@ -1239,15 +1214,15 @@ public abstract class AccessStatusKt {
         // and onClick both unchanged, dirty is 2|16 = 18, the mask gives 18, and the body is
         // skipped. If text changed, dirty is 4|16 = 20, the mask gives 16, and the body runs.
         if (composer.shouldExecute(dirtyWithClick & 1, (dirtyWithClick & 0x13) != 18)) {
-            UiModifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 44);
+            j1.q_2 rowSize = w.k1_2.e(w.k1_2.c(j1.n_2.a, 1.0F), 44);
             float cornerRadius = 16;
-            UiModifier modifierClickable = ComposeComponents.clickable(ComposeComponents.border(ComposeComponents.background(Paddings.padding(rowSize, RoundedShapes.rounded(cornerRadius)), ThemeColors.colorTertiary, ColorFactory.Unset), 1, ThemeColors.colorMuted,
+            j1.q_2 modifierClickable = ComposeComponents.clickable(ComposeComponents.border(ComposeComponents.background(Paddings.padding(rowSize, RoundedShapes.rounded(cornerRadius)), ThemeColors.colorTertiary, ColorFactory.Unset), 1, ThemeColors.colorMuted,
                     RoundedShapes.rounded(cornerRadius)), null, false, null, onClick, 28);
-            LayoutPolicy measurePolicy = BoxComposables.measurePolicy(Alignments.Center, false);
+            h2.r0_2 measurePolicy = w.n_2.d(j1.b_2.i, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localMap = composer.localMap();
-            UiModifier modifierMaterialize = ComposedModifiers.materialize(modifierClickable, composer);
-            NodeFactory constructor = NodeKeys.constructor;
+            t0.j1_2 localMap = composer.localMap();
+            j1.q_2 modifierMaterialize = j1.a_2.c(modifierClickable, composer);
+            j2.f_2 constructor = j2.g_2.b;
             // An existing node is reused on recomposition and created only while inserting. Node
             // properties must be set after this call and before the node's children are emitted.
             composer.startReusableNode();
@@ -1258,22 +1233,22 @@ public abstract class AccessStatusKt {
             }
             // Measure policy, locals and key hash are set before the pending update runs. The
             // modifier is set last.
-            NodeUpdates.set(measurePolicy, NodeKeys.setMeasurePolicy, composer);
-            NodeUpdates.set(localMap, NodeKeys.setLocalMap, composer);
-            NodeUpdates.set(keyHash, NodeKeys.setCompositeKeyHash, composer);
-            NodeUpdates.runUpdate(composer, NodeKeys.pendingUpdate);
-            NodeUpdates.set(modifierMaterialize, NodeKeys.setModifier, composer);
+            t0.p_2.D(measurePolicy, j2.g_2.f, composer);
+            t0.p_2.D(localMap, j2.g_2.e, composer);
+            t0.p_2.D(keyHash, j2.g_2.g, composer);
+            t0.p_2.z(composer, j2.g_2.h);
+            t0.p_2.D(modifierMaterialize, j2.g_2.d, composer);
             TextStyleSpec style = TextStyles2.footnote;
             // Passes the text's change bits through to Text's first parameter slot, so Text can
             // skip when the label is unchanged.
-            SharedText.Text(text, null, ThemeColors.colorSubtle, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, dirtyWithClick & 0xe | 0x180, 12582912, 131066);
+            q0.d1_2.b(text, null, ThemeColors.colorSubtle, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, dirtyWithClick & 0xe | 0x180, 12582912, 131066);
             composer.endNode(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        t0.o1_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeCall(text, onClick, changed, 0);
+            endRestartGroup.d = new ComposeCall(text, onClick, changed, 0);
         }
     }
 
@@ -1293,48 +1268,48 @@ public abstract class AccessStatusKt {
         // Same skip rule as the status row: 18 means both homeModel and homeActions were reported
         // unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            ArrangementSpec verticalArrangement = Arrangements.TOP;
-            ColumnPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(verticalArrangement, centerHorizontally, composer, 48);
+            j1.g_2 centerHorizontally = j1.b_2.r;
+            j1.n_2 companion = j1.n_2.a;
+            j1.q_2 columnModifier = w.k1_2.c(companion, 1.0F);
+            ArrangementSpec verticalArrangement = w.h_2.d;
+            w.u_2 columnPolicy = w.s_2.a(verticalArrangement, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localMap = composer.localMap();
-            UiModifier modifierMaterialize = ComposedModifiers.materialize(columnModifier, composer);
-            NodeFactory constructor = NodeKeys.constructor;
+            t0.j1_2 localMap = composer.localMap();
+            j1.q_2 modifierMaterialize = j1.a_2.c(columnModifier, composer);
+            j2.f_2 constructor = j2.g_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeKeys.setMeasurePolicy;
-            NodeUpdates.set(columnPolicy, setMeasurePolicy, composer);
-            NodeSetter setLocalMap = NodeKeys.setLocalMap;
-            NodeUpdates.set(localMap, setLocalMap, composer);
+            j2.e_2 setMeasurePolicy = j2.g_2.f;
+            t0.p_2.D(columnPolicy, setMeasurePolicy, composer);
+            j2.e_2 setLocalMap = j2.g_2.e;
+            t0.p_2.D(localMap, setLocalMap, composer);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = NodeKeys.setCompositeKeyHash;
-            NodeUpdates.set(keyHashValue, setCompositeKeyHash, composer);
-            NodeUpdater pendingUpdate = NodeKeys.pendingUpdate;
-            NodeUpdates.runUpdate(composer, pendingUpdate);
-            NodeSetter setModifier = NodeKeys.setModifier;
-            NodeUpdates.set(modifierMaterialize, setModifier, composer);
+            j2.e_2 setCompositeKeyHash = j2.g_2.g;
+            t0.p_2.D(keyHashValue, setCompositeKeyHash, composer);
+            j2.d_2 pendingUpdate = j2.g_2.h;
+            t0.p_2.z(composer, pendingUpdate);
+            j2.e_2 setModifier = j2.g_2.d;
+            t0.p_2.D(modifierMaterialize, setModifier, composer);
             float topPadding = 8;
-            UiModifier buttonBoxModifier = BoxLayouts.boxPadding(companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
-            LayoutPolicy boxPolicy = BoxComposables.measurePolicy(Alignments.Center, false);
+            j1.q_2 buttonBoxModifier = w.b_2.y(companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            h2.r0_2 boxPolicy = w.n_2.d(j1.b_2.i, false);
             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues buttonLocalMap = composer.localMap();
-            UiModifier buttonMaterialize = ComposedModifiers.materialize(buttonBoxModifier, composer);
+            t0.j1_2 buttonLocalMap = composer.localMap();
+            j1.q_2 buttonMaterialize = j1.a_2.c(buttonBoxModifier, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(boxPolicy, setMeasurePolicy, composer);
-            NodeUpdates.set(buttonLocalMap, setLocalMap, composer);
+            t0.p_2.D(boxPolicy, setMeasurePolicy, composer);
+            t0.p_2.D(buttonLocalMap, setLocalMap, composer);
             HashCombiner.combine(buttonKeyHash, composer, setCompositeKeyHash, composer, pendingUpdate);
-            NodeUpdates.set(buttonMaterialize, setModifier, composer);
+            t0.p_2.D(buttonMaterialize, setModifier, composer);
             // The button sits in its own centered box with an 8 top padding, placed above the
             // status text.
             ConnectionState state = homeModel.button;
@@ -1477,23 +1452,23 @@ public abstract class AccessStatusKt {
             // The plain color is also switched for the connected state. It applies alongside the
             // brush in the rebuilt style.
             long statusColor = state == connected ? ArgbColor.HIGHLIGHT : ThemeColors.colorSubtle;
-            SharedText.Text(status, BoxLayouts.boxPadding(companion, 0.0F, 2, 0.0F, 0.0F, 13), statusColor, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, statusStyle, composer,
+            q0.d1_2.b(status, w.b_2.y(companion, 0.0F, 2, 0.0F, 0.0F, 13), statusColor, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, statusStyle, composer,
                     48, 0, 130040);
-            UiModifier hintModifier = BoxLayouts.boxPadding(companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
-            ColumnPolicy hintColumnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(verticalArrangement, centerHorizontally, composer, 48);
+            j1.q_2 hintModifier = w.b_2.y(companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            w.u_2 hintColumnPolicy = w.s_2.a(verticalArrangement, centerHorizontally, composer, 48);
             int hintKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues hintLocalMap = composer.localMap();
-            UiModifier hintMaterialize = ComposedModifiers.materialize(hintModifier, composer);
+            t0.j1_2 hintLocalMap = composer.localMap();
+            j1.q_2 hintMaterialize = j1.a_2.c(hintModifier, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(hintColumnPolicy, setMeasurePolicy, composer);
-            NodeUpdates.set(hintLocalMap, setLocalMap, composer);
+            t0.p_2.D(hintColumnPolicy, setMeasurePolicy, composer);
+            t0.p_2.D(hintLocalMap, setLocalMap, composer);
             HashCombiner.combine(hintKeyHash, composer, setCompositeKeyHash, composer, pendingUpdate);
-            NodeUpdates.set(hintMaterialize, setModifier, composer);
+            t0.p_2.D(hintMaterialize, setModifier, composer);
             // Only one hint is shown, in this order: connect time, reconnecting, trial notice for
             // Off or Failed, permission hint. If none applies, the group stays empty.
             Double connectSeconds = homeModel.connectSeconds;
@@ -1515,35 +1490,35 @@ public abstract class AccessStatusKt {
                 // column.
                 TextStyleSpec footnoteStyle = TextStyles2.footnote;
                 long successColor = ThemeColors.colorSuccess;
-                SharedText.Text("10 дней бесплатно начнутся с первого подключения. Карта не нужна.",
-                        SizeModifiers.widthIn(companion, 0.0F, 320, 1), successColor, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, footnoteStyle, composer, 438,
+                q0.d1_2.b("10 дней бесплатно начнутся с первого подключения. Карта не нужна.",
+                        w.k1_2.n(companion, 0.0F, 320, 1), successColor, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, footnoteStyle, composer, 438,
                         12582912, 130040);
                 composer.endNode(false);
             } else {
                 if (homeModel.permissionHint) {
                     composer.startReplaceableGroup(1997986055);
-                    VerticalAlignment centerVertically = Alignments.CenterVertically;
-                    RowLayout rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(6), centerVertically, composer, 54);
+                    j1.h_2 centerVertically = j1.b_2.o;
+                    w.h1_2 rowPolicy = w.g1_2.a(w.h_2.g(6), centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues rowLocalMap = composer.localMap();
-                    UiModifier rowMaterialize = ComposedModifiers.materialize(companion, composer);
+                    t0.j1_2 rowLocalMap = composer.localMap();
+                    j1.q_2 rowMaterialize = j1.a_2.c(companion, composer);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(rowPolicy, setMeasurePolicy, composer);
-                    NodeUpdates.set(rowLocalMap, setLocalMap, composer);
+                    t0.p_2.D(rowPolicy, setMeasurePolicy, composer);
+                    t0.p_2.D(rowLocalMap, setLocalMap, composer);
                     HashCombiner.combine(rowKeyHash, composer, setCompositeKeyHash, composer, pendingUpdate);
-                    NodeUpdates.set(rowMaterialize, setModifier, composer);
+                    t0.p_2.D(rowMaterialize, setModifier, composer);
                     long accentLight = ThemeColors.colorAccentLight;
                     IconFactory.symbol("hand.tap", null, 16, accentLight, 0.0F, composer, 3462, 18);
                     // This is the footnote style with only the weight raised to emphasis; the mask
                     // leaves all other fields as they were.
                     TextStyleSpec hintStyle = TextStyleSpec.copy(TextStyles2.footnote, 0L, 0L, FontWeightSpec.EMPHASIS, null, 0L, 0L, null, 16777211);
-                    SharedText.Text("Сейчас телефон спросит разрешение — нажмите «ОК»",
-                            SizeModifiers.widthIn(companion, 0.0F, 320, 1), accentLight, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, hintStyle, composer, 438,
+                    q0.d1_2.b("Сейчас телефон спросит разрешение — нажмите «ОК»",
+                            w.k1_2.n(companion, 0.0F, 320, 1), accentLight, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, hintStyle, composer, 438,
                             0, 130040);
                     // Closes the icon-and-text row before the replaceable group is closed below.
                     composer.endNode(true);
@@ -1561,11 +1536,11 @@ public abstract class AccessStatusKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        t0.o1_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures the caller's original flags, not the computed dirty
             // bits, so change detection runs again on restart.
-            endRestartGroup.block = new ParamHandler(homeModel, homeActions, changed, 0);
+            endRestartGroup.d = new ParamHandler(homeModel, homeActions, changed, 0);
         }
     }
 
@@ -3781,81 +3756,81 @@ public abstract class AccessStatusKt {
         // forces execution, so the body is skipped only when the low bits are exactly 2.
         int dirty = changed | (composer.changedInstance(arrowAction) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ModifierChain base = ModifierFactory.EMPTY;
-            ModifierChain rowModifier = PaddingModifiers.padding(
-                    ModifierBuilders.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), null, false, null, arrowAction, 28),
+            j1.q_2 base = j1.n_2.a;
+            j1.q_2 rowModifier = PaddingModifiers.padding(
+                    q.m_2.k(w.k1_2.c(base, 1.0F), null, false, null, arrowAction, 28),
                     0.0F, 9, 1);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowLayout rowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(14), centerVertically, composer, 54);
+            j1.h_2 centerVertically = j1.b_2.o;
+            w.h1_2 rowPolicy = w.g1_2.a(w.h_2.g(14), centerVertically, composer, 54);
             // The key hash, locals and materialized modifier are read before the node is started,
             // and the node receives them in the same order on both the create and the reuse path.
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
-            ModifierChain rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer);
-            NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
+            t0.j1_2 rowLocals = composer.currentLocals();
+            j1.q_2 rowMaterialized = j1.a_2.c(rowModifier, composer);
+            j2.f_2 constructor = j2.g_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
-            NodeUpdates.set(rowPolicy, setMeasurePolicy, composer);
-            NodeSetter setLocals = ComposeNodes.SET_LOCALS;
-            NodeUpdates.set(rowLocals, setLocals, composer);
+            j2.e_2 setMeasurePolicy = j2.g_2.f;
+            t0.p_2.D(rowPolicy, setMeasurePolicy, composer);
+            j2.e_2 setLocals = j2.g_2.e;
+            t0.p_2.D(rowLocals, setLocals, composer);
             Integer rowHashKey = rowHash;
-            NodeSetter setKeyHash = ComposeNodes.SET_KEY_HASH;
-            NodeUpdates.set(rowHashKey, setKeyHash, composer);
-            NodeUpdater initNode = ComposeNodes.INIT_NODE;
-            NodeUpdates.init(composer, initNode);
-            NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
-            NodeUpdates.set(rowMaterialized, setModifier, composer);
+            j2.e_2 setKeyHash = j2.g_2.g;
+            t0.p_2.D(rowHashKey, setKeyHash, composer);
+            j2.d_2 initNode = j2.g_2.h;
+            t0.p_2.z(composer, initNode);
+            j2.e_2 setModifier = j2.g_2.d;
+            t0.p_2.D(rowMaterialized, setModifier, composer);
             // 54 marks both arguments as static, and defaults 4 makes FeatureIcon ignore the
             // passed false and use its own default for filled.
             FeatureIcon("paperplane.fill", Graphics.color(4284463340L), false, composer, 54, 4);
             if (!(1.0F > 0.0)) {
                 Checks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnLayout columnPolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(2), Alignments.START, composer, 6);
+            w.v0_2 weight = new WeightModifier(1.0F, true);
+            w.u_2 columnPolicy = w.s_2.a(w.h_2.g(2), j1.b_2.q, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
-            ModifierChain columnMaterialized = ModifierMaterializer.materialize(weight, composer);
+            t0.j1_2 columnLocals = composer.currentLocals();
+            j1.q_2 columnMaterialized = j1.a_2.c(weight, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(columnPolicy, setMeasurePolicy, composer);
-            NodeUpdates.set(columnLocals, setLocals, composer);
+            t0.p_2.D(columnPolicy, setMeasurePolicy, composer);
+            t0.p_2.D(columnLocals, setLocals, composer);
             keys.HashCombiner.applyKeyHash(columnHash, composer, setKeyHash, composer, initNode);
-            NodeUpdates.set(columnMaterialized, setModifier, composer);
+            t0.p_2.D(columnMaterialized, setModifier, composer);
             TextAppearance title = TextStyles2.title;
-            SharedText.text("\u041f\u0440\u043e\u043a\u0441\u0438 \u0434\u043b\u044f Telegram", null, ThemeColors.textPrimary, 0L, 0L, null,
+            q0.d1_2.b("\u041f\u0440\u043e\u043a\u0441\u0438 \u0434\u043b\u044f Telegram", null, ThemeColors.textPrimary, 0L, 0L, null,
                     0L, 0, false, 1, 0, title, composer, 390, 12607488, 114682);
             TextAppearance caption = TextStyles2.caption;
-            SharedText.text("\u0420\u0430\u0431\u043e\u0442\u0430\u0435\u0442 \u0438 \u0431\u0435\u0437 VPN", null, ThemeColors.textSecondary,
+            q0.d1_2.b("\u0420\u0430\u0431\u043e\u0442\u0430\u0435\u0442 \u0438 \u0431\u0435\u0437 VPN", null, ThemeColors.textSecondary,
                     0L, 0L, null, 0L, 0, false, 0, 0, caption, composer, 390, 12582912, 131066);
             // Closes the weighted column; the arrow box below becomes the row's third child.
             composer.end(true);
-            ModifierChain arrowSized = SizeModifiers.size(base, 32);
+            j1.q_2 arrowSized = w.k1_2.j(base, 32);
             CornerShape circle = Shapes.CIRCLE;
-            ModifierChain arrowModifier = ModifierBuilders.border(ShapeModifiers.clip(arrowSized, circle), 1, ThemeColors.border, circle);
-            LayoutPolicy arrowPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
+            j1.q_2 arrowModifier = q.m_2.i(n1.g_2.b(arrowSized, circle), 1, ThemeColors.border, circle);
+            h2.r0_2 arrowPolicy = w.n_2.d(j1.b_2.i, false);
             int arrowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap arrowLocals = composer.currentLocals();
-            ModifierChain arrowMaterialized = ModifierMaterializer.materialize(arrowModifier, composer);
+            t0.j1_2 arrowLocals = composer.currentLocals();
+            j1.q_2 arrowMaterialized = j1.a_2.c(arrowModifier, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(arrowPolicy, setMeasurePolicy, composer);
-            NodeUpdates.set(arrowLocals, setLocals, composer);
+            t0.p_2.D(arrowPolicy, setMeasurePolicy, composer);
+            t0.p_2.D(arrowLocals, setLocals, composer);
             keys.HashCombiner.applyKeyHash(arrowHash, composer, setKeyHash, composer, initNode);
-            NodeUpdates.set(arrowMaterialized, setModifier, composer);
+            t0.p_2.D(arrowMaterialized, setModifier, composer);
             IconFactory.symbolIcon("arrow.up.right", null, 12, ThemeColors.accent, (float) 2.2, composer, 28038, 2);
             composer.end(true);
             // Closes the outer row and must stay the last end(true) before the restart group ends.
@@ -3906,27 +3881,27 @@ public abstract class AccessStatusKt {
                 filled = false;
             }
             float iconSize = 38;
-            ModifierChain sized = SizeModifiers.size(ModifierFactory.EMPTY, iconSize);
+            j1.q_2 sized = w.k1_2.j(j1.n_2.a, iconSize);
             CornerShape circle = Shapes.CIRCLE;
-            ModifierChain boxModifier = ModifierBuilders.border(
-                    ModifierBuilders.background(ShapeModifiers.clip(sized, circle), graphics.ColorFactory.withAlpha(0.9F, ThemeColors.ICON_BACKGROUND), Graphics.RECTANGLE),
+            j1.q_2 boxModifier = q.m_2.i(
+                    q.m_2.g(n1.g_2.b(sized, circle), graphics.ColorFactory.withAlpha(0.9F, ThemeColors.ICON_BACKGROUND), q1.y_2.b),
                     1, graphics.ColorFactory.withAlpha(0.35F, iconTint), circle);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
+            h2.r0_2 boxPolicy = w.n_2.d(j1.b_2.i, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxLocals = composer.currentLocals();
-            ModifierChain boxMaterialized = ModifierMaterializer.materialize(boxModifier, composer);
-            NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
+            t0.j1_2 boxLocals = composer.currentLocals();
+            j1.q_2 boxMaterialized = j1.a_2.c(boxModifier, composer);
+            j2.f_2 constructor = j2.g_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(boxPolicy, ComposeNodes.SET_MEASURE_POLICY, composer);
-            NodeUpdates.set(boxLocals, ComposeNodes.SET_LOCALS, composer);
-            NodeUpdates.set(boxHash, ComposeNodes.SET_KEY_HASH, composer);
-            NodeUpdates.init(composer, ComposeNodes.INIT_NODE);
-            NodeUpdates.set(boxMaterialized, ComposeNodes.SET_MODIFIER, composer);
+            t0.p_2.D(boxPolicy, j2.g_2.f, composer);
+            t0.p_2.D(boxLocals, j2.g_2.e, composer);
+            t0.p_2.D(boxHash, j2.g_2.g, composer);
+            t0.p_2.z(composer, j2.g_2.h);
+            t0.p_2.D(boxMaterialized, j2.g_2.d, composer);
             if (filled) {
                 // Each branch has its own replace-group key, so switching filled keeps the two
                 // icons' slots separate.
@@ -3965,8 +3940,8 @@ public abstract class AccessStatusKt {
             int free = serverStatus.free;
             // Clamped at zero, so total 8 and free 3 give 5, while total 5 and free 7 give 0.
             int used = Math.max(0, total - free);
-            ModifierChain base = ModifierFactory.EMPTY;
-            ModifierChain fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            j1.q_2 base = j1.n_2.a;
+            j1.q_2 fullWidth = w.k1_2.c(base, 1.0F);
             // Clicks are disabled for a null onClick, but a handler is still remembered and
             // passed.
             boolean clickable = onClick != null;
@@ -3978,113 +3953,113 @@ public abstract class AccessStatusKt {
                 clickHandler = new ActionInvoker(onClick, 3);
                 composer.updateRememberedValue(clickHandler);
             }
-            ModifierChain rowModifier = PaddingModifiers.padding(
-                    ModifierBuilders.clickable(fullWidth, null, clickable, null, (function.Action) clickHandler, 24), 0.0F, 9, 1);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowLayout rowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(14), centerVertically, composer, 54);
+            j1.q_2 rowModifier = PaddingModifiers.padding(
+                    q.m_2.k(fullWidth, null, clickable, null, (function.Action) clickHandler, 24), 0.0F, 9, 1);
+            j1.h_2 centerVertically = j1.b_2.o;
+            w.h1_2 rowPolicy = w.g1_2.a(w.h_2.g(14), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
-            ModifierChain rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer);
-            NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
+            t0.j1_2 rowLocals = composer.currentLocals();
+            j1.q_2 rowMaterialized = j1.a_2.c(rowModifier, composer);
+            j2.f_2 constructor = j2.g_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
-            NodeUpdates.set(rowPolicy, setMeasurePolicy, composer);
-            NodeSetter setLocals = ComposeNodes.SET_LOCALS;
-            NodeUpdates.set(rowLocals, setLocals, composer);
+            j2.e_2 setMeasurePolicy = j2.g_2.f;
+            t0.p_2.D(rowPolicy, setMeasurePolicy, composer);
+            j2.e_2 setLocals = j2.g_2.e;
+            t0.p_2.D(rowLocals, setLocals, composer);
             Integer rowHashKey = rowHash;
-            NodeSetter setKeyHash = ComposeNodes.SET_KEY_HASH;
-            NodeUpdates.set(rowHashKey, setKeyHash, composer);
-            NodeUpdater initNode = ComposeNodes.INIT_NODE;
-            NodeUpdates.init(composer, initNode);
-            NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
-            NodeUpdates.set(rowMaterialized, setModifier, composer);
+            j2.e_2 setKeyHash = j2.g_2.g;
+            t0.p_2.D(rowHashKey, setKeyHash, composer);
+            j2.d_2 initNode = j2.g_2.h;
+            t0.p_2.z(composer, initNode);
+            j2.e_2 setModifier = j2.g_2.d;
+            t0.p_2.D(rowMaterialized, setModifier, composer);
             FeatureIcon("iphone", ThemeColors.accent, false, composer, 54, 4);
             if (!(1.0F > 0.0)) {
                 Checks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            w.v0_2 weight = new WeightModifier(1.0F, true);
             float gap = 4;
-            ColumnLayout columnPolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(gap), Alignments.START, composer, 6);
+            w.u_2 columnPolicy = w.s_2.a(w.h_2.g(gap), j1.b_2.q, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
-            ModifierChain columnMaterialized = ModifierMaterializer.materialize(weight, composer);
+            t0.j1_2 columnLocals = composer.currentLocals();
+            j1.q_2 columnMaterialized = j1.a_2.c(weight, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(columnPolicy, setMeasurePolicy, composer);
-            NodeUpdates.set(columnLocals, setLocals, composer);
+            t0.p_2.D(columnPolicy, setMeasurePolicy, composer);
+            t0.p_2.D(columnLocals, setLocals, composer);
             keys.HashCombiner.applyKeyHash(columnHash, composer, setKeyHash, composer, initNode);
-            NodeUpdates.set(columnMaterialized, setModifier, composer);
+            t0.p_2.D(columnMaterialized, setModifier, composer);
             ShowUppercaseLabel("\u0423\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430", composer, 6);
             float slotSize = 12;
-            RowLayout countRowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(slotSize), centerVertically, composer, 54);
+            w.h1_2 countRowPolicy = w.g1_2.a(w.h_2.g(slotSize), centerVertically, composer, 54);
             int countRowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap countRowLocals = composer.currentLocals();
-            ModifierChain countRowMaterialized = ModifierMaterializer.materialize(base, composer);
+            t0.j1_2 countRowLocals = composer.currentLocals();
+            j1.q_2 countRowMaterialized = j1.a_2.c(base, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(countRowPolicy, setMeasurePolicy, composer);
-            NodeUpdates.set(countRowLocals, setLocals, composer);
+            t0.p_2.D(countRowPolicy, setMeasurePolicy, composer);
+            t0.p_2.D(countRowLocals, setLocals, composer);
             keys.HashCombiner.applyKeyHash(countRowHash, composer, setKeyHash, composer, initNode);
-            NodeUpdates.set(countRowMaterialized, setModifier, composer);
-            HorizontalArrangement start = Arrangements.START;
-            VerticalAlignment top = Alignments.TOP;
-            RowLayout textRowPolicy = RowLayouts.rowPolicy(start, top, composer, 0);
+            t0.p_2.D(countRowMaterialized, setModifier, composer);
+            HorizontalArrangement start = w.h_2.a;
+            j1.h_2 top = j1.b_2.n;
+            w.h1_2 textRowPolicy = w.g1_2.a(start, top, composer, 0);
             int textRowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap textRowLocals = composer.currentLocals();
-            ModifierChain textRowMaterialized = ModifierMaterializer.materialize(base, composer);
+            t0.j1_2 textRowLocals = composer.currentLocals();
+            j1.q_2 textRowMaterialized = j1.a_2.c(base, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(textRowPolicy, setMeasurePolicy, composer);
-            NodeUpdates.set(textRowLocals, setLocals, composer);
+            t0.p_2.D(textRowPolicy, setMeasurePolicy, composer);
+            t0.p_2.D(textRowLocals, setLocals, composer);
             keys.HashCombiner.applyKeyHash(textRowHash, composer, setKeyHash, composer, initNode);
-            NodeUpdates.set(textRowMaterialized, setModifier, composer);
+            t0.p_2.D(textRowMaterialized, setModifier, composer);
             // The trailing space separates this count from the following text in the same row.
             String usedText = used + " ";
             TextAppearance body = TextStyles2.body;
-            SharedText.text(usedText, null, ThemeColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 384, 12582912, 131066);
-            SharedText.text(StringHelpers.withNumber(total, "\u0438\u0437 "), null, ThemeColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 384,
+            q0.d1_2.b(usedText, null, ThemeColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 384, 12582912, 131066);
+            q0.d1_2.b(StringHelpers.withNumber(total, "\u0438\u0437 "), null, ThemeColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 384,
                     12582912, 131066);
             composer.end(true);
             // One dot per slot is only drawn for small server sizes.
             if (total <= 10) {
                 composer.startReplaceGroup(-589561890);
-                RowLayout slotsRowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(gap), top, composer, 6);
+                w.h1_2 slotsRowPolicy = w.g1_2.a(w.h_2.g(gap), top, composer, 6);
                 int slotsRowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap slotsRowLocals = composer.currentLocals();
-                ModifierChain slotsRowMaterialized = ModifierMaterializer.materialize(base, composer);
+                t0.j1_2 slotsRowLocals = composer.currentLocals();
+                j1.q_2 slotsRowMaterialized = j1.a_2.c(base, composer);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(slotsRowPolicy, setMeasurePolicy, composer);
-                NodeUpdates.set(slotsRowLocals, setLocals, composer);
+                t0.p_2.D(slotsRowPolicy, setMeasurePolicy, composer);
+                t0.p_2.D(slotsRowLocals, setLocals, composer);
                 keys.HashCombiner.applyKeyHash(slotsRowHash, composer, setKeyHash, composer, initNode);
-                NodeUpdates.set(slotsRowMaterialized, setModifier, composer);
+                t0.p_2.D(slotsRowMaterialized, setModifier, composer);
                 composer.startReplaceGroup(-1678583467);
                 // A total of zero or less draws no dots but still emits the empty row. Used slots
                 // come first and are solid; free slots get a 60% alpha border.
                 for (int slot = 0; slot < total; slot++) {
-                    BoxLayouts.box(ModifierBuilders.background(ShapeModifiers.clip(SizeModifiers.sizeWith(base, slotSize, 5), Shapes.circle()), slot < used ? ThemeColors.SLOT_USED : ThemeColors.SLOT_FREE, Graphics.RECTANGLE)
-                            .then(slot < used ? base : ModifierBuilders.border(base, 1, graphics.ColorFactory.withAlpha(0.6F, ThemeColors.SLOT_BORDER), Shapes.circle())), composer, 0);
+                    BoxLayouts.box(q.m_2.g(n1.g_2.b(SizeModifiers.sizeWith(base, slotSize, 5), Shapes.circle()), slot < used ? ThemeColors.SLOT_USED : ThemeColors.SLOT_FREE, q1.y_2.b)
+                            .then(slot < used ? base : q.m_2.i(base, 1, graphics.ColorFactory.withAlpha(0.6F, ThemeColors.SLOT_BORDER), Shapes.circle())), composer, 0);
                 }
                 composer.end(false);
                 composer.end(true);
@@ -4104,7 +4079,7 @@ public abstract class AccessStatusKt {
                     "\u043c\u0435\u0441\u0442")
                     : "\u0421\u0432\u043e\u0431\u043e\u0434\u043d\u044b\u0445 \u043c\u0435\u0441\u0442 \u043d\u0435\u0442";
             TextAppearance caption = TextStyles2.caption;
-            SharedText.text(freeText, null, ThemeColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer, 384, 12582912, 131066);
+            q0.d1_2.b(freeText, null, ThemeColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer, 384, 12582912, 131066);
             // Closes the weighted column; the chevron that follows is the row's last child.
             composer.end(true);
             // The chevron appears exactly when the row is clickable; the other branch opens an
