@@ -14,6 +14,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.util.Base64
+import java.util.UUID
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -358,7 +359,7 @@ class BackendStandIn : AutoCloseable {
                     put("version", "${a.server}-${d.configVersion}")
                     put("items", buildJsonArray {
                         add(buildJsonObject { put("id", "${a.server}-udp"); put("kind", "wireguard"); put("endpoint", "${a.server}.vpn.invalid:51820"); put("node", a.server) })
-                        add(buildJsonObject { put("id", "${a.server}-tls"); put("kind", "vless"); put("uri", "vless://${d.privateKey.take(8)}@${a.server}.vpn.invalid:443"); put("node", a.server) })
+                        add(buildJsonObject { put("id", "${a.server}-tls"); put("kind", "vless"); put("uri", vlessLink(a, d)); put("node", a.server) })
                     })
                 })
             }
@@ -627,6 +628,14 @@ class BackendStandIn : AutoCloseable {
     }
 
     private val nodeKeys = mutableMapOf<String, String>()
+
+    /** The device's REALITY link to its node: a user id of its own, the node's key in the URL-safe form. */
+    private fun vlessLink(a: Account, d: Device): String {
+        val user = UUID.nameUUIDFromBytes(d.privateKey.toByteArray())
+        val key = Base64.getUrlEncoder().withoutPadding().encodeToString(Base64.getDecoder().decode(nodeKeys.getOrPut(a.server) { key() }))
+        val host = "${a.server}.vpn.invalid"
+        return "vless://$user@$host:443?security=reality&sni=$host&pbk=$key&sid=${d.id}&fp=chrome"
+    }
 
     private fun order(o: Order): JsonObject = buildJsonObject {
         put("id", o.id); put("plan_title", o.plan.title); put("devices", o.devices); put("months", o.plan.months)

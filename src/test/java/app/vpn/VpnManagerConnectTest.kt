@@ -1,0 +1,97 @@
+package app.vpn
+
+import android.content.Intent
+import app.api.ApiClient
+import app.contract.CheckoutRequest
+import app.contract.ConnectSucceeded
+import app.permission.VpnPermissionRequester
+import app.ralsavo.ShadowVpnBuilder
+import backend.BackendStandIn
+import keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowVpnService
+import ru.rennono.vpn.MgkVpnApplication
+import ru.rennono.vpn.engine.ralsavo.MgkRalsaVoVpnService
+
+/**
+ * The provider's package is instrumented, so its System.loadLibrary("box") passes as it does on a
+ * device carrying the native core; the core itself is the libbox stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowVpnBuilder::class], instrumentedPackages = ["ru.rennono.vpn.engine.ralsavo"])
+class VpnManagerConnectTest {
+    companion object {
+        private val backend = BackendStandIn()
+
+        @JvmStatic
+        @BeforeClass
+        fun pointAtBackend() {
+            System.setProperty(ApiClient.BASE_URL_PROPERTY, backend.url)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+            backend.close()
+        }
+    }
+
+    @Test
+    fun connectFetchesTheDeviceConfigAndStartsTheTunnel() = runBlocking {
+        AndroidKeyStoreStandIn.install()
+        val app = RuntimeEnvironment.getApplication() as MgkVpnApplication
+        val vpn = app.container
+        vpn.auth.requestEmailLogin("lee@mail.test")
+        assertTrue(vpn.auth.submitEmailCode(backend.lastCode("email", "lee@mail.test")!!))
+        val token = vpn.auth.sessionToken!!
+        assertTrue(backend.payOrder(vpn.api.startCheckout(CheckoutRequest(3, null, "m1", "lee@mail.test"), token).order.id))
+
+        // The user grants the system's VPN permission when asked.
+        val granted = object : VpnPermissionRequester {
+            override suspend fun request(intent: Intent): Boolean {
+                ShadowVpnService.setPrepareResult(null)
+                return true
+            }
+        }
+        val connect = async(Dispatchers.IO) { vpn.connect(granted) }
+        // The system starts the service the engine asked for.
+        var intent = shadowOf(app).nextStartedService
+        while (intent == null && !connect.isCompleted) {
+            delay(10)
+            intent = shadowOf(app).nextStartedService
+        }
+        assertNotNull(vpn.session.messageFlow.value as String?, intent)
+        Robolectric.buildService(MgkRalsaVoVpnService::class.java, intent).create()
+        assertSame(ConnectSucceeded, connect.await())
+        assertNull(vpn.session.messageFlow.value)
+        assertFalse(vpn.isBusy.value)
+        assertTrue(vpn.tunnelController.active.value)
+        assertNotNull(MgkRalsaVoVpnService.instance?.tunDescriptor)
+        // The config the backend gave for this install is the one kept for the next connect.
+        val saved = vpn.tunnelController.loadConfig()!!
+        assertEquals(vpn.api.listDevices(token).single().id, saved.deviceId)
+
+        vpn.tunnelController.setActive(false)
+        assertFalse(vpn.tunnelController.active.value)
+        assertNull(MgkRalsaVoVpnService.instance)
+    }
+}
