@@ -40,6 +40,7 @@ import ru.rennono.vpn.engine.ralsavo.MgkRalsaVoVpnService
 class VpnManagerConnectTest {
     companion object {
         private val backend = BackendStandIn()
+        private val surefireBaseUrl = System.getProperty(ApiClient.BASE_URL_PROPERTY)
 
         @JvmStatic
         @BeforeClass
@@ -50,7 +51,9 @@ class VpnManagerConnectTest {
         @JvmStatic
         @AfterClass
         fun stopBackend() {
-            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+            // The build's default is given back for the test classes that run after this one.
+            if (surefireBaseUrl == null) System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+            else System.setProperty(ApiClient.BASE_URL_PROPERTY, surefireBaseUrl)
             backend.close()
         }
     }

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 class MgkVpnApplicationTest {
     companion object {
         private val backend = BackendStandIn()
+        private val surefireBaseUrl = System.getProperty(ApiClient.BASE_URL_PROPERTY)
 
         // The container's backend client takes its address from this setting when the
         // application starts.
@@ -33,7 +34,9 @@ class MgkVpnApplicationTest {
         @JvmStatic
         @AfterClass
         fun stopBackend() {
-            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+            // The build's default is given back for the test classes that run after this one.
+            if (surefireBaseUrl == null) System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+            else System.setProperty(ApiClient.BASE_URL_PROPERTY, surefireBaseUrl)
             backend.close()
         }
     }
