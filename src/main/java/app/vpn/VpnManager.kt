@@ -2,8 +2,15 @@ package app.vpn
 
 import app.api.ApiClient
 import app.auth.AuthManager
+import app.auth.SettingsStore
+import app.contract.AccountStatus
+import app.contract.Club
+import app.contract.ClubState2
+import app.contract.ContractException
+import app.contract.LinkRequest
 import app.datastore.PreferenceStore
 import app.permission.VpnPermissionRequester
+import app.screen.HomeTab
 import app.sync.DeviceConfigFetcher
 import app.sync.TunnelController
 import core.secureDataStore
@@ -35,6 +42,9 @@ class VpnManager(val application: MgkVpnApplication) {
 
     val prefs = PreferenceStore(application)
 
+    /** The app's plain settings. */
+    val settings = SettingsStore(application)
+
     /** The saved device config and the tunnel run from it. */
     val tunnelController = TunnelController(this)
 
@@ -55,6 +65,21 @@ class VpnManager(val application: MgkVpnApplication) {
 
     /** Connects with the saved or a fetched device config; [task] asks for the VPN permission. */
     suspend fun connect(task: VpnPermissionRequester) = session.connect(task)
+
+    /** The tab a club page's link leads to. */
+    fun mapLinkToTab(state: ClubState2): LinkRequest? =
+        if (state is Club) LinkRequest(HomeTab.Club) else null
+
+    /** Whether the Top tab has a board for the signed-in [account]. */
+    suspend fun loadRecommendations(account: AccountStatus?): Boolean {
+        val token = auth.sessionToken ?: return false
+        if (account == null) return false
+        return try {
+            api.fetchTop("month", token).top.isNotEmpty()
+        } catch (e: ContractException) {
+            false
+        }
+    }
 
     private fun appVersion(): String =
         application.packageManager.getPackageInfo(application.packageName, 0).versionName.orEmpty()
