@@ -14,7 +14,7 @@ import ru.rennono.vpn.MainActivity
 /**
  * The start command (README): launches the app as Android does (manifest, Application, MainActivity) against the
  * backend stand-in and prints what the screen shows after each action of -Dactions, e.g.
- * "tap:Вход по почте;type:login.email=me@example.org;back".
+ * "tap:Войти по почте;type:login.email.address=me@example.org;back".
  */
 @RunWith(RobolectricTestRunner::class)
 class StartCommand {

@@ -32,13 +32,13 @@ class StartTest {
         }
     }
 
-    @Ignore("MainActivity.kt joins the build with ConnectionCheckScreens, SuspendTask and LoginFlow")
+    @Ignore("MainActivity.kt joins the build with ConnectionCheckScreens once VpnManager has vpn, dashboard, provisioner, settings, mapLinkToTab and loadRecommendations (with SyncManager, DeviceBinder and HomeSlots) and app/screen/TabBarKt.java compiles")
     @Test
     fun startsSignedOutOnTheSignInChoices() {
         AndroidKeyStoreStandIn.install()
         val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         screen.idle()
         val texts = screen.texts()
-        assertTrue(screen.dump(), "Вход по почте" in texts && "Вход по номеру телефона" in texts)
+        assertTrue(screen.dump(), "Войти по почте" in texts && "Войти по номеру телефона" in texts)
     }
 }
