@@ -87,12 +87,11 @@ import contract.RouteCheckReport;
 import app.contract.ServiceNotice;
 import app.contract.ServiceUnavailable;
 import contract.Session;
-import contract.StopReason;
+import app.contract.TunnelFailure;
 import app.contract.StopRecord;
 import app.contract.Target;
 import app.contract.TargetCheckResult;
-import contract.TunnelMode;
-import contract.TunnelModeLookup;
+import app.contract.ReadOnlyModeParser;
 import contract.TunnelStats;
 import app.contract.ProfileRepository;
 import contract.VpnAllFailed;
@@ -335,14 +334,14 @@ public abstract class AccessStatusKt {
      */
     public static final ModeLine buildStatusInfo(TunnelModeState state, Boolean isActive) {
         s5.k_2.e(state, "state");
-        ReadOnlyModeEnum mode = state.selectedMode;
-        ReadOnlyModeEnum requested = state.pendingMode;
+        ReadOnlyModeEnum mode = state.selected;
+        ReadOnlyModeEnum requested = state.pending;
         boolean visible = isActive != null ? isActive.booleanValue() : state.available;
         String str = null;
         if (!visible) return null;
         String error = state.error;
         if (error == null) {
-            ReadOnlyModeEnum actual = state.activeMode;
+            ReadOnlyModeEnum actual = state.active;
             // the applied mode only matters when nothing is pending and it differs from the selected one
             if (actual != null && requested == null && actual != mode) {
                 String label = switch (actual.ordinal()) {
@@ -2213,21 +2212,21 @@ public abstract class AccessStatusKt {
             }
             t0.u0_2 sheetShown = (t0.u0_2) sheetSlot;
             l2 modeState = t0.p_2.k(model.vpn().modeState(), composer);
-            TunnelModeLookup lookup = TunnelMode.LOOKUP;
+            ReadOnlyModeParser lookup = ReadOnlyModeEnum.Companion;
             AccountStatus accountForMode = (AccountStatus) account.getValue();
             AppDeviceInfo device;
             String modeKey;
-            if (accountForMode != null && (device = accountForMode.device) != null) {
-                modeKey = device.modeKey;
+            if (accountForMode != null && (device = accountForMode.appDevice) != null) {
+                modeKey = device.tunnelMode;
             } else {
                 modeKey = null;
             }
-            // getClass here only forces a null check on LOOKUP; fromKey is static and runs on the
+            // getClass here only forces a null check on the companion; parse is static and runs on the
             // key alone, which is null when there is no account or device.
             lookup.getClass();
-            TunnelMode accountMode = TunnelModeLookup.fromKey(modeKey);
-            TunnelMode mode = ((TunnelModeState) modeState.getValue()).mode;
-            TunnelMode requestedMode = ((TunnelModeState) modeState.getValue()).requestedMode;
+            ReadOnlyModeEnum accountMode = ReadOnlyModeParser.parse(modeKey);
+            ReadOnlyModeEnum mode = ((TunnelModeState) modeState.getValue()).selected;
+            ReadOnlyModeEnum requestedMode = ((TunnelModeState) modeState.getValue()).pending;
             // 536870912 is 0x20000000, the value the hub group gets when its check returned true;
             // the same comparison decides whether effects and the connect action are rebuilt.
             int hubBits = changed & 0x70000000;
@@ -2278,8 +2277,8 @@ public abstract class AccessStatusKt {
             Boolean modeFlag;
             // Without an account or device the flag is null, and buildStatusInfo receives that
             // null.
-            if (accountForFlag != null && (flagDevice = accountForFlag.device) != null) {
-                modeFlag = flagDevice.modeFlag;
+            if (accountForFlag != null && (flagDevice = accountForFlag.appDevice) != null) {
+                modeFlag = flagDevice.modeAvailable;
             } else {
                 modeFlag = null;
             }
@@ -2354,7 +2353,7 @@ public abstract class AccessStatusKt {
                         throw new d6.s_2();
                     }
                     if (!busy) {
-                        if (status != null && status.isUnavailable()) {
+                        if (status != null && status.isExpired()) {
                             connection = ConnectionState.Unavailable;
                         } else {
                             VpnFailed failure;
@@ -2401,7 +2400,7 @@ public abstract class AccessStatusKt {
                 }
             }
             if (status != null) {
-                ServiceNotice extraNotice = status.extraNotice;
+                ServiceNotice extraNotice = status.outage;
                 if (extraNotice != null) {
                     String text = extraNotice.text;
                     ServiceNotice notice = status.notice;
@@ -2431,7 +2430,7 @@ public abstract class AccessStatusKt {
                 // Paid keeps its until date and day count, GracePeriod its until date and end
                 // instant, Lifetime a single shared term, and Expired its end date. Any other kind
                 // throws, and a null access gives no term.
-                AccessStatus access = AccountStatus.accessOf(status);
+                AccessStatus access = AccountStatus.resolveStatus(status);
                 if (access != null) {
                     if (access instanceof Paid) {
                         Paid paid = (Paid) access;
@@ -2494,7 +2493,7 @@ public abstract class AccessStatusKt {
             String subtitle = "\u042d\u0442\u043e \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u043e \u0431\u044b\u043b\u043e \u043e\u0442\u043a\u043b\u044e\u0447\u0435\u043d\u043e";
             Stop stopNotice;
             if (stopRecord != null) {
-                // Maps by StopReason ordinal, so reordering that enum changes which notice
+                // Maps by TunnelFailure ordinal, so reordering that enum changes which notice
                 // appears. Ordinal 0 is the dated expiry notice, 1 a warn notice, and 2 and 3
                 // share one bad notice; any other value throws.
                 int reason = stopRecord.reason.ordinal();
@@ -2511,7 +2510,7 @@ public abstract class AccessStatusKt {
                                 warn, true);
                     }
                 } else {
-                    Instant expiresAt = stopRecord.expiresAt;
+                    Instant expiresAt = stopRecord.accessUntil;
                     String dateText;
                     if (expiresAt != null) {
                         // The date is taken in Formatters.zone and printed as day plus full month
@@ -2533,7 +2532,7 @@ public abstract class AccessStatusKt {
             } else {
                 // With no stop record, a removed device still gets a warn notice. Its last
                 // argument is false here, while every stop-record notice passes true.
-                stopNotice = status != null && status.isDeviceRemoved()
+                stopNotice = status != null && status.isAppDeviceRevoked()
                         ? new Stop("\u042d\u0442\u043e \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u043e \u0431\u044b\u043b\u043e \u043e\u0442\u043a\u043b\u044e\u0447\u0435\u043d\u043e",
                         "\u0414\u043e\u0441\u0442\u0443\u043f \u0443 \u0432\u0430\u0441 \u0435\u0441\u0442\u044c: \u043d\u0430\u0436\u043c\u0438\u0442\u0435 \u00ab\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0438\u0442\u044c\u00bb \u2014 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u0437\u0430\u043d\u043e\u0432\u043e \u0437\u0430\u043f\u0438\u0448\u0435\u0442 \u044d\u0442\u043e\u0442 \u0442\u0435\u043b\u0435\u0444\u043e\u043d \u043d\u0430 \u0441\u0432\u043e\u0431\u043e\u0434\u043d\u043e\u0435 \u043c\u0435\u0441\u0442\u043e.",
                         warn, false) : null;
@@ -2587,9 +2586,9 @@ public abstract class AccessStatusKt {
             }
             boolean canReconnect;
             // Reconnect is offered for a removed device, or when the last stop reason is Revoked.
-            if (status == null || !status.isDeviceRemoved()) {
+            if (status == null || !status.isAppDeviceRevoked()) {
                 StopRecord record = (StopRecord) vpn.stopRecord().e.getValue();
-                canReconnect = (record != null ? record.reason : null) == StopReason.Revoked;
+                canReconnect = (record != null ? record.reason : null) == TunnelFailure.Revoked;
             } else {
                 canReconnect = true;
             }
@@ -2620,9 +2619,9 @@ public abstract class AccessStatusKt {
             String message = vpnError == null ? errorText : vpnError;
             Seats seats;
             if (status != null) {
-                int usedDevices = status.usedDevices;
-                int deviceLimit = status.deviceLimit;
-                seats = new Seats(usedDevices, deviceLimit);
+                int seatsFree = status.seatsFree;
+                int seatsTotal = status.seatsTotal;
+                seats = new Seats(seatsFree, seatsTotal);
             } else {
                 seats = null;
             }
@@ -2632,7 +2631,7 @@ public abstract class AccessStatusKt {
             // with 4 results, 2 failures keep it (4 < 4 is false), while 1 failure drops it (2 <
             // 4).
             if (routeReport != null) {
-                boolean fullMode = ((TunnelModeState) vpn.modeState().e.getValue()).mode == TunnelMode.Full;
+                boolean fullMode = ((TunnelModeState) vpn.modeState().e.getValue()).selected == ReadOnlyModeEnum.Full;
                 ArrayList relevant = new ArrayList<>();
                 for (Object item : routeReport.results) {
                     TargetCheckResult result = (TargetCheckResult) item;
@@ -2709,10 +2708,10 @@ public abstract class AccessStatusKt {
             } else {
                 summary = null;
             }
-            // Free tier means an account without access, subscription or trial. A null status is
+            // Free tier means an account without access, paid date or access date. A null status is
             // never free tier.
-            boolean freeTier = status != null && !status.hasAccess && status.subscription == null
-                    && status.trial == null;
+            boolean freeTier = status != null && !AccountStatus.isActive(status) && status.paidUntil == null
+                    && status.accessUntil == null;
             TunnelStats statsValue = (TunnelStats) stats.getValue();
             Detail modeDetail;
             if (statsValue != null) {
