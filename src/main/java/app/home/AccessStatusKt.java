@@ -54,14 +54,12 @@ import modifiers.Paddings;
 import runtime.ComposerEmpty;
 import runtime.ScopeUpdate;
 import t0.e0_2;
-import shape.RoundedShapes;
 import textstyle.BaselineShiftSpec;
 import textstyle.DecorationSpec;
 import textstyle.GeometricTransformSpec;
 import textstyle.IndentSpec;
 import textstyle.LineHeightSpec;
 import textstyle.MotionSpec;
-import textstyle.TextAlignment;
 import app.format.AppFonts;
 import java.util.Iterator;
 import java.util.ArrayList;
@@ -79,7 +77,7 @@ import app.contract.FailedAttempt;
 import app.contract.GracePeriod;
 import app.contract.Group;
 import app.contract.Lifetime;
-import contract.NetworkStatus;
+import app.contract.ContractException;
 import app.contract.OfflineStatus;
 import app.contract.OkResult;
 import app.contract.Paid;
@@ -120,8 +118,6 @@ import draw.ShapeModifiers;
 import foundation.ModifierBuilders;
 import graphics.Graphics;
 import runtime.Sentinels;
-import shape.CornerShape;
-import shape.Shapes;
 import strings.StringHelpers;
 import text.TextAppearance;
 
@@ -1215,8 +1211,8 @@ public abstract class AccessStatusKt {
         if (composer.shouldExecute(dirtyWithClick & 1, (dirtyWithClick & 0x13) != 18)) {
             j1.q_2 rowSize = w.k1_2.e(w.k1_2.c(j1.n_2.a, 1.0F), 44);
             float cornerRadius = 16;
-            j1.q_2 modifierClickable = ComposeComponents.clickable(ComposeComponents.border(ComposeComponents.background(Paddings.padding(rowSize, RoundedShapes.rounded(cornerRadius)), ThemeColors.colorTertiary, ColorFactory.Unset), 1, ThemeColors.colorMuted,
-                    RoundedShapes.rounded(cornerRadius)), null, false, null, onClick, 28);
+            j1.q_2 modifierClickable = ComposeComponents.clickable(ComposeComponents.border(ComposeComponents.background(Paddings.padding(rowSize, c0.e_2.b(cornerRadius)), ThemeColors.colorTertiary, ColorFactory.Unset), 1, ThemeColors.colorMuted,
+                    c0.e_2.b(cornerRadius)), null, false, null, onClick, 28);
             h2.r0_2 measurePolicy = w.n_2.d(j1.b_2.i, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             t0.j1_2 localMap = composer.localMap();
@@ -1451,7 +1447,7 @@ public abstract class AccessStatusKt {
             // The plain color is also switched for the connected state. It applies alongside the
             // brush in the rebuilt style.
             long statusColor = state == connected ? ArgbColor.HIGHLIGHT : ThemeColors.colorSubtle;
-            q0.d1_2.b(status, w.b_2.y(companion, 0.0F, 2, 0.0F, 0.0F, 13), statusColor, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, statusStyle, composer,
+            q0.d1_2.b(status, w.b_2.y(companion, 0.0F, 2, 0.0F, 0.0F, 13), statusColor, 0L, 0L, new f3.k_2(3), 0L, 0, false, 0, 0, statusStyle, composer,
                     48, 0, 130040);
             j1.q_2 hintModifier = w.b_2.y(companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
             w.u_2 hintColumnPolicy = w.s_2.a(verticalArrangement, centerHorizontally, composer, 48);
@@ -1490,7 +1486,7 @@ public abstract class AccessStatusKt {
                 TextStyleSpec footnoteStyle = TextStyles2.footnote;
                 long successColor = ThemeColors.colorSuccess;
                 q0.d1_2.b("10 дней бесплатно начнутся с первого подключения. Карта не нужна.",
-                        w.k1_2.n(companion, 0.0F, 320, 1), successColor, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, footnoteStyle, composer, 438,
+                        w.k1_2.n(companion, 0.0F, 320, 1), successColor, 0L, 0L, new f3.k_2(3), 0L, 0, false, 0, 0, footnoteStyle, composer, 438,
                         12582912, 130040);
                 composer.endNode(false);
             } else {
@@ -1517,7 +1513,7 @@ public abstract class AccessStatusKt {
                     // leaves all other fields as they were.
                     TextStyleSpec hintStyle = TextStyleSpec.copy(TextStyles2.footnote, 0L, 0L, FontWeightSpec.EMPHASIS, null, 0L, 0L, null, 16777211);
                     q0.d1_2.b("Сейчас телефон спросит разрешение — нажмите «ОК»",
-                            w.k1_2.n(companion, 0.0F, 320, 1), accentLight, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, hintStyle, composer, 438,
+                            w.k1_2.n(companion, 0.0F, 320, 1), accentLight, 0L, 0L, new f3.k_2(3), 0L, 0, false, 0, 0, hintStyle, composer, 438,
                             0, 130040);
                     // Closes the icon-and-text row before the replaceable group is closed below.
                     composer.endNode(true);
@@ -2103,8 +2099,8 @@ public abstract class AccessStatusKt {
             }
             d6.y_2 scope = (d6.y_2) scopeSlot;
             t0.u0_2 authEvent = t0.p_2.k(model.auth().events(), composer);
-            l2 account = t0.p_2.k(model.account().status(), composer);
-            l2 network = t0.p_2.k(model.account().network(), composer);
+            l2 account = t0.p_2.k(model.account().getAccountStatus(), composer);
+            l2 network = t0.p_2.k(model.account().getProblemFlow(), composer);
             t0.u0_2 vpnState = t0.p_2.k(model.vpn().state(), composer);
             l2 check = t0.p_2.k(model.checker().result(), composer);
             l2 report = t0.p_2.k(model.checker().report(), composer);
@@ -2288,7 +2284,7 @@ public abstract class AccessStatusKt {
             boolean offline;
             // Offline needs both an OfflineStatus and a false result from hasNetwork. If hasNetwork
             // throws, online stays true and no offline banner is shown.
-            if ((NetworkStatus) network.getValue() instanceof OfflineStatus) {
+            if ((ContractException) network.getValue() instanceof OfflineStatus) {
                 boolean online = true;
                 try {
                     online = Connectivity.hasNetwork();
@@ -2300,8 +2296,8 @@ public abstract class AccessStatusKt {
             // Both OfflineStatus and ServiceUnavailable count as down, so offline always implies
             // networkDown.
             boolean networkDown;
-            if (!((NetworkStatus) network.getValue() instanceof OfflineStatus)
-                    && !((NetworkStatus) network.getValue() instanceof ServiceUnavailable)) {
+            if (!((ContractException) network.getValue() instanceof OfflineStatus)
+                    && !((ContractException) network.getValue() instanceof ServiceUnavailable)) {
                 networkDown = false;
             } else {
                 networkDown = true;
@@ -3814,7 +3810,7 @@ public abstract class AccessStatusKt {
             // Closes the weighted column; the arrow box below becomes the row's third child.
             composer.end(true);
             j1.q_2 arrowSized = w.k1_2.j(base, 32);
-            CornerShape circle = Shapes.CIRCLE;
+            c0.d_2 circle = c0.e_2.a;
             j1.q_2 arrowModifier = q.m_2.i(n1.g_2.b(arrowSized, circle), 1, ThemeColors.border, circle);
             h2.r0_2 arrowPolicy = w.n_2.d(j1.b_2.i, false);
             int arrowHash = Long.hashCode(composer.compoundKeyHash);
@@ -3881,7 +3877,7 @@ public abstract class AccessStatusKt {
             }
             float iconSize = 38;
             j1.q_2 sized = w.k1_2.j(j1.n_2.a, iconSize);
-            CornerShape circle = Shapes.CIRCLE;
+            c0.d_2 circle = c0.e_2.a;
             j1.q_2 boxModifier = q.m_2.i(
                     q.m_2.g(n1.g_2.b(sized, circle), graphics.ColorFactory.withAlpha(0.9F, ThemeColors.ICON_BACKGROUND), q1.y_2.b),
                     1, graphics.ColorFactory.withAlpha(0.35F, iconTint), circle);
@@ -4057,8 +4053,8 @@ public abstract class AccessStatusKt {
                 // A total of zero or less draws no dots but still emits the empty row. Used slots
                 // come first and are solid; free slots get a 60% alpha border.
                 for (int slot = 0; slot < total; slot++) {
-                    BoxLayouts.box(q.m_2.g(n1.g_2.b(SizeModifiers.sizeWith(base, slotSize, 5), Shapes.circle()), slot < used ? ThemeColors.SLOT_USED : ThemeColors.SLOT_FREE, q1.y_2.b)
-                            .then(slot < used ? base : q.m_2.i(base, 1, graphics.ColorFactory.withAlpha(0.6F, ThemeColors.SLOT_BORDER), Shapes.circle())), composer, 0);
+                    BoxLayouts.box(q.m_2.g(n1.g_2.b(SizeModifiers.sizeWith(base, slotSize, 5), c0.e_2.a), slot < used ? ThemeColors.SLOT_USED : ThemeColors.SLOT_FREE, q1.y_2.b)
+                            .then(slot < used ? base : q.m_2.i(base, 1, graphics.ColorFactory.withAlpha(0.6F, ThemeColors.SLOT_BORDER), c0.e_2.a)), composer, 0);
                 }
                 composer.end(false);
                 composer.end(true);
