@@ -7,13 +7,11 @@ import app.format.TextStyles;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.graphics.PathBuilder;
-import app.graphics.PathFactory;
 import t0.e0_2;
 import j1.q_2;
 import app.ui.defaults.DefaultValueProvider;
 import u2.m0_2;
-import app.vpn2.ConnectionCheckScreens;
+import app.vpn2.ConnectionCheckScreens_6Kt;
 
 import java.time.Instant;
 import java.time.format.DateTimeFormatter;
@@ -364,7 +362,7 @@ public abstract class HomeScreens {
                 composer.startReplaceGroup(-1280471371);
                 // (dirtyAll >> 12) & 14 moves statusText's slot from bits 13-15 to bits 1-3.
                 // statusBad picks the Bad rating, otherwise Gold.
-                ConnectionCheckScreens.showStyledText(statusText, statusBad ? IconRating.Bad : IconRating.Gold, null, composer, (dirtyAll >> 12) & 14, 4);
+                ConnectionCheckScreens_6Kt.RatingBadge(statusText, statusBad ? IconRating.Bad : IconRating.Gold, null, composer.composer, (dirtyAll >> 12) & 14, 4);
             } else {
                 composer.startReplaceGroup(-1292191138);
             }
@@ -383,7 +381,7 @@ public abstract class HomeScreens {
         }
         t0.o1_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RefreshableScreenUpdate(title, subtitle, spinning, onRefresh, statusText, statusBad, lastUpdatedAt, bottomPadding, scrollTrigger, verticalArrangement, changed, defaults);
+            endRestartGroup.d = new ArticleCardContent(title, subtitle, spinning, onRefresh, statusText, statusBad, lastUpdatedAt, bottomPadding, scrollTrigger, verticalArrangement, changed, defaults);
         }
     }
 
@@ -447,7 +445,7 @@ public abstract class HomeScreens {
         }
         t0.o1_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new IconBoxUpdate(modifier, argbColor, changed, defaults);
+            endRestartGroup.d = new ItemIconContent(modifier, argbColor, changed, defaults);
         }
     }
 
@@ -507,7 +505,7 @@ public abstract class HomeScreens {
             composer.startReplaceGroup(-940614650);
             // The icon is looked up by name. If it is absent, the button keeps its border and
             // click but shows no icon. Both branches close the replace group opened just above.
-            IconSpec iconSpec = (IconSpec) ((Map) Owner.icons.getValue()).get("arrow.clockwise");
+            IconSpec iconSpec = (IconSpec) ((Map) IconFactory.iconSpecs.getValue()).get("arrow.clockwise");
             if (iconSpec == null) {
                 composer.endGroup(false);
             } else {
@@ -517,7 +515,7 @@ public abstract class HomeScreens {
                 boolean changedAny = ((dirtyAll & 14) == 4) | composer.changed(animateFloat) | composer.changedInstance(iconSpec);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changedAny || rememberedValue2 == empty) {
-                    rememberedValue2 = new RefreshIconAction(0, animateFloat, iconSpec, spinning);
+                    rememberedValue2 = new DrawOrSemanticsBlock(0, animateFloat, iconSpec, spinning);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 q.m_2.a(6, iconSize, (r5.c_2) rememberedValue2, composer);
@@ -534,7 +532,7 @@ public abstract class HomeScreens {
     }
 
     /** Builds the logo outline in a 397 x 480 box, inset proportionally by the given fraction. */
-    public static final PathBuilder buildLogoPath(float insetFraction) {
+    public static final q1.h_2 buildLogoPath(float insetFraction) {
         // For insetFraction 0.1: left 39.7, right 357.3, top 48.0, bottom 432.0, since 1.2090681
         // is 480 / 397 and scales the inset to the taller side. At 0.5 every point collapses onto
         // (198.5, 240); above 0.5 width and height turn negative.
@@ -542,7 +540,7 @@ public abstract class HomeScreens {
         float right = 397.0f - left;
         float top = 1.2090681f * left;
         float bottom = 480.0f - top;
-        PathBuilder createPath = PathFactory.createPath();
+        q1.h_2 createPath = q1.k_2.a();
         float centerX = (left + right) / 2;
         // The outline starts at the top centre and goes round clockwise. It curves to the right
         // shoulder at 15% of the height, runs straight down to 54%, curves to the bottom point,
