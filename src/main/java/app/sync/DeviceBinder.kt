@@ -1,6 +1,5 @@
 package app.sync
 
-import app.lambda.j_2
 import androidx.lifecycle.b_2
 import app.api.ApiClient
 import app.contract.BindingCleared
@@ -16,21 +15,21 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
 import app.vpn.EventLogger
-import app.vpn2.a_2
-import r5.e_2
+import app.vpn2.AppUtils
 
 /**
  * Binds this installation's device to a key and keeps the stored configuration
- * in step with what the server reports for it.
+ * in step with what the server reports for it. The installId its calls take is the session's
+ * token, which the backend calls are made with; the installation's own id comes from prefs.
  */
 class DeviceBinder(
     private val api: ApiClient,
-    private val store: j_2,
+    private val store: TunnelController,
     private val prefs: b_2,
     private val appVersion: String,
     logger: EventLogger,
 ) {
-    private val logger: e_2 = logger
+    private val logger: EventLogger = logger
 
     private val clock: () -> Instant = { Instant.now() }
 
@@ -43,7 +42,7 @@ class DeviceBinder(
     suspend fun bindDevice(installId: String): Any = mutex.withLock {
         if (installId.isBlank()) return@withLock BindingPending
         // Without a stored configuration there is nothing to bind.
-        val stored = runCatching { store.y() }.getOrNull()
+        val stored = runCatching { store.loadConfig() }.getOrNull()
             ?: return@withLock BindingUnavailable
         // Compared with installId, so after a successful binding another call with the same
         // installId returns without contacting the server.
@@ -56,7 +55,7 @@ class DeviceBinder(
         }
 
         val entry = try {
-            api.registerDevice(key, appVersion, installId)
+            api.registerDevice(installId, appVersion, key)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -74,8 +73,8 @@ class DeviceBinder(
 
         try {
             // If a_2.A throws, the candidate is never stored.
-            a_2.A(candidate.wgQuick)
-            store.I(candidate)
+            AppUtils.parseVpnConfig(candidate.wgQuick)
+            store.saveConfig(candidate)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -91,7 +90,7 @@ class DeviceBinder(
      * or it cannot be read.
      */
     suspend fun readStoredId(): Int? =
-        runCatching { store.y()?.deviceId }.getOrNull()
+        runCatching { store.loadConfig()?.deviceId }.getOrNull()
 
     /**
      * The stored configuration or, if there is none yet, the configuration
@@ -105,21 +104,21 @@ class DeviceBinder(
         // bindDevice takes the mutex itself and the Mutex is not reentrant, so it is called before
         // locking. Its result is ignored, and the configuration is read again to pick up anything
         // it saved.
-        store.y()?.let {
+        store.loadConfig()?.let {
             bindDevice(installId)
-            return store.y() ?: it
+            return store.loadConfig() ?: it
         }
         return mutex.withLock {
             // Checked again under the lock, because another caller may have saved a configuration
             // after the unlocked check.
-            store.y()?.let { return@withLock it }
+            store.loadConfig()?.let { return@withLock it }
             val key = prefs.p()
             // Unlike bindDevice, failures here reach the caller instead of becoming
             // BindingPending.
-            val entry = api.registerDevice(key, appVersion, installId)
+            val entry = api.registerDevice(installId, appVersion, key)
             val resolved = refreshBinding(installId, entry.toDomain())
-            a_2.A(resolved.wgQuick)
-            store.I(resolved)
+            AppUtils.parseVpnConfig(resolved.wgQuick)
+            store.saveConfig(resolved)
             lastKey = installId
             resolved
         }
@@ -131,12 +130,12 @@ class DeviceBinder(
      * same device and their configuration is valid.
      */
     private suspend fun refreshBinding(installId: String, config: StoredConfig): StoredConfig {
-        if (config.paths != null) return config.copy(refreshedAt = clock())
-        var updated = config.copy(refreshedAt = clock())
+        if (config.paths != null) return StoredConfig.`copy$default`(config, null, null, clock(), 513)
+        var updated = StoredConfig.`copy$default`(config, null, null, clock(), 513)
         val fetched = try {
             // A timeout gives null, which keeps the local copy, the same as a failed request.
             withTimeoutOrNull(registerTimeoutMillis) {
-                api.getPeerPaths(prefs.p(), appVersion, installId).toDomain()
+                StoredConfig.`copy$default`(config, null, api.getPeerPaths(installId, appVersion, prefs.p()), null, 1025)
             }
         } catch (e: CancellationException) {
             throw e
@@ -145,9 +144,9 @@ class DeviceBinder(
         }
         if (fetched != null && fetched.paths != null && isSameDevice(config, fetched)) {
             try {
-                a_2.A(fetched.wgQuick)
+                AppUtils.parseVpnConfig(fetched.wgQuick)
                 // Keeps the timestamp taken before the fetch.
-                updated = fetched.copy(refreshedAt = updated.refreshedAt)
+                updated = StoredConfig.`copy$default`(fetched, null, null, updated.pathsCheckedAt, 513)
             } catch (e: Exception) {
                 // An invalid fetched configuration keeps the local copy.
             }

@@ -12,7 +12,9 @@ import app.datastore.PreferenceStore
 import app.permission.VpnPermissionRequester
 import app.screen.HomeTab
 import app.sync.DeviceConfigFetcher
+import app.sync.SyncManager
 import app.sync.TunnelController
+import app.sync.TunnelStateRepository
 import core.secureDataStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -48,15 +50,24 @@ class VpnManager(val application: MgkVpnApplication) {
     /** The saved device config and the tunnel run from it. */
     val tunnelController = TunnelController(this)
 
+    /** Fetches this installation's device config and saves it. */
+    private val fetcher = DeviceConfigFetcher(api, auth, tunnelController, appVersion())
+
     /** The connect flow (connection-flow mode): the busy flag, the user-facing message, the occupied seats. */
     val session = VpnConnectionManager(
         tunnelController,
         auth,
         tunnelController,
-        DeviceConfigFetcher(api, auth, tunnelController, appVersion()),
+        fetcher,
         api,
         sessionManager,
     )
+
+    /** The tunnel's state repository: whether it runs, the config's tunnel mode, the last stop. */
+    val vpn = TunnelStateRepository(tunnelController, fetcher, api, auth)
+
+    /** The connection checker. */
+    val dashboard = SyncManager()
 
     /** True while the connect flow fetches the device config. */
     @Suppress("UNCHECKED_CAST")

@@ -92,9 +92,14 @@ class VpnManagerConnectTest {
         // The config the backend gave for this install is the one kept for the next connect.
         val saved = vpn.tunnelController.loadConfig()!!
         assertEquals(vpn.api.listDevices(token).single().id, saved.deviceId)
+        // The container's tunnel state repository follows the tunnel and shows the saved config's mode in use.
+        assertTrue(vpn.vpn.statusFlow().value)
+        vpn.vpn.loadProfile()
+        assertEquals(saved.getTunnelMode(), vpn.vpn.profileFlow().value.active)
 
         vpn.tunnelController.setActive(false)
         assertFalse(vpn.tunnelController.active.value)
+        assertFalse(vpn.vpn.statusFlow().value)
         assertNull(MgkRalsaVoVpnService.instance)
     }
 }

@@ -1,0 +1,30 @@
+package app.sync
+
+import app.checker.ConnectionChecker
+import app.contract.CheckTargets
+import app.contract.ConnectionCheckOutcome
+import app.contract.ConnectionState
+import app.contract.NoData
+import java.time.Instant
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * The connection checker (the container's `dashboard`), written from its callers: the Home screen
+ * reads the check's state and its last outcome, the support and check screens take it as the
+ * checker. No check has run until one is started.
+ */
+class SyncManager : ConnectionChecker {
+    private val statusState = MutableStateFlow<ConnectionState>(NoData(Instant.now(), false))
+    private val groupsState = MutableStateFlow(CheckTargets.DEFAULT)
+    private val resultState = MutableStateFlow<ConnectionCheckOutcome?>(null)
+    private val resultSentState = MutableStateFlow(false)
+    private val resultNoteState = MutableStateFlow<String?>(null)
+
+    override val status: StateFlow<ConnectionState> = statusState.asStateFlow()
+    override val groups: StateFlow<CheckTargets> = groupsState.asStateFlow()
+    override val result: StateFlow<ConnectionCheckOutcome?> = resultState.asStateFlow()
+    override val resultSent: StateFlow<Boolean> = resultSentState.asStateFlow()
+    override val resultNote: StateFlow<String?> = resultNoteState.asStateFlow()
+}

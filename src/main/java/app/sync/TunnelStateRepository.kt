@@ -1,0 +1,101 @@
+package app.sync
+
+import app.api.ApiClient
+import app.auth.AuthManager
+import app.contract.ContractException
+import app.contract.ProfileRepository
+import app.contract.ReadOnlyModeEnum
+import app.contract.StopRecord
+import app.contract.StoredConfig
+import app.contract.TunnelModeState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * The tunnel's state repository (the container's `vpn`): whether the tunnel runs, the saved device
+ * config's tunnel mode and the last stop record, over the container's tunnel and config fetcher.
+ */
+class TunnelStateRepository(
+    private val tunnel: TunnelController,
+    private val fetcher: ConfigFetcher,
+    private val api: ApiClient,
+    private val auth: AuthManager,
+) : ProfileRepository {
+    private val modeState = MutableStateFlow(TunnelModeState(false, ReadOnlyModeEnum.Selective, null, null, null))
+    private val stopState = MutableStateFlow<StopRecord?>(null)
+
+    @Volatile
+    private var loaded = false
+
+    /** True while the tunnel runs. */
+    override fun statusFlow(): StateFlow<Boolean> = tunnel.active
+
+    /** The saved config's tunnel mode, the one pending while it is being changed, and the last error. */
+    override fun profileFlow(): StateFlow<TunnelModeState> = modeState.asStateFlow()
+
+    /** Why the tunnel was last stopped, until the user dismisses it. */
+    override fun errorFlow(): StateFlow<StopRecord?> = stopState.asStateFlow()
+
+    override fun isLoaded(): Boolean = loaded
+
+    /** Reads the saved device config. */
+    override suspend fun loadProfile(): Any? {
+        val config = tunnel.loadConfig()
+        show(config)
+        loaded = true
+        return config
+    }
+
+    /** Fetches the device config again; a running tunnel restarts when the config changed. */
+    override suspend fun refreshProfile(): Any? {
+        val token = auth.sessionToken ?: return null
+        val previous = tunnel.loadConfig()
+        val config = fetcher.fetch(token) ?: return null
+        show(config)
+        loaded = true
+        if (previous == null || !previous.isSameAs(config)) tunnel.reconnect()
+        return config
+    }
+
+    /** Sets the device's tunnel mode on the backend, saves the config it gives and restarts a running tunnel. */
+    override suspend fun updateProfile(activate: ReadOnlyModeEnum): Any? {
+        val token = auth.sessionToken ?: return null
+        modeState.value = TunnelModeState.copy(modeState.value, false, null, null, activate, null, 23)
+        val config = try {
+            api.setDeviceMode(activate, token).toDomain().mergePathsFrom(tunnel.loadConfig())
+        } catch (e: ContractException) {
+            modeState.value = TunnelModeState.copy(modeState.value, false, null, null, null, e.message ?: e.toString(), 7)
+            return null
+        }
+        tunnel.saveConfig(config)
+        show(config)
+        tunnel.reconnect()
+        return config
+    }
+
+    override suspend fun saveProfile(content: StoredConfig): Any? {
+        tunnel.saveConfig(content)
+        show(content)
+        return Unit
+    }
+
+    /** Dismisses the stop record. */
+    override fun clearProfile() {
+        stopState.value = null
+    }
+
+    override suspend fun fetchAvatar(): Any? =
+        throw UnsupportedOperationException("fetchAvatar: the body is not in the tree")
+
+    override suspend fun fetchTelegram(): Any? =
+        throw UnsupportedOperationException("fetchTelegram: the body is not in the tree")
+
+    private fun show(config: StoredConfig?) {
+        modeState.value = if (config == null) {
+            TunnelModeState(false, ReadOnlyModeEnum.Selective, null, null, null)
+        } else {
+            TunnelModeState(config.modeAvailable, config.getTunnelMode(), if (tunnel.active.value) config.getTunnelMode() else null, null, null)
+        }
+    }
+}
