@@ -304,7 +304,7 @@ class CoroutineDispatch : k5.i_2, r5.e_2<Any?, Any?, Any?> {
                     0 -> {
                         e5.a_2.e(result)
                         label = 1
-                        val r = (receiver as ProfileRepository).setReadOnlyMode(arg as ReadOnlyModeEnum, this)
+                        val r = (receiver as ProfileRepository).updateProfile(arg as ReadOnlyModeEnum, this)
                         return if (r === suspended) suspended else Unit
                     }
                     1 -> {
