@@ -54,14 +54,12 @@ import modifiers.Paddings;
 import runtime.ComposerEmpty;
 import runtime.ScopeUpdate;
 import t0.e0_2;
-import shape.RoundedShapes;
 import textstyle.BaselineShiftSpec;
 import textstyle.DecorationSpec;
 import textstyle.GeometricTransformSpec;
 import textstyle.IndentSpec;
 import textstyle.LineHeightSpec;
 import textstyle.MotionSpec;
-import textstyle.TextAlignment;
 import app.format.AppFonts;
 import java.util.Iterator;
 import java.util.ArrayList;
@@ -79,7 +77,7 @@ import app.contract.FailedAttempt;
 import app.contract.GracePeriod;
 import app.contract.Group;
 import app.contract.Lifetime;
-import contract.NetworkStatus;
+import app.contract.ContractException;
 import app.contract.OfflineStatus;
 import app.contract.OkResult;
 import app.contract.Paid;
@@ -87,12 +85,11 @@ import contract.RouteCheckReport;
 import app.contract.ServiceNotice;
 import app.contract.ServiceUnavailable;
 import contract.Session;
-import contract.StopReason;
+import app.contract.TunnelFailure;
 import app.contract.StopRecord;
 import app.contract.Target;
 import app.contract.TargetCheckResult;
-import contract.TunnelMode;
-import contract.TunnelModeLookup;
+import app.contract.ReadOnlyModeParser;
 import contract.TunnelStats;
 import app.contract.ProfileRepository;
 import contract.VpnAllFailed;
@@ -121,8 +118,6 @@ import draw.ShapeModifiers;
 import foundation.ModifierBuilders;
 import graphics.Graphics;
 import runtime.Sentinels;
-import shape.CornerShape;
-import shape.Shapes;
 import strings.StringHelpers;
 import text.TextAppearance;
 
@@ -335,14 +330,14 @@ public abstract class AccessStatusKt {
      */
     public static final ModeLine buildStatusInfo(TunnelModeState state, Boolean isActive) {
         s5.k_2.e(state, "state");
-        ReadOnlyModeEnum mode = state.selectedMode;
-        ReadOnlyModeEnum requested = state.pendingMode;
+        ReadOnlyModeEnum mode = state.selected;
+        ReadOnlyModeEnum requested = state.pending;
         boolean visible = isActive != null ? isActive.booleanValue() : state.available;
         String str = null;
         if (!visible) return null;
         String error = state.error;
         if (error == null) {
-            ReadOnlyModeEnum actual = state.activeMode;
+            ReadOnlyModeEnum actual = state.active;
             // the applied mode only matters when nothing is pending and it differs from the selected one
             if (actual != null && requested == null && actual != mode) {
                 String label = switch (actual.ordinal()) {
@@ -1216,8 +1211,8 @@ public abstract class AccessStatusKt {
         if (composer.shouldExecute(dirtyWithClick & 1, (dirtyWithClick & 0x13) != 18)) {
             j1.q_2 rowSize = w.k1_2.e(w.k1_2.c(j1.n_2.a, 1.0F), 44);
             float cornerRadius = 16;
-            j1.q_2 modifierClickable = ComposeComponents.clickable(ComposeComponents.border(ComposeComponents.background(Paddings.padding(rowSize, RoundedShapes.rounded(cornerRadius)), ThemeColors.colorTertiary, ColorFactory.Unset), 1, ThemeColors.colorMuted,
-                    RoundedShapes.rounded(cornerRadius)), null, false, null, onClick, 28);
+            j1.q_2 modifierClickable = ComposeComponents.clickable(ComposeComponents.border(ComposeComponents.background(Paddings.padding(rowSize, c0.e_2.b(cornerRadius)), ThemeColors.colorTertiary, ColorFactory.Unset), 1, ThemeColors.colorMuted,
+                    c0.e_2.b(cornerRadius)), null, false, null, onClick, 28);
             h2.r0_2 measurePolicy = w.n_2.d(j1.b_2.i, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             t0.j1_2 localMap = composer.localMap();
@@ -1452,7 +1447,7 @@ public abstract class AccessStatusKt {
             // The plain color is also switched for the connected state. It applies alongside the
             // brush in the rebuilt style.
             long statusColor = state == connected ? ArgbColor.HIGHLIGHT : ThemeColors.colorSubtle;
-            q0.d1_2.b(status, w.b_2.y(companion, 0.0F, 2, 0.0F, 0.0F, 13), statusColor, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, statusStyle, composer,
+            q0.d1_2.b(status, w.b_2.y(companion, 0.0F, 2, 0.0F, 0.0F, 13), statusColor, 0L, 0L, new f3.k_2(3), 0L, 0, false, 0, 0, statusStyle, composer,
                     48, 0, 130040);
             j1.q_2 hintModifier = w.b_2.y(companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
             w.u_2 hintColumnPolicy = w.s_2.a(verticalArrangement, centerHorizontally, composer, 48);
@@ -1491,7 +1486,7 @@ public abstract class AccessStatusKt {
                 TextStyleSpec footnoteStyle = TextStyles2.footnote;
                 long successColor = ThemeColors.colorSuccess;
                 q0.d1_2.b("10 дней бесплатно начнутся с первого подключения. Карта не нужна.",
-                        w.k1_2.n(companion, 0.0F, 320, 1), successColor, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, footnoteStyle, composer, 438,
+                        w.k1_2.n(companion, 0.0F, 320, 1), successColor, 0L, 0L, new f3.k_2(3), 0L, 0, false, 0, 0, footnoteStyle, composer, 438,
                         12582912, 130040);
                 composer.endNode(false);
             } else {
@@ -1518,7 +1513,7 @@ public abstract class AccessStatusKt {
                     // leaves all other fields as they were.
                     TextStyleSpec hintStyle = TextStyleSpec.copy(TextStyles2.footnote, 0L, 0L, FontWeightSpec.EMPHASIS, null, 0L, 0L, null, 16777211);
                     q0.d1_2.b("Сейчас телефон спросит разрешение — нажмите «ОК»",
-                            w.k1_2.n(companion, 0.0F, 320, 1), accentLight, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, hintStyle, composer, 438,
+                            w.k1_2.n(companion, 0.0F, 320, 1), accentLight, 0L, 0L, new f3.k_2(3), 0L, 0, false, 0, 0, hintStyle, composer, 438,
                             0, 130040);
                     // Closes the icon-and-text row before the replaceable group is closed below.
                     composer.endNode(true);
@@ -2104,8 +2099,8 @@ public abstract class AccessStatusKt {
             }
             d6.y_2 scope = (d6.y_2) scopeSlot;
             t0.u0_2 authEvent = t0.p_2.k(model.auth().events(), composer);
-            l2 account = t0.p_2.k(model.account().status(), composer);
-            l2 network = t0.p_2.k(model.account().network(), composer);
+            l2 account = t0.p_2.k(model.account().getAccountStatus(), composer);
+            l2 network = t0.p_2.k(model.account().getProblemFlow(), composer);
             t0.u0_2 vpnState = t0.p_2.k(model.vpn().state(), composer);
             l2 check = t0.p_2.k(model.checker().result(), composer);
             l2 report = t0.p_2.k(model.checker().report(), composer);
@@ -2213,21 +2208,21 @@ public abstract class AccessStatusKt {
             }
             t0.u0_2 sheetShown = (t0.u0_2) sheetSlot;
             l2 modeState = t0.p_2.k(model.vpn().modeState(), composer);
-            TunnelModeLookup lookup = TunnelMode.LOOKUP;
+            ReadOnlyModeParser lookup = ReadOnlyModeEnum.Companion;
             AccountStatus accountForMode = (AccountStatus) account.getValue();
             AppDeviceInfo device;
             String modeKey;
-            if (accountForMode != null && (device = accountForMode.device) != null) {
-                modeKey = device.modeKey;
+            if (accountForMode != null && (device = accountForMode.appDevice) != null) {
+                modeKey = device.tunnelMode;
             } else {
                 modeKey = null;
             }
-            // getClass here only forces a null check on LOOKUP; fromKey is static and runs on the
+            // getClass here only forces a null check on the companion; parse is static and runs on the
             // key alone, which is null when there is no account or device.
             lookup.getClass();
-            TunnelMode accountMode = TunnelModeLookup.fromKey(modeKey);
-            TunnelMode mode = ((TunnelModeState) modeState.getValue()).mode;
-            TunnelMode requestedMode = ((TunnelModeState) modeState.getValue()).requestedMode;
+            ReadOnlyModeEnum accountMode = ReadOnlyModeParser.parse(modeKey);
+            ReadOnlyModeEnum mode = ((TunnelModeState) modeState.getValue()).selected;
+            ReadOnlyModeEnum requestedMode = ((TunnelModeState) modeState.getValue()).pending;
             // 536870912 is 0x20000000, the value the hub group gets when its check returned true;
             // the same comparison decides whether effects and the connect action are rebuilt.
             int hubBits = changed & 0x70000000;
@@ -2278,8 +2273,8 @@ public abstract class AccessStatusKt {
             Boolean modeFlag;
             // Without an account or device the flag is null, and buildStatusInfo receives that
             // null.
-            if (accountForFlag != null && (flagDevice = accountForFlag.device) != null) {
-                modeFlag = flagDevice.modeFlag;
+            if (accountForFlag != null && (flagDevice = accountForFlag.appDevice) != null) {
+                modeFlag = flagDevice.modeAvailable;
             } else {
                 modeFlag = null;
             }
@@ -2289,7 +2284,7 @@ public abstract class AccessStatusKt {
             boolean offline;
             // Offline needs both an OfflineStatus and a false result from hasNetwork. If hasNetwork
             // throws, online stays true and no offline banner is shown.
-            if ((NetworkStatus) network.getValue() instanceof OfflineStatus) {
+            if ((ContractException) network.getValue() instanceof OfflineStatus) {
                 boolean online = true;
                 try {
                     online = Connectivity.hasNetwork();
@@ -2301,8 +2296,8 @@ public abstract class AccessStatusKt {
             // Both OfflineStatus and ServiceUnavailable count as down, so offline always implies
             // networkDown.
             boolean networkDown;
-            if (!((NetworkStatus) network.getValue() instanceof OfflineStatus)
-                    && !((NetworkStatus) network.getValue() instanceof ServiceUnavailable)) {
+            if (!((ContractException) network.getValue() instanceof OfflineStatus)
+                    && !((ContractException) network.getValue() instanceof ServiceUnavailable)) {
                 networkDown = false;
             } else {
                 networkDown = true;
@@ -2354,7 +2349,7 @@ public abstract class AccessStatusKt {
                         throw new d6.s_2();
                     }
                     if (!busy) {
-                        if (status != null && status.isUnavailable()) {
+                        if (status != null && status.isExpired()) {
                             connection = ConnectionState.Unavailable;
                         } else {
                             VpnFailed failure;
@@ -2401,7 +2396,7 @@ public abstract class AccessStatusKt {
                 }
             }
             if (status != null) {
-                ServiceNotice extraNotice = status.extraNotice;
+                ServiceNotice extraNotice = status.outage;
                 if (extraNotice != null) {
                     String text = extraNotice.text;
                     ServiceNotice notice = status.notice;
@@ -2431,7 +2426,7 @@ public abstract class AccessStatusKt {
                 // Paid keeps its until date and day count, GracePeriod its until date and end
                 // instant, Lifetime a single shared term, and Expired its end date. Any other kind
                 // throws, and a null access gives no term.
-                AccessStatus access = AccountStatus.accessOf(status);
+                AccessStatus access = AccountStatus.resolveStatus(status);
                 if (access != null) {
                     if (access instanceof Paid) {
                         Paid paid = (Paid) access;
@@ -2494,7 +2489,7 @@ public abstract class AccessStatusKt {
             String subtitle = "\u042d\u0442\u043e \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u043e \u0431\u044b\u043b\u043e \u043e\u0442\u043a\u043b\u044e\u0447\u0435\u043d\u043e";
             Stop stopNotice;
             if (stopRecord != null) {
-                // Maps by StopReason ordinal, so reordering that enum changes which notice
+                // Maps by TunnelFailure ordinal, so reordering that enum changes which notice
                 // appears. Ordinal 0 is the dated expiry notice, 1 a warn notice, and 2 and 3
                 // share one bad notice; any other value throws.
                 int reason = stopRecord.reason.ordinal();
@@ -2511,7 +2506,7 @@ public abstract class AccessStatusKt {
                                 warn, true);
                     }
                 } else {
-                    Instant expiresAt = stopRecord.expiresAt;
+                    Instant expiresAt = stopRecord.accessUntil;
                     String dateText;
                     if (expiresAt != null) {
                         // The date is taken in Formatters.zone and printed as day plus full month
@@ -2533,7 +2528,7 @@ public abstract class AccessStatusKt {
             } else {
                 // With no stop record, a removed device still gets a warn notice. Its last
                 // argument is false here, while every stop-record notice passes true.
-                stopNotice = status != null && status.isDeviceRemoved()
+                stopNotice = status != null && status.isAppDeviceRevoked()
                         ? new Stop("\u042d\u0442\u043e \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u043e \u0431\u044b\u043b\u043e \u043e\u0442\u043a\u043b\u044e\u0447\u0435\u043d\u043e",
                         "\u0414\u043e\u0441\u0442\u0443\u043f \u0443 \u0432\u0430\u0441 \u0435\u0441\u0442\u044c: \u043d\u0430\u0436\u043c\u0438\u0442\u0435 \u00ab\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0438\u0442\u044c\u00bb \u2014 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u0437\u0430\u043d\u043e\u0432\u043e \u0437\u0430\u043f\u0438\u0448\u0435\u0442 \u044d\u0442\u043e\u0442 \u0442\u0435\u043b\u0435\u0444\u043e\u043d \u043d\u0430 \u0441\u0432\u043e\u0431\u043e\u0434\u043d\u043e\u0435 \u043c\u0435\u0441\u0442\u043e.",
                         warn, false) : null;
@@ -2587,9 +2582,9 @@ public abstract class AccessStatusKt {
             }
             boolean canReconnect;
             // Reconnect is offered for a removed device, or when the last stop reason is Revoked.
-            if (status == null || !status.isDeviceRemoved()) {
+            if (status == null || !status.isAppDeviceRevoked()) {
                 StopRecord record = (StopRecord) vpn.stopRecord().e.getValue();
-                canReconnect = (record != null ? record.reason : null) == StopReason.Revoked;
+                canReconnect = (record != null ? record.reason : null) == TunnelFailure.Revoked;
             } else {
                 canReconnect = true;
             }
@@ -2620,9 +2615,9 @@ public abstract class AccessStatusKt {
             String message = vpnError == null ? errorText : vpnError;
             Seats seats;
             if (status != null) {
-                int usedDevices = status.usedDevices;
-                int deviceLimit = status.deviceLimit;
-                seats = new Seats(usedDevices, deviceLimit);
+                int seatsFree = status.seatsFree;
+                int seatsTotal = status.seatsTotal;
+                seats = new Seats(seatsFree, seatsTotal);
             } else {
                 seats = null;
             }
@@ -2632,7 +2627,7 @@ public abstract class AccessStatusKt {
             // with 4 results, 2 failures keep it (4 < 4 is false), while 1 failure drops it (2 <
             // 4).
             if (routeReport != null) {
-                boolean fullMode = ((TunnelModeState) vpn.modeState().e.getValue()).mode == TunnelMode.Full;
+                boolean fullMode = ((TunnelModeState) vpn.modeState().e.getValue()).selected == ReadOnlyModeEnum.Full;
                 ArrayList relevant = new ArrayList<>();
                 for (Object item : routeReport.results) {
                     TargetCheckResult result = (TargetCheckResult) item;
@@ -2709,10 +2704,10 @@ public abstract class AccessStatusKt {
             } else {
                 summary = null;
             }
-            // Free tier means an account without access, subscription or trial. A null status is
+            // Free tier means an account without access, paid date or access date. A null status is
             // never free tier.
-            boolean freeTier = status != null && !status.hasAccess && status.subscription == null
-                    && status.trial == null;
+            boolean freeTier = status != null && !AccountStatus.isActive(status) && status.paidUntil == null
+                    && status.accessUntil == null;
             TunnelStats statsValue = (TunnelStats) stats.getValue();
             Detail modeDetail;
             if (statsValue != null) {
@@ -3815,7 +3810,7 @@ public abstract class AccessStatusKt {
             // Closes the weighted column; the arrow box below becomes the row's third child.
             composer.end(true);
             j1.q_2 arrowSized = w.k1_2.j(base, 32);
-            CornerShape circle = Shapes.CIRCLE;
+            c0.d_2 circle = c0.e_2.a;
             j1.q_2 arrowModifier = q.m_2.i(n1.g_2.b(arrowSized, circle), 1, ThemeColors.border, circle);
             h2.r0_2 arrowPolicy = w.n_2.d(j1.b_2.i, false);
             int arrowHash = Long.hashCode(composer.compoundKeyHash);
@@ -3882,7 +3877,7 @@ public abstract class AccessStatusKt {
             }
             float iconSize = 38;
             j1.q_2 sized = w.k1_2.j(j1.n_2.a, iconSize);
-            CornerShape circle = Shapes.CIRCLE;
+            c0.d_2 circle = c0.e_2.a;
             j1.q_2 boxModifier = q.m_2.i(
                     q.m_2.g(n1.g_2.b(sized, circle), graphics.ColorFactory.withAlpha(0.9F, ThemeColors.ICON_BACKGROUND), q1.y_2.b),
                     1, graphics.ColorFactory.withAlpha(0.35F, iconTint), circle);
@@ -4058,8 +4053,8 @@ public abstract class AccessStatusKt {
                 // A total of zero or less draws no dots but still emits the empty row. Used slots
                 // come first and are solid; free slots get a 60% alpha border.
                 for (int slot = 0; slot < total; slot++) {
-                    BoxLayouts.box(q.m_2.g(n1.g_2.b(SizeModifiers.sizeWith(base, slotSize, 5), Shapes.circle()), slot < used ? ThemeColors.SLOT_USED : ThemeColors.SLOT_FREE, q1.y_2.b)
-                            .then(slot < used ? base : q.m_2.i(base, 1, graphics.ColorFactory.withAlpha(0.6F, ThemeColors.SLOT_BORDER), Shapes.circle())), composer, 0);
+                    BoxLayouts.box(q.m_2.g(n1.g_2.b(SizeModifiers.sizeWith(base, slotSize, 5), c0.e_2.a), slot < used ? ThemeColors.SLOT_USED : ThemeColors.SLOT_FREE, q1.y_2.b)
+                            .then(slot < used ? base : q.m_2.i(base, 1, graphics.ColorFactory.withAlpha(0.6F, ThemeColors.SLOT_BORDER), c0.e_2.a)), composer, 0);
                 }
                 composer.end(false);
                 composer.end(true);
