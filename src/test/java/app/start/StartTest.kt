@@ -33,7 +33,7 @@ class StartTest {
         }
     }
 
-    @Ignore("MainActivity.kt joins the build with ConnectionCheckScreens once VpnManager has vpn, dashboard, provisioner, settings, mapLinkToTab and loadRecommendations (with SyncManager, DeviceBinder and HomeSlots) and app/screen/TabBarKt.java compiles")
+    @Ignore("MainActivity.kt joins the build with ConnectionCheckScreens once VpnManager has vpn, dashboard and provisioner (with SyncManager, DeviceBinder and HomeSlots) and app/screen/TabBarKt.java compiles")
     @Test
     fun startsSignedOutOnTheSignInChoices() {
         AndroidKeyStoreStandIn.install()
