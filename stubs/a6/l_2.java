@@ -1,4 +1,5 @@
-// Stand-in for the obfuscated name a6.l_2: kotlin.text.StringsKt (trim, contains, take, split).
+// Stand-in for the obfuscated name a6.l_2: kotlin.text.StringsKt (trim, contains, take, split, isBlank, lines,
+// substringBefore, indexOf, indexOfAny).
 package a6;
 
 import kotlin.text.StringsKt;
@@ -21,5 +22,30 @@ public final class l_2 {
     /** split(delimiters, ignoreCase, limit) with the defaults mask (2 ignoreCase, 4 limit). */
     public static java.util.List<String> g1(CharSequence text, char[] delimiters, int mask) {
         return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static boolean V0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static java.util.List<String> Y0(CharSequence text) {
+        return StringsKt.lines(text);
+    }
+
+    public static String j1(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    public static boolean M0(CharSequence text, CharSequence other) {
+        return StringsKt.contains(text, other, false);
+    }
+
+    /** indexOf(char, startIndex, ignoreCase) with the defaults mask (2 startIndex, 4 ignoreCase). */
+    public static int S0(CharSequence text, char c, int startIndex, int mask) {
+        return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
+    }
+
+    public static int U0(CharSequence text, char[] chars, int startIndex, boolean ignoreCase) {
+        return StringsKt.indexOfAny(text, chars, startIndex, ignoreCase);
     }
 }

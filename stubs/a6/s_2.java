@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated name a6.s_2: kotlin.text.StringsKt (startsWith, toIntOrNull, toLongOrNull).
+// Stand-in for the obfuscated name a6.s_2: kotlin.text.StringsKt (startsWith, also from an index, toIntOrNull, toLongOrNull).
 package a6;
 
 import kotlin.text.StringsKt;
@@ -16,5 +16,9 @@ public final class s_2 {
 
     public static Long K0(String text) {
         return StringsKt.toLongOrNull(text);
+    }
+
+    public static boolean H0(String text, String prefix, int startIndex, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, startIndex, ignoreCase);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the obfuscated name q.m_2: Compose foundation's modifiers and Canvas as R8 merged them (BackgroundKt,
-// BorderKt, ClickableKt, ScrollKt, CanvasKt) (no served package; DESIGN.md). Background, border and scroll lay out and draw
+// BorderKt, ClickableKt, ScrollKt, CanvasKt, ImageKt) (no served package; DESIGN.md). Background, border and scroll lay out and draw
 // nothing here, so they give the modifier unchanged; clickable adds what a user acts on: "enabled" and "onClick".
 package q;
 
@@ -37,6 +37,11 @@ public final class m_2 {
     /** Canvas(modifier, onDraw): a node with the modifier; nothing is drawn, so onDraw is never run. */
     public static void a(int changed, q_2 modifier, kotlin.jvm.functions.Function1 onDraw, t0.e0_2 composer) {
         w.n_2.a(modifier, composer, 0);
+    }
+
+    /** Image(bitmap, contentDescription, modifier, contentScale): a node with the modifier, keeping the description. */
+    public static void c(q1.e_2 bitmap, String contentDescription, q_2 modifier, Object contentScale, t0.e0_2 composer, int changed) {
+        w.n_2.a(contentDescription == null ? modifier : modifier.then(new j1.UiProperty("contentDescription", contentDescription)), composer, 0);
     }
 
     /** rememberScrollState(). */

@@ -43,7 +43,7 @@ public final class ComposeLambda implements r5.f_2 {
         int two = 2;
         j1.n_2 modifier = j1.n_2.a;
         boolean result = true;
-        e5.y_2 unit = e5.y_2.a;
+        kotlin.Unit unit = e5.y_2.a;
         int index = 0;
         Object captured = this.captured;
         switch (variant) {

@@ -1,6 +1,6 @@
 package app.lambda;
 
-import app.lambda.l_2;
+import a6.l_2;
 
 import app.account.AccountStatusKt;
 import app.calendar.ServiceUsage;
@@ -30,8 +30,8 @@ import d6.b0_2;
 import d6.b1_2;
 import d6.i1_2;
 
-import e5.Pair;
-import e5.Unit;
+import e5.h_2;
+import kotlin.Unit;
 
 import app.snapshot.a0_2;
 
@@ -43,12 +43,12 @@ import o.c0_2;
 
 import app.dordalio.y0_2;
 
-import r5.Function2;
+import kotlin.jvm.functions.Function2;
 
 import s.b2_2;
 import s.c2_2;
 
-import s5.Intrinsics;
+import s5.k_2;
 
 import t0.e0_2;
 import t0.o1_2;
@@ -88,12 +88,12 @@ public final class LambdaDispatch implements Function2 {
                 final char[] chars = (char[]) this.capture;
                 final CharSequence charSequence = (CharSequence) first;
                 final int startIndex = (Integer) second;
-                Intrinsics.e(charSequence, "$this$DelimitedRangesSequence");
+                k_2.e(charSequence, "$this$DelimitedRangesSequence");
                 final int index = l_2.U0(charSequence, chars, startIndex, false);
                 if (index >= 0) {
                     // The match length is always 1 because a single character from chars matched.
                     // A negative index means no match and returns null.
-                    result = new Pair(index, 1);
+                    result = new h_2(index, 1);
                 }
                 return result;
             }

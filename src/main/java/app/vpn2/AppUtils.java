@@ -1,7 +1,7 @@
 package app.vpn2;
 
-import app.lambda.l_2;
-import app.lambda.s_2;
+import a6.l_2;
+import a6.s_2;
 
 import app.auth.AuthManager;
 import app.calendar.CheckboxItemContent;
