@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated name f5.l_2: kotlin.collections.CollectionsKt (toList, first, plus, toCollection).
+// Stand-in for the obfuscated name f5.l_2: kotlin.collections.CollectionsKt (toList, drop, first, lastOrNull, plus, toCollection).
 package f5;
 
 import java.util.Collection;
@@ -12,8 +12,16 @@ public final class l_2 {
         return CollectionsKt.toList(iterable);
     }
 
+    public static List D0(int n, Iterable iterable) {
+        return CollectionsKt.drop(iterable, n);
+    }
+
     public static Object E0(List list) {
         return CollectionsKt.first(list);
+    }
+
+    public static Object L0(List list) {
+        return CollectionsKt.lastOrNull(list);
     }
 
     public static List N0(Collection collection, Iterable elements) {

@@ -141,7 +141,7 @@ public final class DispatchingAction implements r5.a_2 {
          b3_2 offsetHolder = (b3_2)this.second;
          s.d_2 request = (s.d_2)this.third;
          s.a_2 queue = node.x;
-         y_2 unit;
+         kotlin.Unit unit;
 
          // Works from the last entry backwards. An entry whose rect is null, or for which V0
          // returns true, is removed and its b receives unit. The first other entry stops the loop,
