@@ -15,6 +15,27 @@ public interface d_2 {
         return z((float) dp);
     }
 
+    /** center, packed x/y as size is. */
+    default long d0() {
+        long size = d();
+        float x = Float.intBitsToFloat((int) (size >> 32)) / 2;
+        float y = Float.intBitsToFloat((int) (size & 0xffffffffL)) / 2;
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
+    /** drawContext. */
+    default a6.j_2 D() {
+        return new a6.j_2(d());
+    }
+
+    /** drawArc(color, startAngle, sweepAngle, topLeft, size, style); nothing is drawn. */
+    default void G(long color, float startAngle, float sweepAngle, long topLeft, long size, h_2 style) {
+    }
+
+    /** drawArc(brush, sweepAngle, topLeft, size, style); nothing is drawn. */
+    default void f0(androidx.compose.ui.graphics.Brush brush, float sweepAngle, long topLeft, long size, h_2 style) {
+    }
+
     /** drawRect(brush, topLeft, size, alpha, style, …). */
     static void H(d_2 scope, androidx.compose.ui.graphics.Brush brush, long topLeft, long size, float alpha, h_2 style, int mask) {
     }

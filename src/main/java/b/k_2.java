@@ -39,4 +39,9 @@ public final class k_2 {
         t0.p_2.D(hash, setter, composer);
         t0.p_2.z(initComposer, init);
     }
+
+    /** Ends a DrawScope transform: puts the draw context's size back (the stand-in canvas keeps no saved state to restore). */
+    public static void u(a6.j_2 drawContext, long previousSize) {
+        drawContext.t(previousSize);
+    }
 }

@@ -2,11 +2,15 @@ package app.home;
 
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import icons.NamedIconKt;
+import app.screen.IconFactory;
 import privacy.PrivacyTextKt;
 import app.calendar.StatsScreenKt;
-import t0.o2_2;
+import kotlinx.coroutines.ThreadContextElement;
 import app.format.AppTypography;
 import app.format.ThemeColors;
 import xray.XrayRefSubTabsKt;
@@ -48,7 +52,7 @@ public final class ContentLambda implements r5.e_2 {
                 t0.e0_2 composer = (t0.e0_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    NamedIconKt.NamedIcon("doc.text", null, 18, ThemeColors.colorAccentLight, 0.0f, composer, 3462, 18);
+                    IconFactory.NamedIcon("doc.text", null, 18, ThemeColors.colorAccentLight, 0.0f, composer, 3462, 18);
                 } else {
                     composer.V();
                 }
@@ -69,7 +73,7 @@ public final class ContentLambda implements r5.e_2 {
                 t0.e0_2 composer = (t0.e0_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    NamedIconKt.NamedIcon("person.circle", null, 18, ThemeColors.colorAccentLight, 0.0f, composer, 3462, 18);
+                    IconFactory.NamedIcon("person.circle", null, 18, ThemeColors.colorAccentLight, 0.0f, composer, 3462, 18);
                 } else {
                     composer.V();
                 }
@@ -134,12 +138,12 @@ public final class ContentLambda implements r5.e_2 {
             }
             case 12: {
                 d0.r1_2 position = (d0.r1_2) obj2;
-                return a.a_2.i0(position.a.h(), (s.h1_2) position.f.getValue() == s.h1_2.Vertical);
+                return a.a_2.i0(position.a.h(), (androidx.compose.foundation.gestures.Orientation) position.f.getValue() == androidx.compose.foundation.gestures.Orientation.Vertical);
             }
             case 13:
-                return ((i5.h_2) obj).m((i5.f_2) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 14:
-                return ((i5.h_2) obj).m((i5.f_2) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 15: {
                 // Unboxing means a null obj throws NullPointerException here.
                 boolean value = (Boolean) obj;
@@ -244,7 +248,7 @@ public final class ContentLambda implements r5.e_2 {
             }
             case 26: {
                 String acc = (String) obj;
-                i5.f_2 element = (i5.f_2) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 s5.k_2.e(acc, "acc");
                 s5.k_2.e(element, "element");
                 // The first element is taken as is and later ones are joined with ", ". For
@@ -252,38 +256,38 @@ public final class ContentLambda implements r5.e_2 {
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
             }
             case 27: {
-                i5.h_2 acc = (i5.h_2) obj;
-                i5.f_2 element = (i5.f_2) obj2;
-                i5.h_2 combined = element;
+                CoroutineContext acc = (CoroutineContext) obj;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                CoroutineContext combined = element;
                 s5.k_2.e(acc, "acc");
                 s5.k_2.e(combined, "element");
                 // Any entry with the same key is dropped first, so the new element replaces it
                 // instead of appearing twice.
-                i5.h_2 removed = acc.h(element.getKey());
-                i5.i_2 empty = i5.i_2.e;
+                CoroutineContext removed = acc.minusKey(element.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // If nothing else is left in acc, the element alone is the result.
                 if (removed != empty) {
-                    i5.d_2 interceptorKey = i5.d_2.e;
-                    i5.e_2 interceptor = (i5.e_2) removed.C(interceptorKey);
+                    ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) removed.get(interceptorKey);
                     if (interceptor == null) {
-                        combined = new i5.b_2(element, removed);
+                        combined = new CombinedContext(removed, element);
                     } else {
                         // Keep the interceptor as the outermost element
-                        i5.h_2 left = removed.h(interceptorKey);
+                        CoroutineContext left = removed.minusKey(interceptorKey);
                         // When the interceptor was the only other entry, it is paired directly
                         // with the element.
                         if (left == empty) {
-                            combined = new i5.b_2(interceptor, combined);
+                            combined = new CombinedContext(combined, interceptor);
                         } else {
-                            combined = new i5.b_2(interceptor, new i5.b_2(element, left));
+                            combined = new CombinedContext(new CombinedContext(left, element), interceptor);
                         }
                     }
                 }
                 return combined;
             }
             case 28: {
-                i5.f_2 element = (i5.f_2) obj2;
-                if (element instanceof o2_2) {
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                if (element instanceof ThreadContextElement) {
                     Integer integer;
                     if (obj instanceof Integer) {
                         integer = (Integer) obj;
@@ -296,7 +300,7 @@ public final class ContentLambda implements r5.e_2 {
                     } else {
                         count = 1;
                     }
-                    // A non-Integer accumulator counts as 1, so the first o2_2 element gives 2. An
+                    // A non-Integer accumulator counts as 1, so the first ThreadContextElement element gives 2. An
                     // accumulator of 0 returns the element itself, and elements of other types
                     // leave obj unchanged.
                     result = count == 0 ? element : Integer.valueOf(count + 1);
@@ -304,9 +308,9 @@ public final class ContentLambda implements r5.e_2 {
                 return result;
             }
             default: {
-                i5.f_2 element = (i5.f_2) obj2;
-                // Returns the element only when it is an o2_2, otherwise null.
-                return element instanceof o2_2 ? (o2_2) element : null;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                // Returns the element only when it is a ThreadContextElement, otherwise null.
+                return element instanceof ThreadContextElement ? (ThreadContextElement) element : null;
             }
         }
     }

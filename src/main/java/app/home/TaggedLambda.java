@@ -32,13 +32,13 @@ import steps.Step;
 import t0.l2;
 
 import app.format.AppColors;
-import theme.StatusTone;
+import app.format.MessageTone;
 
 /**
  * Single Function1 that dispatches on label; first, second and third are cast to a different type
  * in each branch, so a constructor must store them in the order that branch reads them.
  */
-public final class TaggedLambda implements r5.Function1 {
+public final class TaggedLambda implements r5.c_2 {
     public final int label;
     public final Object first;
     public final Object second;
@@ -225,14 +225,14 @@ public final class TaggedLambda implements r5.Function1 {
                 {
                     // Draws the status ring: a faint full circle, then an arc for progress, then a
                     // rotating gradient arc for the busy statuses.
-                    ConnectionStatus status = (ConnectionStatus) first;
+                    ConnectionState status = (ConnectionState) first;
                     l2 progress = (l2) second;
                     l2 rotation = (l2) third;
                     s1.d_2 canvas = (s1.d_2) item;
                     float diameter = p1.e_2.b(canvas.d());
                     float radius = diameter / 2;
                     long baseColor = q1.s_2.c;
-                    ConnectionStatus unavailable = ConnectionStatus.Unavailable;
+                    ConnectionState unavailable = ConnectionState.Unavailable;
                     // Unavailable draws a stronger ring at alpha 0.22, dashed 4 on and 12 off.
                     // Every other status draws a solid ring at alpha 0.08.
                     long ringColor = q1.s_2.b(status == unavailable ? 0.22F : 0.08F, baseColor);
@@ -249,8 +249,8 @@ public final class TaggedLambda implements r5.Function1 {
                     // Progress at or below 0.01 draws no arc, so a near-zero value leaves no stray
                     // dot.
                     if (((Number) progress.getValue()).floatValue() > 0.01F) {
-                        long arcColor = status == ConnectionStatus.Failed
-                                ? q1.s_2.b(0.9F, StatusTone.Bad.color())
+                        long arcColor = status == ConnectionState.Failed
+                                ? q1.s_2.b(0.9F, MessageTone.Bad.color())
                                 : AppColors.accent;
                         // The arc starts at -90 degrees, the top, and sweeps clockwise. For
                         // example, progress 0.25 gives 90 degrees.
@@ -267,19 +267,19 @@ public final class TaggedLambda implements r5.Function1 {
                                 | Float.floatToRawIntBits(arcSize) & 0xffffffffL,
                                 new s1.h_2(6.0F, 0.0F, 1, 0, null, 26));
                     }
-                    ConnectionStatus[] spinningStatuses = {
-                        ConnectionStatus.Loading,
-                        ConnectionStatus.Connecting,
-                        ConnectionStatus.Reconnecting,
-                        ConnectionStatus.Disconnecting,
-                        ConnectionStatus.Searching
+                    ConnectionState[] spinningStatuses = {
+                        ConnectionState.Loading,
+                        ConnectionState.Connecting,
+                        ConnectionState.Reconnecting,
+                        ConnectionState.Disconnecting,
+                        ConnectionState.Searching
                     };
                     // Only these five statuses draw the spinner; all others return after the ring
                     // and the progress arc.
                     if (f5.a0_2.O0(spinningStatuses).contains(status)) {
                         // disconnecting spins the other way
                         float angle = ((Number) rotation.getValue()).floatValue() * 360.0F
-                                * (status == ConnectionStatus.Disconnecting ? -1.0F : 1.0F);
+                                * (status == ConnectionState.Disconnecting ? -1.0F : 1.0F);
                         long pivot = canvas.d0();
                         a6.j_2 drawContext = canvas.D();
                         // The rotation is applied inside a save and restore pair, so it covers
@@ -290,14 +290,14 @@ public final class TaggedLambda implements r5.Function1 {
                             ((q1.s0_2) drawContext.f).l(angle, pivot);
                             long transparent = q1.s_2.f;
                             q1.s_2 startColor = new q1.s_2(transparent);
-                            // The colours depend on ConnectionStatus ordinals: 0 and 5 use
+                            // The colours depend on ConnectionState ordinals: 0 and 5 use
                             // spinnerActive, 4 uses Warn, and all others use spinnerDefault.
                             // Reordering the enum changes these colours.
                             int ordinal = status.ordinal();
                             long endColor;
                             if (ordinal != 0) {
                                 if (ordinal == 4) {
-                                    endColor = StatusTone.Warn.color();
+                                    endColor = MessageTone.Warn.color();
                                 } else if (ordinal != 5) {
                                     endColor = AppColors.spinnerDefault;
                                 } else {
@@ -353,7 +353,7 @@ public final class TaggedLambda implements r5.Function1 {
                 }
             case 2:
                 {
-                    r5.Function1 onValueChange = (r5.Function1) first;
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) first;
                     t0.u0_2 valueState = (t0.u0_2) second;
                     t0.u0_2 textState = (t0.u0_2) third;
                     z2.w_2 newValue = (z2.w_2) item;
@@ -493,7 +493,7 @@ public final class TaggedLambda implements r5.Function1 {
             case 4:
                 {
                     t0.y0_2 editProcessor = (t0.y0_2) first;
-                    r5.Function1 onValueChange = (r5.Function1) second;
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) second;
                     s5.v_2 sessionRef = (s5.v_2) third;
                     List commands = (List) item;
                     // The edit commands are applied first. The new value is pushed to the session,
@@ -1126,7 +1126,7 @@ public final class TaggedLambda implements r5.Function1 {
                 {
                     androidx.lifecycle.w_2 lifecycleOwner = (androidx.lifecycle.w_2) first;
                     i4.c_2 event = (i4.c_2) second;
-                    r5.Function1 onEvent = (r5.Function1) third;
+                    kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) third;
                     // The observer is added to the owner's lifecycle. The returned object holds
                     // the owner, the observer and the reference so they can be released together.
                     s5.v_2 observerRef = new s5.v_2();
