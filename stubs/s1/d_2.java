@@ -44,6 +44,10 @@ public interface d_2 {
     static void g(d_2 scope, q1.h_2 path, long color, h_2 style, int mask) {
     }
 
+    /** drawCircle(brush, radius, center, alpha, style, …). */
+    static void Q(d_2 scope, androidx.compose.ui.graphics.Brush brush, float radius, long center, float alpha, h_2 style, int mask) {
+    }
+
     /** drawCircle(color, radius, center, …, style, …). */
     static void p(d_2 scope, long color, float radius, long center, h_2 style, int mask) {
     }

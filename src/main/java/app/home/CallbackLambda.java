@@ -59,7 +59,7 @@ public final class CallbackLambda implements r5.c_2 {
                     // and a circle radius of 50.
                     float centerX = size * 0.5F;
                     // x and y are packed as float bit patterns into one long
-                    q1.i0_2 baseBrush = o4.d_2.i(baseList,
+                    q1.c0_2 baseBrush = o4.d_2.i(baseList,
                             (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(0.35F * size) & 0xffffffffL,
                             0.62F * size);
                     float two = 2;
@@ -103,9 +103,9 @@ public final class CallbackLambda implements r5.c_2 {
                     shadeColors[1] = new q1.s_2(shadeEnd);
                     // The shade circle's radius is 2 less than the base radius.
                     s1.d_2.Q(drawScope, o4.d_2.l(a.a_2.i0(shadeColors), 0.0F, radius, 8), radius - two, 0L, 0.0F, null, 124);
-                    long ringColor = AccessStatusKt.colorOf(state);
+                    long ringColor = AccessStatusKt.stateColor(state);
                     q1.s_2 ringStart = new q1.s_2(ringColor);
-                    long ringFaded = q1.s_2.b(0.25F, AccessStatusKt.colorOf(state));
+                    long ringFaded = q1.s_2.b(0.25F, AccessStatusKt.stateColor(state));
                     q1.s_2 ringMiddle = new q1.s_2(ringFaded);
                     // The ring's last colour depends only on whether glow is above zero, not on
                     // how large it is.
