@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated name f5.l_2: kotlin.collections.CollectionsKt (toList, drop, first, lastOrNull, plus, toCollection).
+// Stand-in for the obfuscated name f5.l_2: kotlin.collections.CollectionsKt (toList, drop, first, lastOrNull, plus, take, toCollection).
 package f5;
 
 import java.util.Collection;
@@ -30,6 +30,10 @@ public final class l_2 {
 
     public static List O0(Collection collection, Object element) {
         return CollectionsKt.plus(collection, element);
+    }
+
+    public static List S0(Iterable iterable, int n) {
+        return CollectionsKt.take(iterable, n);
     }
 
     public static Collection U0(Iterable iterable, Collection destination) {

@@ -1,4 +1,5 @@
-// Stand-in for the obfuscated name n1.g_2: Compose UI's clip, rotate and shadow modifiers (ClipKt, RotateKt, ShadowKt); nothing is drawn,
+// Stand-in for the obfuscated name n1.g_2: Compose UI's clip, drawBehind, rotate and shadow modifiers (ClipKt,
+// DrawModifierKt, RotateKt, ShadowKt); nothing is drawn,
 // so each gives the modifier unchanged (no served package; DESIGN.md).
 package n1;
 
@@ -10,6 +11,11 @@ public final class g_2 {
 
     /** clip(shape). */
     public static q_2 b(q_2 modifier, androidx.compose.ui.graphics.Shape shape) {
+        return modifier;
+    }
+
+    /** drawBehind(onDraw). */
+    public static q_2 d(q_2 modifier, kotlin.jvm.functions.Function1 onDraw) {
         return modifier;
     }
 

@@ -3,7 +3,7 @@
 package o;
 
 public final class c_2 {
-    private c_2() {
+    c_2() {
     }
 
     public static Object b(c_2 animatable, float target, j_2 spec, kotlin.coroutines.Continuation continuation) {

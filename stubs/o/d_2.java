@@ -7,6 +7,11 @@ public final class d_2 {
     private d_2() {
     }
 
+    /** Animatable(initialValue); not simulated. */
+    public static c_2 a(float initialValue) {
+        return new c_2();
+    }
+
     public static Object q(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return "spring(" + dampingRatio + ", " + stiffness + ")";
     }

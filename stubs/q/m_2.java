@@ -44,6 +44,11 @@ public final class m_2 {
         w.n_2.a(contentDescription == null ? modifier : modifier.then(new j1.UiProperty("contentDescription", contentDescription)), composer, 0);
     }
 
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha) with the defaults mask: as c. */
+    public static void b(Object painter, String contentDescription, q_2 modifier, Object alignment, Object contentScale, float alpha, t0.e0_2 composer, int changed, int mask) {
+        c(null, contentDescription, modifier, contentScale, composer, changed);
+    }
+
     /** rememberScrollState(). */
     public static l1_2 p(t0.e0_2 composer) {
         Object state = composer.P();

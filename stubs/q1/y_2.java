@@ -1,5 +1,5 @@
 // Stand-in for the obfuscated name q1.y_2: Compose UI graphics' ColorKt with RectangleShape (b); c is Color(Int) and d
-// Color(Long), the ARGB packed into a Color's long (no served package; DESIGN.md).
+// Color(Long), the ARGB packed into a Color's long; p is graphicsLayer(block), merged in (no served package; DESIGN.md).
 package q1;
 
 public final class y_2 {
@@ -13,6 +13,11 @@ public final class y_2 {
             return "RectangleShape";
         }
     };
+
+    /** Modifier.graphicsLayer(block): nothing is drawn, so it gives the modifier unchanged. */
+    public static j1.q_2 p(j1.q_2 modifier, kotlin.jvm.functions.Function1 block) {
+        return modifier;
+    }
 
     public static long c(int argb) {
         return ((long) argb) << 32;

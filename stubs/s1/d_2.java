@@ -1,5 +1,6 @@
 // Stand-in for the obfuscated name s1.d_2: Compose UI graphics' DrawScope as the Java side names it, with its static
-// draw calls (drawPath g, drawCircle p, drawRect with a brush H, each with its defaults mask); the stand-in tree draws nothing, so the draw
+// draw calls (drawPath g, drawCircle p, drawRect with a brush H and with a
+// color P, each with its defaults mask); the stand-in tree draws nothing, so the draw
 // blocks that take it are never run (no served package; DESIGN.md).
 package s1;
 
@@ -38,6 +39,10 @@ public interface d_2 {
 
     /** drawRect(brush, topLeft, size, alpha, style, …). */
     static void H(d_2 scope, androidx.compose.ui.graphics.Brush brush, long topLeft, long size, float alpha, h_2 style, int mask) {
+    }
+
+    /** drawRect(color, topLeft, size, …). */
+    static void P(d_2 scope, long color, long topLeft, long size, int mask) {
     }
 
     /** drawPath(path, color, alpha, style, …). */

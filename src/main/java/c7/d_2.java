@@ -8,8 +8,8 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
  * R8's merged helper class: here only the members the data layer calls (f = PrimitiveSerialDescriptor,
- * F = nullable descriptor, u = buildClassSerialDescriptor, x = compareValues), E, an activity's models, and m, Compose
- * UI's Velocity(x, y) packed into a long (x in the high 32 bits).
+ * F = nullable descriptor, u = buildClassSerialDescriptor, x = compareValues), E, an activity's models, m, Compose
+ * UI's Velocity(x, y) packed into a long (x in the high 32 bits), and L, Compose UI's painterResource.
  */
 public final class d_2 {
     private d_2() {
@@ -33,6 +33,11 @@ public final class d_2 {
 
     public static app.viewmodel.MainViewModel.Models E(android.app.Activity activity) {
         return app.viewmodel.MainViewModel.of(activity);
+    }
+
+    /** Compose UI's painterResource(id); nothing is drawn in the stand-in tree, so the painter stands as its id. */
+    public static Object L(int id, t0.e0_2 composer) {
+        return id;
     }
 
     public static long m(float x, float y) {

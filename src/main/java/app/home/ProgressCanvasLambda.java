@@ -1,7 +1,6 @@
 package app.home;
 
 import app.format.ThemeColors;
-import app.referral.ReferralScreens;
 import app.screen.TabBarKt;
 import t0.l2;
 
@@ -40,7 +39,7 @@ public final class ProgressCanvasLambda implements r5.c_2 {
                     // smaller side, phase 0.5 gives 1.195 times that, and phase 0 gives 1.26
                     // times.
                     float growth = 1.0f - (phase * phase);
-                    DrawRing.draw(drawScope, ringColor, ((growth * 0.26f) + 1.0f) * (minDimension / 2), new s1.h_2(strokeScale * 2, 0.0f, 0, 0, null, 30));
+                    s1.d_2.p(drawScope, ringColor, ((growth * 0.26f) + 1.0f) * (minDimension / 2), drawScope.d0(), new s1.h_2(strokeScale * 2, 0.0f, 0, 0, null, 30), 108);
                     i++;
                 }
                 return e5.y_2.a;
@@ -55,7 +54,7 @@ public final class ProgressCanvasLambda implements r5.c_2 {
                 // At 0.01 or below nothing is drawn, not even the glow.
                 if (!(glow <= 0.01f)) {
                     // radial glow, then a square turned by 45 degrees around the center
-                    s1.d_2.Q(drawScope, o4.d_2.i(ReferralScreens.varargToList(new q1.s_2[]{new q1.s_2(q1.s_2.b(0.45f * glow, TabBarKt.colorSelected)), new q1.s_2(q1.s_2.f)}), drawScope.d0(), drawScope.z(7) * glow), 0.0f, 0L, 0.0f, null, 126);
+                    s1.d_2.Q(drawScope, o4.d_2.i(a.a_2.i0(new q1.s_2[]{new q1.s_2(q1.s_2.b(0.45f * glow, TabBarKt.colorSelected)), new q1.s_2(q1.s_2.f)}), drawScope.d0(), drawScope.z(7) * glow), 0.0f, 0L, 0.0f, null, 126);
                     long center = drawScope.d0();
                     a6.j_2 drawContext = drawScope.D();
                     // The size is captured before the transform, so the finally block restores it
@@ -100,7 +99,7 @@ public final class ProgressCanvasLambda implements r5.c_2 {
                         ((a6.j_2) ((q1.s0_2) drawContext.f).f).g().b(path);
                         // The gradient is transparent at both ends with 0.2 * alpha in the middle.
                         // Alpha is read from state again here.
-                        s1.d_2.H(drawScope, o4.d_2.l(ReferralScreens.varargToList(new q1.s_2[]{new q1.s_2(q1.s_2.b(0.0f, TabBarKt.colorSelected)), new q1.s_2(q1.s_2.b(((Number) state.getValue()).floatValue() * 0.2f, TabBarKt.colorSelected)), new q1.s_2(q1.s_2.b(0.0f, TabBarKt.colorSelected))}), 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 126);
+                        s1.d_2.H(drawScope, o4.d_2.l(a.a_2.i0(new q1.s_2[]{new q1.s_2(q1.s_2.b(0.0f, TabBarKt.colorSelected)), new q1.s_2(q1.s_2.b(((Number) state.getValue()).floatValue() * 0.2f, TabBarKt.colorSelected)), new q1.s_2(q1.s_2.b(0.0f, TabBarKt.colorSelected))}), 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 126);
                     } finally {
                         b.k_2.u(drawContext, previousSize);
                     }

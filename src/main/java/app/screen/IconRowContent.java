@@ -3,19 +3,19 @@ package app.screen;
 /**
  * Restart block for tab rows. Variant 0 replays medalTab and any other value replays diamondTab.
  */
-public final class IconRowContent implements r5.Function2 {
+public final class IconRowContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final HomeTab icon;
     public final boolean enabled;
-    public final r5.Function1 label;
+    public final r5.c_2 label;
     public final boolean selected;
     public final boolean clickable;
-    public final j1.Modifier modifier;
+    public final j1.q_2 modifier;
     public final int flags;
 
     public IconRowContent(
-            HomeTab icon, boolean enabled, r5.Function1 label, boolean selected,
-            boolean clickable, j1.Modifier modifier, int flags, int variant) {
+            HomeTab icon, boolean enabled, r5.c_2 label, boolean selected,
+            boolean clickable, j1.q_2 modifier, int flags, int variant) {
         this.variant = variant;
         this.icon = icon;
         this.enabled = enabled;
@@ -43,6 +43,6 @@ public final class IconRowContent implements r5.Function2 {
                 TabBarKt.diamondTab(icon, enabled, label, this.selected, clickable, modifier, composer, changed);
                 break;
         }
-        return e5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.screen;
  * Restart block that replays TabBarKt.tabIcon. The variant is passed last to the constructor but
  * stored first.
  */
-public final class IconVariantContent implements r5.Function2 {
+public final class IconVariantContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final HomeTab icon;
     public final long tint;
@@ -38,6 +38,6 @@ public final class IconVariantContent implements r5.Function2 {
                 TabBarKt.tabIcon(icon, tint, enabled, composer, changed);
                 break;
         }
-        return e5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.screen;
  * Modes 0 and 1 set the selected state and a HomeTab content description. Any other mode enables a
  * ToggleableCallback and returns its registration instead of Unit.
  */
-public final class SemanticsWrapper implements r5.Function1 {
+public final class SemanticsWrapper implements r5.c_2 {
     public final int mode;
     public final Object content;
     public final boolean enabled;
@@ -12,7 +12,7 @@ public final class SemanticsWrapper implements r5.Function1 {
     /**
      * This constructor always uses mode 2, so content is a ToggleableCallback.
      */
-    public SemanticsWrapper(c.ToggleableCallback callback, boolean enabled) {
+    public SemanticsWrapper(c.i_2 callback, boolean enabled) {
         mode = 2;
         this.content = callback;
         this.enabled = enabled;
@@ -25,21 +25,21 @@ public final class SemanticsWrapper implements r5.Function1 {
         Object content = this.content;
         switch (i) {
             case 0:
-                s5.Intrinsics.checkNotNullParameter((r2.SemanticsPropertyReceiver) obj, "$this$semantics");
-                r2.SemanticsPropertiesKt.setSelected((r2.SemanticsPropertyReceiver) obj, enabled);
-                r2.SemanticsPropertiesKt.setContentDescription((r2.SemanticsPropertyReceiver) obj, ((HomeTab) content).label);
+                s5.k_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
+                androidx.compose.ui.semantics.SemanticsKt.setSelected((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, enabled);
+                androidx.compose.ui.semantics.SemanticsKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, ((HomeTab) content).label);
                 break;
             case 1:
-                s5.Intrinsics.checkNotNullParameter((r2.SemanticsPropertyReceiver) obj, "$this$semantics");
-                r2.SemanticsPropertiesKt.setSelected((r2.SemanticsPropertyReceiver) obj, enabled);
-                r2.SemanticsPropertiesKt.setContentDescription((r2.SemanticsPropertyReceiver) obj, ((HomeTab) content).label);
+                s5.k_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
+                androidx.compose.ui.semantics.SemanticsKt.setSelected((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, enabled);
+                androidx.compose.ui.semantics.SemanticsKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, ((HomeTab) content).label);
                 break;
             default:
-                i4.CallbackOwner owner = (i4.CallbackOwner) obj;
-                ((c.ToggleableCallback) content).setEnabled(enabled);
-                return new c.CallbackRegistration(owner, (c.ToggleableCallback) content);
+                androidx.compose.runtime.DisposableEffectScope owner = (androidx.compose.runtime.DisposableEffectScope) obj;
+                ((c.i_2) content).enabled = enabled;
+                return new c.CallbackRegistration(owner, (c.i_2) content);
         }
-        return e5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

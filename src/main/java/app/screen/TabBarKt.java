@@ -6,12 +6,11 @@ import android.provider.Settings;
 
 import app.club.ProgressDrawer;
 import app.common.StatefulAction;
-import app.format.TextStyles;
-import app.home.ActionRunner;
 import app.home.ProgressCanvasLambda;
 import app.home.SpacerContent;
 import app.icons.IconLambda;
 import app.login.TabRowContent;
+import app.format.TextStyles;
 
 import h2.r0_2;
 
@@ -135,7 +134,7 @@ public abstract class TabBarKt {
             int semanticsChanged = (tabChanged == 4 ? 1 : 0) | ((i2 & 112) == 32 ? 1 : 0);
             Object objNextSlot2 = composer.P();
             if (semanticsChanged != 0 || objNextSlot2 == emptyMarker) {
-                objNextSlot2 = new ModifierNode(isSelected, tab, 0);
+                objNextSlot2 = new SemanticsWrapper(isSelected, tab, 0);
                 composer.l0(objNextSlot2);
             }
             j1.q_2 modifierA2 = r2.m_2.a(modifier2L, (r5.c_2) objNextSlot2);
@@ -447,7 +446,7 @@ public abstract class TabBarKt {
                 // If reading the setting throws, the result is replaced by false and animations
                 // stay on.
                 Boolean fallback = Boolean.FALSE;
-                objNextSlot = (Boolean) (result instanceof e5.j_2 ? fallback : result);
+                objNextSlot = (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
                 // Remembered with no key, so the setting is read once per composition of this row.
                 // A later change is not picked up while the row stays composed.
                 composer.l0(objNextSlot);
@@ -594,14 +593,17 @@ public abstract class TabBarKt {
             Object objNextSlot = composer.P();
             t0.c_2 emptyMarker = t0.j_2.a;
             if (clickChanged != 0 || objNextSlot == emptyMarker) {
-                objNextSlot = new ActionRunner(onClick, tab, 27);
+                objNextSlot = (r5.a_2) () -> {
+                    onClick.g(tab);
+                    return kotlin.Unit.INSTANCE;
+                };
                 composer.l0(objNextSlot);
             }
             j1.q_2 modifierL = q.m_2.k(modifier, null, false, role, (r5.a_2) objNextSlot, 12);
             int semanticsChanged = (tabChanged == 4 ? 1 : 0) | ((i2 & 112) == 32 ? 1 : 0);
             Object objNextSlot2 = composer.P();
             if (semanticsChanged != 0 || objNextSlot2 == emptyMarker) {
-                objNextSlot2 = new ModifierNode(isSelected, tab, 1);
+                objNextSlot2 = new SemanticsWrapper(isSelected, tab, 1);
                 composer.l0(objNextSlot2);
             }
             j1.q_2 modifierA = r2.m_2.a(modifierL, (r5.c_2) objNextSlot2);

@@ -1,6 +1,6 @@
 package app.screen;
 
-public final class ThemeIconContent implements r5.Function2 {
+public final class ThemeIconContent implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final boolean selected;
 
@@ -19,6 +19,6 @@ public final class ThemeIconContent implements r5.Function2 {
         // The changed flags are always 7, whatever the captured state.
         int changed = t0.ComposerKt.updateChangedFlags(7);
         TabBarKt.coneBadge(enabled, selected, composer, changed);
-        return e5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,17 +4,17 @@ package app.screen;
  * Restart block that replays TabBarKt.goldBadge. Bit 0 is set on extraFlags before they are passed
  * back as the changed flags.
  */
-public final class TintedIconContent implements r5.Function2 {
+public final class TintedIconContent implements kotlin.jvm.functions.Function2 {
     public final boolean checked;
     public final float sizeDp;
     public final int flags;
     public final boolean enabled;
-    public final j1.Modifier modifier;
+    public final j1.q_2 modifier;
     public final int extraFlags;
 
     public TintedIconContent(
             boolean checked, float sizeDp, int flags, boolean enabled,
-            j1.Modifier modifier, int extraFlags) {
+            j1.q_2 modifier, int extraFlags) {
         this.checked = checked;
         this.sizeDp = sizeDp;
         this.flags = flags;
@@ -30,6 +30,6 @@ public final class TintedIconContent implements r5.Function2 {
         // Without bit 0 the replay could skip and leave the invalidated scope stale.
         int changed = t0.ComposerKt.updateChangedFlags(extraFlags | 1);
         TabBarKt.goldBadge(checked, sizeDp, flags, enabled, this.modifier, composer, changed);
-        return e5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
