@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated name f5.l_2: kotlin.collections.CollectionsKt (toList, drop, first, lastOrNull, plus, take, toCollection).
+// Stand-in for the obfuscated name f5.l_2: kotlin.collections.CollectionsKt (toList, drop, first, lastOrNull, plus, singleOrNull, take, toCollection).
 package f5;
 
 import java.util.Collection;
@@ -30,6 +30,10 @@ public final class l_2 {
 
     public static List O0(Collection collection, Object element) {
         return CollectionsKt.plus(collection, element);
+    }
+
+    public static Object P0(List list) {
+        return CollectionsKt.singleOrNull(list);
     }
 
     public static List S0(Iterable iterable, int n) {

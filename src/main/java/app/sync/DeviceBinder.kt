@@ -15,7 +15,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
 import app.vpn.EventLogger
-import app.vpn2.AppUtils
+import app.vpn2.a_2
 
 /**
  * Binds this installation's device to a key and keeps the stored configuration
@@ -73,7 +73,7 @@ class DeviceBinder(
 
         try {
             // If a_2.A throws, the candidate is never stored.
-            AppUtils.parseVpnConfig(candidate.wgQuick)
+            a_2.A(candidate.wgQuick)
             store.saveConfig(candidate)
         } catch (e: CancellationException) {
             throw e
@@ -117,7 +117,7 @@ class DeviceBinder(
             // BindingPending.
             val entry = api.registerDevice(installId, appVersion, key)
             val resolved = refreshBinding(installId, entry.toDomain())
-            AppUtils.parseVpnConfig(resolved.wgQuick)
+            a_2.A(resolved.wgQuick)
             store.saveConfig(resolved)
             lastKey = installId
             resolved
@@ -144,7 +144,7 @@ class DeviceBinder(
         }
         if (fetched != null && fetched.paths != null && isSameDevice(config, fetched)) {
             try {
-                AppUtils.parseVpnConfig(fetched.wgQuick)
+                a_2.A(fetched.wgQuick)
                 // Keeps the timestamp taken before the fetch.
                 updated = StoredConfig.`copy$default`(fetched, null, null, updated.pathsCheckedAt, 513)
             } catch (e: Exception) {

@@ -32,7 +32,7 @@ public final class HeadersBuilder {
 
     public final Headers build() {
         Object[] array = this.namesAndValues.toArray(new String[0]);
-        return new Headers((String[]) array);
+        return Headers.of((String[]) array);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.vpn
 
+import androidx.lifecycle.b_2
 import app.api.ApiClient
 import app.auth.AuthManager
 import app.auth.SettingsStore
@@ -11,6 +12,7 @@ import app.contract.LinkRequest
 import app.datastore.PreferenceStore
 import app.permission.VpnPermissionRequester
 import app.screen.HomeTab
+import app.sync.DeviceBinder
 import app.sync.DeviceConfigFetcher
 import app.sync.SyncManager
 import app.sync.TunnelController
@@ -52,6 +54,9 @@ class VpnManager(val application: MgkVpnApplication) {
 
     /** Fetches this installation's device config and saves it. */
     private val fetcher = DeviceConfigFetcher(api, auth, tunnelController, appVersion())
+
+    /** Binds this installation's device to the session and keeps the saved device config in step with the server. */
+    val provisioner = DeviceBinder(api, tunnelController, b_2(application), appVersion(), EventLogger())
 
     /** The connect flow (connection-flow mode): the busy flag, the user-facing message, the occupied seats. */
     val session = VpnConnectionManager(

@@ -1,0 +1,17 @@
+// Stand-in for the obfuscated name p6.b_2, an R8 merge of helpers; called here: O and P, okhttp's
+// header name and value checks (internal in okhttp 4.12), handed on to Headers.Builder, which runs them.
+package p6;
+
+import okhttp3.Headers;
+
+public final class b_2 {
+    private b_2() {}
+
+    public static void O(String name) {
+        new Headers.Builder().add(name, "");
+    }
+
+    public static void P(String value, String name) {
+        new Headers.Builder().add(name, value);
+    }
+}
