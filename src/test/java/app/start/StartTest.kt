@@ -6,7 +6,6 @@ import keystore.AndroidKeyStoreStandIn
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,7 +32,6 @@ class StartTest {
         }
     }
 
-    @Ignore("MainActivity.kt joins the build with ConnectionCheckScreens once VpnManager has vpn, dashboard and provisioner (with SyncManager, DeviceBinder and HomeSlots) and app/screen/TabBarKt.java compiles")
     @Test
     fun startsSignedOutOnTheSignInChoices() {
         AndroidKeyStoreStandIn.install()

@@ -1,3 +1,0 @@
-package ru.rennono.vpn;
-
-public class MainActivity extends androidx.activity.ComponentActivity {}
