@@ -50,7 +50,7 @@ public final class a_2 {
                 if (section.length() <= 0 || !l_2.L0(trimmed, '=')) {
                     throw new IllegalArgumentException("Invalid VPN configuration");
                 }
-                List split = l_2.g1(trimmed, new char[]{}, 2);
+                List split = l_2.g1(trimmed, new char[]{'='}, 2);
                 ArrayList parts = new ArrayList(f5.m_2.x0(split, 10));
                 for (String part : (Iterable<String>) split) {
                     parts.add(l_2.l1(part).toString());
