@@ -46,11 +46,26 @@ class StartCommand {
             val (verb, arg) = (action.split(':', limit = 2) + "").let { it[0].trim() to it[1] }
             when (verb) {
                 "tap" -> screen.tap(arg)
-                "type" -> arg.split('=', limit = 2).let { screen.type(it[0], it.getOrElse(1) { "" }) }
+                "type" -> arg.split('=', limit = 2).let { screen.type(it[0], it.getOrElse(1) { "" }.replace("\$code", backend.outbox.lastOrNull()?.text.orEmpty())) }
                 "back" -> screen.back()
                 else -> error("unknown action $action (tap:, type:, back)")
             }
-            println("== $action\n" + screen.dump())
+            settle(screen)
+            println("== $action\n" + screen.dump() + "outbox (codes the backend stand-in sent): ${backend.outbox}\n")
+        }
+    }
+
+    /** Waits until the screen has stayed the same for a second (answers from the backend come back on the looper). */
+    private fun settle(screen: Screen) {
+        var last = screen.dump()
+        var stableSince = System.currentTimeMillis()
+        val end = stableSince + 10_000
+        while (System.currentTimeMillis() - stableSince < 1_000 && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            screen.idle()
+            val now = screen.dump()
+            if (now != last) stableSince = System.currentTimeMillis()
+            last = now
         }
     }
 }
