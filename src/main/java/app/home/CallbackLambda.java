@@ -420,7 +420,7 @@ public final class CallbackLambda implements r5.c_2 {
                     // two p1.b_2.a forms builds the delta from dragEvent.a.
                     float sign = dragEvent.b ? -1.0F : 1.0F;
                     long delta = dragEvent.a;
-                    dragger.a(1, p1.b_2.f(sign, dragState.d == s.h1_2.Horizontal ? p1.b_2.a(0.0F, 1, delta) : p1.b_2.a(0.0F, 2, delta)));
+                    dragger.a(1, p1.b_2.f(sign, dragState.d == androidx.compose.foundation.gestures.Orientation.Horizontal ? p1.b_2.a(0.0F, 1, delta) : p1.b_2.a(0.0F, 2, delta)));
                     return e5.y_2.a;
                 }
             case 26:
