@@ -2102,7 +2102,7 @@ public abstract class AccessStatusKt {
             l2 account = t0.p_2.k(model.account().getAccountStatus(), composer);
             l2 network = t0.p_2.k(model.account().getProblemFlow(), composer);
             t0.u0_2 vpnState = t0.p_2.k(model.vpn().state(), composer);
-            l2 check = t0.p_2.k(model.checker().result(), composer);
+            l2 check = t0.p_2.k(model.checker().getStatus(), composer);
             l2 report = t0.p_2.k(model.checker().report(), composer);
             // Tunnel stats start as null and are filled only by the stats effect below.
             Object statsSlot = composer.P();
@@ -2207,7 +2207,7 @@ public abstract class AccessStatusKt {
                 composer.l0(sheetSlot);
             }
             t0.u0_2 sheetShown = (t0.u0_2) sheetSlot;
-            l2 modeState = t0.p_2.k(model.vpn().modeState(), composer);
+            l2 modeState = t0.p_2.k(model.vpn().profileFlow(), composer);
             ReadOnlyModeParser lookup = ReadOnlyModeEnum.Companion;
             AccountStatus accountForMode = (AccountStatus) account.getValue();
             AppDeviceInfo device;
@@ -2483,7 +2483,7 @@ public abstract class AccessStatusKt {
                     checkBadge = Idle.INSTANCE;
                 }
             }
-            StopRecord stopRecord = (StopRecord) vpn.stopRecord().e.getValue();
+            StopRecord stopRecord = (StopRecord) vpn.errorFlow().getValue();
             // Default subtitle, kept only when reconnecting is offered and the stuck-switch case
             // does not apply.
             String subtitle = "\u042d\u0442\u043e \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u043e \u0431\u044b\u043b\u043e \u043e\u0442\u043a\u043b\u044e\u0447\u0435\u043d\u043e";
@@ -2583,7 +2583,7 @@ public abstract class AccessStatusKt {
             boolean canReconnect;
             // Reconnect is offered for a removed device, or when the last stop reason is Revoked.
             if (status == null || !status.isAppDeviceRevoked()) {
-                StopRecord record = (StopRecord) vpn.stopRecord().e.getValue();
+                StopRecord record = (StopRecord) vpn.errorFlow().getValue();
                 canReconnect = (record != null ? record.reason : null) == TunnelFailure.Revoked;
             } else {
                 canReconnect = true;
@@ -2627,7 +2627,7 @@ public abstract class AccessStatusKt {
             // with 4 results, 2 failures keep it (4 < 4 is false), while 1 failure drops it (2 <
             // 4).
             if (routeReport != null) {
-                boolean fullMode = ((TunnelModeState) vpn.modeState().e.getValue()).selected == ReadOnlyModeEnum.Full;
+                boolean fullMode = ((TunnelModeState) vpn.profileFlow().getValue()).selected == ReadOnlyModeEnum.Full;
                 ArrayList relevant = new ArrayList<>();
                 for (Object item : routeReport.results) {
                     TargetCheckResult result = (TargetCheckResult) item;

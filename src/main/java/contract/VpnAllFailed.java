@@ -1,0 +1,5 @@
+package contract;
+
+/** Every server failed. */
+public final class VpnAllFailed implements VpnState {
+}

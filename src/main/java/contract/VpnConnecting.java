@@ -1,0 +1,5 @@
+package contract;
+
+/** The tunnel is connecting. */
+public final class VpnConnecting implements VpnState {
+}

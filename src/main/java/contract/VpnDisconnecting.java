@@ -1,0 +1,5 @@
+package contract;
+
+/** The tunnel is stopping. */
+public final class VpnDisconnecting implements VpnState {
+}

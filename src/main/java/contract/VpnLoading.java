@@ -1,0 +1,5 @@
+package contract;
+
+/** The tunnel's state is still being read. */
+public final class VpnLoading implements VpnState {
+}

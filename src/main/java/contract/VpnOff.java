@@ -1,0 +1,5 @@
+package contract;
+
+/** The tunnel is off. */
+public final class VpnOff implements VpnState {
+}

@@ -1,0 +1,5 @@
+package contract;
+
+/** The tunnel is reconnecting. */
+public final class VpnReconnecting implements VpnState {
+}

@@ -1,0 +1,5 @@
+package contract;
+
+/** A working server is being searched for. */
+public final class VpnSearching implements VpnState {
+}
