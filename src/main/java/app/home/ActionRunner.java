@@ -8,8 +8,8 @@ import android.util.Log;
 import android.view.textclassifier.TextClassification;
 
 import app.calendar.WeekDayUi;
-import app.contract.InviteLinks;
-import app.contract.InviteState;
+import app.contract.LoginChallenge;
+import app.contract.SigningInState;
 import app.contract.Request;
 import app.contract.TariffChoice;
 import app.photo.PhotoItem;
@@ -88,7 +88,7 @@ public final class ActionRunner implements r5.a_2 {
                 case 1:
                     {
                         r5.e_2 function2 = (r5.e_2) this.payload;
-                        InviteLinks links = ((InviteState) this.target).links;
+                        LoginChallenge links = ((SigningInState) this.target).challenge;
                         function2.d(links.telegramLink, links.httpsLink);
                         return Unit.INSTANCE;
                     }
@@ -143,7 +143,7 @@ public final class ActionRunner implements r5.a_2 {
                 case 7:
                     {
                         TariffChoice choice = (TariffChoice) this.payload;
-                        ((t0.u0_2) this.target).setValue(choice.plan.id);
+                        ((t0.u0_2) this.target).setValue(choice.plan.code);
                         return Unit.INSTANCE;
                     }
                 case 8:
