@@ -1,11 +1,11 @@
-// Stand-in for the obfuscated name l.f0_2: androidx.collection's MutableObjectList. The real one reaches this build
-// only at run time (runtime scope under compose runtime), so this is a plain list with the called members.
+// Stand-in for the obfuscated name l.f0_2: androidx.collection's MutableObjectList, handing on to the real one (the
+// collection-jvm dependency) with the called members.
 package l;
 
-import java.util.ArrayList;
+import androidx.collection.MutableObjectList;
 
 public final class f0_2 {
-    private final ArrayList<Object> list = new ArrayList<>();
+    private final MutableObjectList<Object> list = new MutableObjectList<>();
 
     /** add. */
     public final boolean a(Object element) {

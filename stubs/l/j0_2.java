@@ -1,11 +1,11 @@
-// Stand-in for the obfuscated name l.j0_2: androidx.collection's MutableScatterMap. The real one reaches this build
-// only at run time (runtime scope under compose runtime), so this is a plain map with the called members.
+// Stand-in for the obfuscated name l.j0_2: androidx.collection's MutableScatterMap, handing on to the real one (the
+// collection-jvm dependency) with the called members.
 package l;
 
-import java.util.HashMap;
+import androidx.collection.MutableScatterMap;
 
 public final class j0_2 {
-    private final HashMap<Object, Object> map = new HashMap<>();
+    private final MutableScatterMap<Object, Object> map = new MutableScatterMap<>();
 
     /** contains. */
     public final boolean c(Object key) {

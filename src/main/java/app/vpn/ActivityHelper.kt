@@ -1,11 +1,9 @@
 package app.vpn
 
 import android.app.Activity
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import app.auth.SettingsStore
 import app.contract.LinkRequest
 import app.sync.PrefsHolder
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +20,7 @@ class ActivityHelper(private val activity: Activity, container: VpnManager) {
     /** The app version, sent as appVersion. */
     val userAgent: String = activity.packageManager.getPackageInfo(activity.packageName, 0).versionName.orEmpty()
 
-    val supportConfig = PrefsHolder(SettingsStore(activity))
+    val supportConfig = PrefsHolder(container.settings)
 
     /** The hub the signed-in home screen reads its busy flag, error and choices from; none here, so it uses its own. */
     val proxyConfig: b4.l_2? = null
@@ -44,10 +42,7 @@ class ActivityHelper(private val activity: Activity, container: VpnManager) {
     }
 
     private fun openIntent(intent: Intent) {
-        try {
-            activity.startActivity(intent)
-        } catch (_: ActivityNotFoundException) {
-        }
+        activity.startActivity(intent)
     }
 
     fun close() {
