@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated name a.a_2, an R8 merged class: kotlin.collections.CollectionsKt (listOf),
+// Stand-in for the obfuscated name a.a_2, an R8 merged class: kotlin.collections.CollectionsKt (listOf, throwIndexOverflow),
 // kotlin.coroutines.intrinsics' intercepted (e0) and Compose UI's
 // TextUnitKt (b0 and a0: Int.sp and Double.sp, packed as the real TextUnit: the sp type above the float's bits).
 package a;
@@ -23,5 +23,15 @@ public final class a_2 {
 
     public static <T> kotlin.coroutines.Continuation<T> e0(kotlin.coroutines.Continuation<T> continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** listOf(element). */
+    public static List h0(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** throwIndexOverflow(). */
+    public static void s0() {
+        throw new ArithmeticException("Index overflow has happened.");
     }
 }

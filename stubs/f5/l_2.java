@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated name f5.l_2: kotlin.collections.CollectionsKt (toList, drop, first, lastOrNull, plus, singleOrNull, take, toCollection).
+// Stand-in for the obfuscated name f5.l_2: kotlin.collections.CollectionsKt (toList, joinToString, drop, first, lastOrNull, plus, singleOrNull, take, toCollection).
 package f5;
 
 import java.util.Collection;
@@ -42,5 +42,12 @@ public final class l_2 {
 
     public static Collection U0(Iterable iterable, Collection destination) {
         return CollectionsKt.toCollection(iterable, destination);
+    }
+
+    /** joinToString(separator, prefix, postfix, limit, truncated, transform) with the defaults mask. */
+    public static String J0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix,
+                -1, "...", transform);
     }
 }

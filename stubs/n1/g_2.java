@@ -28,4 +28,9 @@ public final class g_2 {
     public static q_2 i(q_2 modifier, float elevation, androidx.compose.ui.graphics.Shape shape, boolean clip, long ambientColor, long spotColor) {
         return modifier;
     }
+
+    /** alpha(alpha). */
+    public static q_2 a(q_2 modifier, float alpha) {
+        return modifier;
+    }
 }

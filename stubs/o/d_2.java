@@ -19,4 +19,19 @@ public final class d_2 {
     public static Object r(int durationMillis, Object easing, int mask) {
         return "tween(" + durationMillis + ")";
     }
+
+    /** rememberInfiniteTransition(label); the transition is its label (not simulated). */
+    public static Object p(String label, t0.e0_2 composer) {
+        return label;
+    }
+
+    /** infiniteRepeatable(animation, repeatMode); kept as given. */
+    public static Object o(Object animation, int mask) {
+        return "infiniteRepeatable(" + animation + ")";
+    }
+
+    /** InfiniteTransition.animateFloat(initialValue, …, spec, label): holds initialValue (not simulated). */
+    public static a0_2 g(Object transition, float initialValue, Object animationSpec, String label, t0.e0_2 composer) {
+        return new a0_2(t0.p_2.B(initialValue, composer));
+    }
 }

@@ -63,4 +63,9 @@ public final class m_2 {
     public static q_2 s(q_2 modifier, l1_2 state) {
         return modifier;
     }
+
+    /** background(brush, shape, alpha). */
+    public static q_2 e(q_2 modifier, androidx.compose.ui.graphics.Brush brush, androidx.compose.ui.graphics.Shape shape, float alpha) {
+        return modifier;
+    }
 }

@@ -33,4 +33,9 @@ public final class a_2 {
     public static Object j(Object flow, Object collector, kotlin.coroutines.Continuation continuation) {
         return ((kotlinx.coroutines.flow.Flow) flow).collect((kotlinx.coroutines.flow.FlowCollector) collector, continuation);
     }
+
+    /** Compose activity's BackHandler(enabled, onBack), with the defaults mask. */
+    public static void a(boolean enabled, r5.a_2 onBack, t0.e0_2 composer, int changed, int defaults) {
+        app.vpn.util.AppHelpers.backHandler(enabled, onBack, composer, changed, defaults);
+    }
 }

@@ -53,4 +53,9 @@ public final class b_2 {
     public static q_2 z(q_2 modifier) {
         return modifier;
     }
+
+    /** padding(start, top, end, bottom). */
+    public static q_2 x(q_2 modifier, float start, float top, float end, float bottom) {
+        return modifier;
+    }
 }

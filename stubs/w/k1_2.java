@@ -55,4 +55,9 @@ public final class k1_2 {
     public static q_2 n(q_2 modifier, float min, float max, int mask) {
         return modifier;
     }
+
+    /** height(height), as the mode switch calls it on its weight. */
+    public static q_2 f(q_2 modifier, float height) {
+        return modifier;
+    }
 }

@@ -9,6 +9,11 @@ public final class i_2 {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
 
+    /** The prefix, then the number. */
+    public static String b(int value, String prefix) {
+        return prefix + value;
+    }
+
     public static String c(Object value, String prefix, String suffix) {
         return prefix + value + suffix;
     }

@@ -32,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import contract.AuthEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
@@ -89,6 +90,11 @@ constructor(
 
     /** [sessionToken] as a flow, for screens that change with it. */
     val sessionTokenFlow: StateFlow<String?> get() = tokenState
+
+    private val eventState = MutableStateFlow<AuthEvent?>(null)
+
+    /** The session's events for the Home screen's effect; no event kind is in the tree, so none is sent. */
+    fun events(): StateFlow<AuthEvent?> = eventState
 
     // ---- Telegram ----
 

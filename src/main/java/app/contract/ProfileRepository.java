@@ -12,6 +12,8 @@ public interface ProfileRepository {
 
    boolean isLoaded();
 
+   boolean autoConnect();
+
    Object loadProfile(kotlin.coroutines.Continuation continuation);
 
    Object refreshProfile(kotlin.coroutines.Continuation continuation);

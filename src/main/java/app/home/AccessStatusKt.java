@@ -5,11 +5,9 @@ import app.contract.TunnelModeState;
 import app.format.MessageTone;
 import app.format.TextStyles2;
 import app.format.ThemeColors;
-import app.icons.SymbolIcon;
 import app.lambda.LambdaDispatch;
 import java.util.Locale;
 import t0.l2;
-import format.Formatting;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -21,38 +19,19 @@ import kotlin.jvm.internal.Intrinsics;
 import app.screen.IconFactory;
 import app.vpn2.ConnectionCheckScreens;
 import app.format.ErrorMessages;
-import animation.FloatAnimationState;
-import animation.RepeatModes;
-import animation.Transitions;
-import app.layout.ArrangementSpec;
-import app.layout.BoxComposables;
-import app.layout.BoxLayouts;
-import app.layout.SizeModifiers;
 import app.ui.icons.ParagraphStyleSpec;
 import app.ui.icons.PlatformStyle;
 import app.ui.icons.SpanStyleSpec;
 import app.ui.icons.TextStyleSpec;
-import color.ArgbColor;
 import color.BrushSpec;
-import color.ColorFactory;
 import color.ShadowSpec;
-import drawing.ComposeComponents;
 import drawstyle.DrawStyleSpec;
-import errors.UnmatchedStateException;
 import font.FontFamilySpec;
 import font.FontStyleSpec;
 import font.FontSynthesisSpec;
 import font.FontWeightSpec;
-import functions.Action;
-import functions.Action1;
-import helpers.HashCombiner;
 import java.util.Arrays;
 import locale.LocaleListSpec;
-import material.SharedText;
-import measure.LayoutPolicy;
-import modifiers.Paddings;
-import runtime.ComposerEmpty;
-import runtime.ScopeUpdate;
 import t0.e0_2;
 import textstyle.BaselineShiftSpec;
 import textstyle.DecorationSpec;
@@ -103,23 +82,11 @@ import contract.VpnReconnecting;
 import contract.VpnSearching;
 import contract.VpnState;
 import app.format.Formatters;
-import theme.SizeFormat;
 import app.screen.StatusIcon;
 import app.contract.DeviceInfo;
 import app.login.VpnScreensKt;
 import app.devices.DevicePanelKt;
 import app.format.TextStyles;
-import app.format.Plurals;
-import app.layout.HorizontalArrangement;
-import app.layout.PaddingModifiers;
-import app.layout.WeightModifier;
-import checks.Checks;
-import draw.ShapeModifiers;
-import foundation.ModifierBuilders;
-import graphics.Graphics;
-import runtime.Sentinels;
-import strings.StringHelpers;
-import text.TextAppearance;
 
 public abstract class AccessStatusKt {
     public static final d1.g_2 disconnectedStyle = new d1.g_2(-1268059172, false, new ContentLambda(0));
@@ -129,7 +96,7 @@ public abstract class AccessStatusKt {
 
     public static final void drawBanner(final ServiceBanner banner, t0.e0_2 composer, final int changed) {
         s5.k_2.e(banner, "banner");
-        BannerKind kind = banner.kind;
+        ConnectionStatus kind = banner.kind();
         composer.c0(1034604284);
         // Bit 4 marks the banner as changed since the last composition and bit 2 marks it as
         // unchanged.
@@ -144,7 +111,7 @@ public abstract class AccessStatusKt {
             q1.j0_2 rectangleShape = q1.y_2.b;
             j1.q_2 rowModifier = w.b_2.x(q.m_2.i(q.m_2.g(n1.g_2.b(w.k1_2.c(baseModifier, 1.0F), c0.e_2.b(cornerRadius)),
                     q1.s_2.b(0.9F, ThemeColors.surface), rectangleShape), borderWidth,
-                    q1.s_2.b(0.4F, banner.severity().accentColor()), c0.e_2.b(cornerRadius)), spacing, spacing, 16, spacing);
+                    q1.s_2.b(0.4F, banner.mode().accentColor()), c0.e_2.b(cornerRadius)), spacing, spacing, 16, spacing);
             w.h1_2 rowPolicy = w.g1_2.a(w.h_2.g(spacing), j1.b_2.o, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             t0.j1_2 localMap = composer.l();
@@ -168,8 +135,8 @@ public abstract class AccessStatusKt {
 
             // Round icon badge tinted with the banner's tone
             c0.d_2 circle = c0.e_2.a;
-            j1.q_2 badgeModifier = q.m_2.i(q.m_2.g(n1.g_2.b(w.k1_2.j(baseModifier, 32), circle), banner.severity().backgroundColor(),
-                    rectangleShape), borderWidth, q1.s_2.b(0.45F, banner.severity().accentColor()), circle);
+            j1.q_2 badgeModifier = q.m_2.i(q.m_2.g(n1.g_2.b(w.k1_2.j(baseModifier, 32), circle), banner.mode().backgroundColor(),
+                    rectangleShape), borderWidth, q1.s_2.b(0.45F, banner.mode().accentColor()), circle);
             h2.r0_2 boxPolicy = w.n_2.d(j1.b_2.i, false);
             int boxKey = Long.hashCode(composer.T);
             t0.j1_2 boxLocalMap = composer.l();
@@ -189,10 +156,10 @@ public abstract class AccessStatusKt {
                 case 3, 4 -> "antenna.slash";
                 default -> throw new d6.s_2();
             };
-            SymbolIcon.draw(name, null, 15, banner.severity().accentColor(), 0.0F, composer, 384, 18);
+            IconFactory.NamedIcon(name, null, 15, banner.mode().accentColor(), 0.0F, composer, 384, 18);
             // This closes the badge box, so the text below becomes the row's second child.
             composer.p(true);
-            String str = banner.serverText;
+            String str = banner.serverText();
             // Non-empty server text always wins; null or empty text falls back to the built-in
             // message for the kind.
             if (str == null || str.length() == 0) {
@@ -258,7 +225,7 @@ public abstract class AccessStatusKt {
                 composer.b0(1742056688);
                 // The subtitle string is the icon name, and its change bits are shifted into the
                 // icon call's first-parameter slot.
-                SymbolIcon.draw(str, null, 13, tone.accentColor(), 0.0F, composer, dirty >> 6 & 0xe | 0x180, 18);
+                IconFactory.NamedIcon(str, null, 13, tone.accentColor(), 0.0F, composer, dirty >> 6 & 0xe | 0x180, 18);
             } else {
                 composer.b0(1728766585);
             }
@@ -292,7 +259,7 @@ public abstract class AccessStatusKt {
             Object painter = composer.P();
             // t0.j_2.a is the empty-slot marker seen on the first composition.
             if (invalid || painter == t0.j_2.a) {
-                painter = new TaggedLambda(state, ring, turn, 0);
+                painter = new TaggedLambda((Object) state, (Object) ring, (Object) turn, 0);
                 composer.l0(painter);
             }
             q.m_2.a(0, modifier, (r5.c_2) painter, composer);
@@ -452,7 +419,7 @@ public abstract class AccessStatusKt {
             int onClickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object clickHandler = composer.P();
             if (onClickChanged != 0 || clickHandler == t0.j_2.a) {
-                clickHandler = new NullableInvoker(onClick, 2);
+                clickHandler = new NullableInvoker((r5.a_2) onClick, 2);
                 composer.l0(clickHandler);
             }
             j1.q_2 rowModifier = w.b_2.w(q.m_2.k(fillWidth, null, clickable, null, (Function0) clickHandler, 24), 0.0F, 9, 1);
@@ -495,7 +462,7 @@ public abstract class AccessStatusKt {
                 }
                 iconName = "exclamationmark.triangle";
             }
-            featureIcon(iconName, tint, false, composer, 0, 4);
+            FeatureIcon(iconName, tint, false, composer, 0, 4);
             if (!(1.0F > 0.0)) {
                 x.a_2.a("invalid weight; must be greater than zero");
             }
@@ -514,7 +481,7 @@ public abstract class AccessStatusKt {
             t0.p_2.D(columnLocals, setLocals, composer);
             b.k_2.s(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             t0.p_2.D(columnMaterialized, setModifier, composer);
-            sectionLabel("\u0414\u043e\u0441\u0442\u0443\u043f", composer, 6);
+            showUppercaseLabel("\u0414\u043e\u0441\u0442\u0443\u043f", composer, 6);
             String title;
             if (accessState.equals(infinity)) {
                 title = "\u0411\u0435\u0441\u0441\u0440\u043e\u0447\u043d\u043e";
@@ -525,7 +492,7 @@ public abstract class AccessStatusKt {
                 // the count.
                 title = daysLeft == 0 ? "\u041f\u043e\u0441\u043b\u0435\u0434\u043d\u0438\u0439 \u0434\u0435\u043d\u044c"
                         : "\u041e\u0441\u0442\u0430\u043b\u043e\u0441\u044c " + daysLeft + " "
-                        + Formatting.plural("\u0434\u0435\u043d\u044c", "\u0434\u043d\u044f", daysLeft, "\u0434\u043d\u0435\u0439");
+                        + ErrorMessages.pluralForm("\u0434\u0435\u043d\u044c", "\u0434\u043d\u044f", daysLeft, "\u0434\u043d\u0435\u0439");
             } else if (accessState instanceof AccessTermPromo) {
                 title = "\u041b\u044c\u0433\u043e\u0442\u043d\u044b\u0435 \u0434\u043d\u0438";
             } else {
@@ -543,15 +510,15 @@ public abstract class AccessStatusKt {
             } else if (accessState instanceof PaidStatus) {
                 LocalDate until = ((PaidStatus) accessState).until;
                 // The "d MMMM" pattern prints the day without padding and the full month name in
-                // Formatting.locale. For example, the 5th prints as "5", not "05".
-                String formatted = until.format(DateTimeFormatter.ofPattern("d MMMM", Formatting.locale));
+                // Formatters.locale. For example, the 5th prints as "5", not "05".
+                String formatted = until.format(DateTimeFormatter.ofPattern("d MMMM", Formatters.locale));
                 subtitle = "\u0434\u043e ".concat(formatted);
             } else if (accessState instanceof AccessTermPromo) {
-                Instant worksUntil = ((AccessTermPromo) accessState).worksUntil;
-                // The promo end is an Instant, so it is turned into a date in Formatting.zone
+                Instant worksUntil = ((AccessTermPromo) accessState).worksUntil();
+                // The promo end is an Instant, so it is turned into a date in Formatters.zone
                 // first. Near midnight, the shown day depends on that zone.
-                LocalDate date = worksUntil.atZone(Formatting.zone).toLocalDate();
-                String formatted = date.format(DateTimeFormatter.ofPattern("d MMMM", Formatting.locale));
+                LocalDate date = worksUntil.atZone(Formatters.zone).toLocalDate();
+                String formatted = date.format(DateTimeFormatter.ofPattern("d MMMM", Formatters.locale));
                 subtitle = s5.i_2.d("VPN \u0440\u0430\u0431\u043e\u0442\u0430\u0435\u0442 \u0434\u043e ", formatted,
                         " \u2014 \u043f\u0440\u043e\u0434\u043b\u0438\u0442\u0435");
             } else {
@@ -561,7 +528,7 @@ public abstract class AccessStatusKt {
                 LocalDate expiredOn = ((AccessTermExpired) accessState).expiredOn;
                 // A missing expiredOn drops the date and shows only the fixed fallback text.
                 if (expiredOn != null) {
-                    String formatted = expiredOn.format(DateTimeFormatter.ofPattern("d MMMM", Formatting.locale));
+                    String formatted = expiredOn.format(DateTimeFormatter.ofPattern("d MMMM", Formatters.locale));
                     subtitle = s5.i_2.d("\u0437\u0430\u043a\u043e\u043d\u0447\u0438\u043b\u0441\u044f ", formatted,
                             " \u00b7 VPN \u0432\u044b\u043a\u043b\u044e\u0447\u0435\u043d");
                     if (subtitle == null) {
@@ -612,7 +579,7 @@ public abstract class AccessStatusKt {
             } else {
                 if (onClick != null && !accessState.equals(infinity)) {
                     composer.b0(-1810357114);
-                    chevron(0, composer);
+                    ChevronIcon(0, composer);
                 } else {
                     composer.b0(-1831331993);
                 }
@@ -696,15 +663,15 @@ public abstract class AccessStatusKt {
                     null, ThemeColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 12582912, 131066);
             composer.p(true);
             ConnectionCheckScreens.OutlinedLabelButton("\u041f\u043e\u043f\u0440\u043e\u0431\u043e\u0432\u0430\u0442\u044c \u0435\u0449\u0451 \u0440\u0430\u0437",
-                    homeActions.primary, null, false, 0.0F, false, composer, 6, 60);
-            ConnectionCheckScreens.ActionButton("\u041d\u0430\u0437\u0430\u0434", homeActions.back, null, false, 0.0F, composer, 6);
+                    homeActions.primary, null, false, 0.0F, false, composer.composer, 6, 60);
+            ConnectionCheckScreens.ActionButton("\u041d\u0430\u0437\u0430\u0434", homeActions.back, null, false, 0.0F, 0.0F, false, composer.composer, 6, 60);
             composer.p(true);
         } else {
             composer.V();
         }
         t0.o1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ErrorStateRestart(homeActions, changed, 0);
+            restartScope.d = new IntArgComposableLambda(homeActions, changed, 0);
         }
     }
 
@@ -821,7 +788,7 @@ public abstract class AccessStatusKt {
                     : "exclamationmark.triangle";
             CheckingServices checkingServices = CheckingServices.INSTANCE;
             // The third argument is true only while CheckingServices is shown.
-            featureIcon(iconName, iconColor, statusResult.equals(checkingServices), composer, 0, 0);
+            FeatureIcon(iconName, iconColor, statusResult.equals(checkingServices), composer, 0, 0);
             if (!(1.0F > 0.0)) {
                 x.a_2.a("invalid weight; must be greater than zero");
             }
@@ -877,7 +844,7 @@ public abstract class AccessStatusKt {
                 int total = ok.total;
                 // pluralForm chooses among the three noun forms by total.
                 String noun = ErrorMessages.pluralForm("сервис", "сервиса", total, "сервисов");
-                Instant timestamp = ok.timestamp;
+                Instant timestamp = ok.at;
                 s5.k_2.e(timestamp, "value");
                 // The time is shown as 24-hour HH:mm in ErrorMessages.moscowZone, for example
                 // 14:05. The same format appears in the FailedState and NoData branches.
@@ -897,7 +864,7 @@ public abstract class AccessStatusKt {
                 subtitle = "Открылось " + opened + " из " + total
                         + " · в " + time;
             } else if (statusResult instanceof NoData) {
-                Instant timestamp = ((NoData) statusResult).timestamp;
+                Instant timestamp = ((NoData) statusResult).at;
                 s5.k_2.e(timestamp, "value");
                 String time = timestamp.atZone(ErrorMessages.moscowZone).format(DateTimeFormatter.ofPattern("HH:mm", ErrorMessages.locale));
                 s5.k_2.d(time, "format(...)");
@@ -1135,7 +1102,7 @@ public abstract class AccessStatusKt {
             // Locale.ROOT keeps the casing independent of the device language. Some locales map
             // letters like "i" differently when uppercasing.
             String upperCase = text.toUpperCase(Locale.ROOT);
-            TextStyleSpec style = TextStyles2.linkTextStyle;
+            u2.m0_2 style = TextStyles2.linkTextStyle;
             q0.d1_2.b(upperCase, null, ThemeColors.colorInfo, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 12582912, 131066);
         } else {
             composer.skipToGroupEnd();
@@ -1153,7 +1120,7 @@ public abstract class AccessStatusKt {
         // 2.
         int dirty = (composer.changed(size) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            FloatAnimationState animateFloat = Transitions.animateFloat(Transitions.rememberInfiniteTransition("pulse", composer), 0.0F, Transitions.infiniteRepeatable(Transitions.tween(3200, RepeatModes.Reverse, 2), 6), "raw", composer);
+            o.a0_2 animateFloat = o.d_2.g(o.d_2.p("pulse", composer), 0.0F, o.d_2.o(o.d_2.r(3200, null, 2), 6), "raw", composer);
             // The canvas is 60 plus the given size on each side, so size 20 gives an 80 × 80
             // canvas.
             j1.q_2 modifierSize = w.k1_2.j(j1.n_2.a, 60 + size);
@@ -1161,11 +1128,11 @@ public abstract class AccessStatusKt {
             Object rememberedValue = composer.rememberedValue();
             // The draw lambda is cached in the slot table. It is rebuilt on first composition,
             // when the slot is empty, or when the animation state object changes.
-            if (animationChanged || rememberedValue == ComposerEmpty.INSTANCE) {
-                rememberedValue = new PulseDrawLambda(animateFloat, 0);
+            if (animationChanged || rememberedValue == t0.j_2.a) {
+                rememberedValue = new ProgressCanvasLambda(animateFloat, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ComposeComponents.Canvas(0, modifierSize, (Action1) rememberedValue, composer);
+            q.m_2.a(0, modifierSize, (kotlin.jvm.functions.Function1) rememberedValue, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1180,8 +1147,8 @@ public abstract class AccessStatusKt {
         // This function has no parameters, so it runs whenever any flag is set and skips only when
         // changed is 0.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            BoxComposables.Box(ComposeComponents.background(w.k1_2.e(w.k1_2.c(w.b_2.y(j1.n_2.a, 52, 0.0F, 0.0F, 0.0F, 14), 1.0F), 1), ThemeColors.colorOverlay,
-                    ColorFactory.Unset), composer, 6);
+            w.n_2.a(q.m_2.g(w.k1_2.e(w.k1_2.c(w.b_2.y(j1.n_2.a, 52, 0.0F, 0.0F, 0.0F, 14), 1.0F), 1), ThemeColors.colorOverlay,
+                    q1.y_2.b), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1193,7 +1160,7 @@ public abstract class AccessStatusKt {
         }
     }
 
-    public static final void showStatusRow(String text, Action onClick, e0_2 composer, int changed) {
+    public static final void showStatusRow(String text, r5.a_2 onClick, e0_2 composer, int changed) {
         composer.startRestartGroup(-1286086417);
         int dirty;
         // Bits 1–2 carry the text's change state. They are computed here only when the caller left
@@ -1211,7 +1178,7 @@ public abstract class AccessStatusKt {
         if (composer.shouldExecute(dirtyWithClick & 1, (dirtyWithClick & 0x13) != 18)) {
             j1.q_2 rowSize = w.k1_2.e(w.k1_2.c(j1.n_2.a, 1.0F), 44);
             float cornerRadius = 16;
-            j1.q_2 modifierClickable = ComposeComponents.clickable(ComposeComponents.border(ComposeComponents.background(Paddings.padding(rowSize, c0.e_2.b(cornerRadius)), ThemeColors.colorTertiary, ColorFactory.Unset), 1, ThemeColors.colorMuted,
+            j1.q_2 modifierClickable = q.m_2.k(q.m_2.i(q.m_2.g(n1.g_2.b(rowSize, c0.e_2.b(cornerRadius)), ThemeColors.colorTertiary, q1.y_2.b), 1, ThemeColors.colorMuted,
                     c0.e_2.b(cornerRadius)), null, false, null, onClick, 28);
             h2.r0_2 measurePolicy = w.n_2.d(j1.b_2.i, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1233,7 +1200,7 @@ public abstract class AccessStatusKt {
             t0.p_2.D(keyHash, j2.g_2.g, composer);
             t0.p_2.z(composer, j2.g_2.h);
             t0.p_2.D(modifierMaterialize, j2.g_2.d, composer);
-            TextStyleSpec style = TextStyles2.footnote;
+            u2.m0_2 style = TextStyles2.footnote;
             // Passes the text's change bits through to Text's first parameter slot, so Text can
             // skip when the label is unchanged.
             q0.d1_2.b(text, null, ThemeColors.colorSubtle, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, dirtyWithClick & 0xe | 0x180, 12582912, 131066);
@@ -1266,7 +1233,7 @@ public abstract class AccessStatusKt {
             j1.g_2 centerHorizontally = j1.b_2.r;
             j1.n_2 companion = j1.n_2.a;
             j1.q_2 columnModifier = w.k1_2.c(companion, 1.0F);
-            ArrangementSpec verticalArrangement = w.h_2.d;
+            w.f_2 verticalArrangement = w.h_2.d;
             w.u_2 columnPolicy = w.s_2.a(verticalArrangement, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             t0.j1_2 localMap = composer.localMap();
@@ -1303,7 +1270,7 @@ public abstract class AccessStatusKt {
             }
             t0.p_2.D(boxPolicy, setMeasurePolicy, composer);
             t0.p_2.D(buttonLocalMap, setLocalMap, composer);
-            HashCombiner.combine(buttonKeyHash, composer, setCompositeKeyHash, composer, pendingUpdate);
+            b.k_2.s(buttonKeyHash, composer, setCompositeKeyHash, composer, pendingUpdate);
             t0.p_2.D(buttonMaterialize, setModifier, composer);
             // The button sits in its own centered box with an 8 top padding, placed above the
             // status text.
@@ -1344,7 +1311,7 @@ public abstract class AccessStatusKt {
                         // Labels are picked by ordinal, so reordering or adding ConnectionState
                         // constants silently changes them. An ordinal with no case throws during
                         // composition.
-                        throw new UnmatchedStateException();
+                        throw new d6.s_2();
                 }
             }
             ConnectionButton(state, null, buttonSize, buttonVerb, homeActions.primary, composer, 384);
@@ -1364,7 +1331,7 @@ public abstract class AccessStatusKt {
                 status = "Нет связи с Norvex — проверьте интернет";
             } else {
                 // A status supplied by the model wins over the per-state default below.
-                status = homeModel.status;
+                status = homeModel.buttonTitle;
                 if (status == null) {
                     // Default status line for each connection state.
                     switch (state.ordinal()) {
@@ -1397,18 +1364,18 @@ public abstract class AccessStatusKt {
                             status = "Не удалось подключиться. Повторим попытку автоматически.";
                             break;
                         default:
-                            throw new UnmatchedStateException();
+                            throw new d6.s_2();
                     }
                 }
             }
             ConnectionState connected = ConnectionState.Connected;
-            TextStyleSpec statusStyle;
+            u2.m0_2 statusStyle;
             // When connected, the title style keeps every span and paragraph attribute but swaps
             // its foreground for the accent brush. The alpha is taken from the original foreground
             // so opacity is unchanged.
             if (state == connected) {
                 // When connected, the title style is rebuilt with the accent brush as its foreground.
-                TextStyleSpec titleStyle = TextStyles2.title;
+                u2.m0_2 titleStyle = TextStyles2.title;
                 BrushSpec accentBrush = ThemeColors.accentBrush;
                 float alpha = titleStyle.spanStyle.foreground.alpha();
                 SpanStyleSpec spanStyle = titleStyle.spanStyle;
@@ -1446,7 +1413,7 @@ public abstract class AccessStatusKt {
             }
             // The plain color is also switched for the connected state. It applies alongside the
             // brush in the rebuilt style.
-            long statusColor = state == connected ? ArgbColor.HIGHLIGHT : ThemeColors.colorSubtle;
+            long statusColor = state == connected ? ThemeColors.colorHighlight : ThemeColors.colorSubtle;
             q0.d1_2.b(status, w.b_2.y(companion, 0.0F, 2, 0.0F, 0.0F, 13), statusColor, 0L, 0L, new f3.k_2(3), 0L, 0, false, 0, 0, statusStyle, composer,
                     48, 0, 130040);
             j1.q_2 hintModifier = w.b_2.y(companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
@@ -1462,7 +1429,7 @@ public abstract class AccessStatusKt {
             }
             t0.p_2.D(hintColumnPolicy, setMeasurePolicy, composer);
             t0.p_2.D(hintLocalMap, setLocalMap, composer);
-            HashCombiner.combine(hintKeyHash, composer, setCompositeKeyHash, composer, pendingUpdate);
+            b.k_2.s(hintKeyHash, composer, setCompositeKeyHash, composer, pendingUpdate);
             t0.p_2.D(hintMaterialize, setModifier, composer);
             // Only one hint is shown, in this order: connect time, reconnecting, trial notice for
             // Off or Failed, permission hint. If none applies, the group stays empty.
@@ -1471,19 +1438,19 @@ public abstract class AccessStatusKt {
                 composer.startReplaceableGroup(64424935);
                 // The Russian locale gives a comma separator and one decimal, so 2.34 seconds
                 // renders as "2,3".
-                showHint("Подключилось за " + String.format(new Locale("ru"), "%.1f", Arrays.copyOf(new Object[]{connectSeconds}, 1)) + " с",
+                drawStatusText("Подключилось за " + String.format(new Locale("ru"), "%.1f", Arrays.copyOf(new Object[]{connectSeconds}, 1)) + " с",
                         MessageTone.Good, "bolt.fill", composer, 432, 8);
                 composer.endNode(false);
             } else if (state == ConnectionState.Reconnecting) {
                 composer.startReplaceableGroup(64433485);
-                showHint("Восстанавливаем связь…",
+                drawStatusText("Восстанавливаем связь…",
                         MessageTone.Warn, null, composer, 54, 12);
                 composer.endNode(false);
             } else if (homeModel.trialNotStarted && (state == off || state == failed)) {
                 composer.startReplaceableGroup(1997625711);
                 // The trial notice is capped at 320 wide so it wraps instead of spanning the full
                 // column.
-                TextStyleSpec footnoteStyle = TextStyles2.footnote;
+                u2.m0_2 footnoteStyle = TextStyles2.footnote;
                 long successColor = ThemeColors.colorSuccess;
                 q0.d1_2.b("10 дней бесплатно начнутся с первого подключения. Карта не нужна.",
                         w.k1_2.n(companion, 0.0F, 320, 1), successColor, 0L, 0L, new f3.k_2(3), 0L, 0, false, 0, 0, footnoteStyle, composer, 438,
@@ -1505,13 +1472,13 @@ public abstract class AccessStatusKt {
                     }
                     t0.p_2.D(rowPolicy, setMeasurePolicy, composer);
                     t0.p_2.D(rowLocalMap, setLocalMap, composer);
-                    HashCombiner.combine(rowKeyHash, composer, setCompositeKeyHash, composer, pendingUpdate);
+                    b.k_2.s(rowKeyHash, composer, setCompositeKeyHash, composer, pendingUpdate);
                     t0.p_2.D(rowMaterialize, setModifier, composer);
                     long accentLight = ThemeColors.colorAccentLight;
-                    IconFactory.symbol("hand.tap", null, 16, accentLight, 0.0F, composer, 3462, 18);
+                    IconFactory.NamedIcon("hand.tap", null, 16, accentLight, 0.0F, composer, 3462, 18);
                     // This is the footnote style with only the weight raised to emphasis; the mask
                     // leaves all other fields as they were.
-                    TextStyleSpec hintStyle = TextStyleSpec.copy(TextStyles2.footnote, 0L, 0L, FontWeightSpec.EMPHASIS, null, 0L, 0L, null, 16777211);
+                    u2.m0_2 hintStyle = TextStyleSpec.copy(TextStyles2.footnote, 0L, 0L, FontWeightSpec.EMPHASIS, null, 0L, 0L, null, 16777211);
                     q0.d1_2.b("Сейчас телефон спросит разрешение — нажмите «ОК»",
                             w.k1_2.n(companion, 0.0F, 320, 1), accentLight, 0L, 0L, new f3.k_2(3), 0L, 0, false, 0, 0, hintStyle, composer, 438,
                             0, 130040);
@@ -1672,14 +1639,14 @@ public abstract class AccessStatusKt {
             t0.p_2.D(boxModifier, setModifier, composer);
             Object openMenu = composer.P();
             if (openMenu == empty) {
-                openMenu = new MenuVisibilityLambda(menuExpanded, 0);
+                openMenu = new StateAction(menuExpanded, 0);
                 composer.l0(openMenu);
             }
             MoreIcon((r5.a_2) openMenu, composer, 54);
             boolean expanded = (Boolean) menuExpanded.getValue();
             Object closeMenu = composer.P();
             if (closeMenu == empty) {
-                closeMenu = new MenuVisibilityLambda(menuExpanded, 1);
+                closeMenu = new StateAction(menuExpanded, 1);
                 composer.l0(closeMenu);
             }
             q0.d_2.a(expanded, (r5.a_2) closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
@@ -1692,12 +1659,12 @@ public abstract class AccessStatusKt {
         }
         t0.o1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ActionsRestartLambda(actions, changed, 1);
+            scope.d = new IntArgComposableLambda(actions, changed, 1);
         }
     }
 
     public static final void AccessPanel(HomeModel model, HomeActions actions, t0.e0_2 composer, int changed) {
-        AccessState access = model.access;
+        AccessState access = model.term;
         composer.c0(-1982729432);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1722,7 +1689,7 @@ public abstract class AccessStatusKt {
             t0.u0_2 entered = (t0.u0_2) enteredSlot;
             Object effectSlot = composer.P();
             if (effectSlot == empty) {
-                effectSlot = new PanelEffectLambda(entered, null, 0);
+                effectSlot = new StateSetterJob(entered, null, 0);
                 composer.l0(effectSlot);
             }
             r5.e_2 enterEffect = (r5.e_2) effectSlot;
@@ -1730,15 +1697,15 @@ public abstract class AccessStatusKt {
 
             // border tone follows the access state; few remaining days count as a warning
             MessageTone tone;
-            if (access instanceof AccessDenied) {
+            if (access instanceof AccessTermExpired) {
                 tone = MessageTone.Bad;
             } else {
-                boolean limited = access instanceof AccessLimited;
+                boolean limited = access instanceof AccessTermPromo;
                 tone = MessageTone.Warn;
                 if (!limited) {
-                    boolean active = access instanceof AccessActive;
+                    boolean active = access instanceof PaidStatus;
                     MessageTone gold = MessageTone.Gold;
-                    if (!active || ((AccessActive) access).remainingDays > 3) {
+                    if (!active || ((PaidStatus) access).daysLeft > 3) {
                         tone = gold;
                     }
                 }
@@ -1773,27 +1740,27 @@ public abstract class AccessStatusKt {
                 composer.b0(777569210);
                 // This passes the current value of entered, which is false until PanelEffectLambda
                 // changes it.
-                StatusCard(access, (Boolean) entered.getValue(), actions.onAccessAction, composer, 0);
+                StatusCard(access, (Boolean) entered.getValue(), actions.openTariff, composer, 0);
                 showSpinner(0, composer);
             }
             composer.p(false);
             Seats seats = model.seats;
             // A seat count of zero or less is treated the same as no seats, so serverSlots is
             // never given an empty Seats.
-            if (seats == null || seats.count <= 0) {
+            if (seats == null || seats.total() <= 0) {
                 seats = null;
             }
             if (seats == null) {
                 composer.b0(777720675);
             } else {
                 composer.b0(777720676);
-                serverSlots(seats, actions.onSeatsAction, composer, 0);
+                ServerSlots(seats, actions.openDevices, composer, 0);
                 showSpinner(0, composer);
             }
             composer.p(false);
-            StatusResult status = model.status;
-            r5.a_2 onStatusResult = actions.onStatusResultAction;
-            r5.a_2 onProxyHighlights = actions.onProxyHighlights;
+            StatusResult status = model.check;
+            r5.a_2 onStatusResult = actions.openCheck;
+            r5.a_2 onProxyHighlights = actions.openTelegramProxy;
             StatusContent(status, onStatusResult, composer, 0);
             // When there is no proxy callback, the highlights section and its preceding
             // showSpinner call are both skipped. The spacing call comes before the highlights here
@@ -1801,7 +1768,7 @@ public abstract class AccessStatusKt {
             if (onProxyHighlights != null) {
                 composer.b0(777911760);
                 showSpinner(0, composer);
-                proxyHighlights(onProxyHighlights, composer, 0);
+                ProxyHighlights(onProxyHighlights, composer, 0);
             } else {
                 composer.b0(759614692);
             }
@@ -1812,15 +1779,15 @@ public abstract class AccessStatusKt {
         }
         t0.o1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ModelActionsRestartLambda(model, actions, changed, 1);
+            scope.d = new ParamHandler(model, actions, changed, 1);
         }
     }
 
     public static final void HomeContent(HomeModel model, HomeActions actions, j1.q_2 modifier, r5.e_2 extraContent, String currentVersion, t0.e0_2 composer, int changed) {
         j1.g_2 start = j1.b_2.q;
         j1.g_2 centerHorizontally = j1.b_2.r;
-        String errorMessage = model.errorMessage;
-        Notice notice = model.notice;
+        String errorMessage = model.errorText;
+        Stop notice = model.stop;
         List banners = model.banners;
         composer.c0(326962771);
         int modelDirty;
@@ -1851,7 +1818,7 @@ public abstract class AccessStatusKt {
             t0.u0_2 bannersVisible = (t0.u0_2) visibleSlot;
             Object effectSlot = composer.P();
             if (effectSlot == empty) {
-                effectSlot = new ContentEffectLambda(bannersVisible, null, 0);
+                effectSlot = new StateSetterJob(bannersVisible, null, 0);
                 composer.l0(effectSlot);
             }
             r5.e_2 showEffect = (r5.e_2) effectSlot;
@@ -1934,7 +1901,7 @@ public abstract class AccessStatusKt {
                 composer.b0(-10829477);
             }
             composer.p(false);
-            String latestVersion = model.latestVersion;
+            String latestVersion = model.connectionHelpKey;
             // The update prompt appears only when latestVersion is non-null and the check against
             // currentVersion returns false. A null latestVersion always hides it.
             if (latestVersion != null && !s5.k_2.a(currentVersion, latestVersion)) {
@@ -1944,10 +1911,10 @@ public abstract class AccessStatusKt {
                 int actionsChangedFlag = (dirty & 0x70) == 32 ? 1 : 0;
                 Object firstAction = composer.P();
                 if (actionsChangedFlag != 0 || firstAction == empty) {
-                    firstAction = new ActionsLambda(actions, 0);
+                    firstAction = new ClearCallback(actions, 0);
                     composer.l0(firstAction);
                 }
-                ErrorContent((r5.a_2) firstAction, actions.onOpenUpdate, actions.onSkipUpdate, composer, 0);
+                ErrorContent((r5.a_2) firstAction, actions.refreshConnection, actions.dismissHelp, composer, 0);
             } else {
                 composer.b0(-10829477);
             }
@@ -1956,7 +1923,7 @@ public abstract class AccessStatusKt {
             // and showConnectionStatus take the same two parameters first. Bit 0 is cleared.
             int modelActionsChanged = dirty & 0x7e;
             showConnectionStatus(model, actions, composer, modelActionsChanged);
-            ModeLine modeLine = model.modeLine;
+            ModeLine modeLine = model.mode;
             if (modeLine == null) {
                 // Each optional section opens with its own b0 key and is followed by exactly one
                 // p(false), whether it draws or not. Keep each b0 paired with one p(false) when
@@ -1965,7 +1932,7 @@ public abstract class AccessStatusKt {
                 composer.p(false);
             } else {
                 composer.b0(-6352829);
-                showLineItem(modeLine, actions.onSelectMode, w.b_2.y(w.k1_2.n(new w.m0_2(), 0.0F, 380, 1), 0.0F, 16, 0.0F, 0.0F, 13), false, composer, 0, 8);
+                showLineItem(modeLine, actions.chooseMode, w.b_2.y(w.k1_2.n(new w.m0_2(), 0.0F, 380, 1), 0.0F, 16, 0.0F, 0.0F, 13), false, composer, 0, 8);
                 composer.p(false);
             }
             float gap = 14;
@@ -1991,13 +1958,13 @@ public abstract class AccessStatusKt {
                 composer.p(false);
             } else {
                 composer.b0(1104148480);
-                String title = notice.title;
-                String body = notice.body;
-                MessageTone noticeTone = notice.tone;
-                r5.a_2 onNotice = actions.onNoticeAction;
+                String title = notice.title();
+                String body = notice.body();
+                MessageTone noticeTone = notice.tone();
+                r5.a_2 onNotice = actions.dismissStop;
                 // The notice callback is passed only when hasAction is set. Otherwise null is
                 // passed even if onNoticeAction exists.
-                statusCard(title, body, noticeTone, !notice.hasAction ? null : onNotice, composer, 0);
+                statusCard(title, body, noticeTone, !notice.dismissible() ? null : onNotice, composer, 0);
                 composer.p(false);
             }
             // A notice takes precedence. errorMessage is shown only when there is no notice, so at
@@ -2011,7 +1978,7 @@ public abstract class AccessStatusKt {
             composer.p(false);
             // ErrorState appears only for AllFailed. Every other connection state, including null,
             // skips it.
-            if (model.connectionState == ConnectionState.AllFailed) {
+            if (model.button == ConnectionState.AllFailed) {
                 composer.b0(1104516915);
                 ErrorState(actions, composer, actionsChanged);
             } else {
@@ -2045,7 +2012,7 @@ public abstract class AccessStatusKt {
         if (scope != null) {
             // The restart captures the original changed value, not dirty, so the next pass
             // recomputes the parameter flags.
-            scope.d = new HomeContentRestartLambda(model, actions, usedModifier, extraContent, currentVersion, changed, 0);
+            scope.d = new ActionHandler(model, actions, usedModifier, extraContent, currentVersion, changed, 0);
         }
     }
 
@@ -2101,7 +2068,7 @@ public abstract class AccessStatusKt {
             t0.u0_2 authEvent = t0.p_2.k(model.auth().events(), composer);
             l2 account = t0.p_2.k(model.account().getAccountStatus(), composer);
             l2 network = t0.p_2.k(model.account().getProblemFlow(), composer);
-            t0.u0_2 vpnState = t0.p_2.k(model.vpn().state(), composer);
+            t0.u0_2 vpnState = t0.p_2.k(model.vpn().statusFlow(), composer);
             l2 check = t0.p_2.k(model.checker().getStatus(), composer);
             l2 report = t0.p_2.k(model.checker().report(), composer);
             // Tunnel stats start as null and are filled only by the stats effect below.
@@ -2326,7 +2293,7 @@ public abstract class AccessStatusKt {
             boolean hasError = errorText != null;
             // Reads the repository's current state directly rather than the collected vpnState, as
             // do the later state checks in this method.
-            VpnState current = (VpnState) vpn.state().e.getValue();
+            VpnState current = (VpnState) vpn.statusFlow().getValue();
             ConnectionState connection;
             // VpnOff and VpnFailed resolve, in order, to Connecting while busy, then Unavailable,
             // then Failed if there is a failure message or any error text, else Off. Any state not
@@ -2371,7 +2338,7 @@ public abstract class AccessStatusKt {
             } else {
                 connection = connecting;
             }
-            Object stateForError = vpn.state().e.getValue();
+            Object stateForError = vpn.statusFlow().getValue();
             VpnFailed failedState;
             if (stateForError instanceof VpnFailed) {
                 failedState = (VpnFailed) stateForError;
@@ -2415,10 +2382,10 @@ public abstract class AccessStatusKt {
             } else if (networkDown) {
                 // Down while connected shows the "no server" banner for a connected tunnel;
                 // otherwise the variant for a tunnel that is off.
-                ConnectionStatus kind = !(vpn.state().e.getValue() instanceof VpnConnected) ? ConnectionStatus.NoServerOff
+                ConnectionStatus kind = !(vpn.statusFlow().getValue() instanceof VpnConnected) ? ConnectionStatus.NoServerOff
                         : noServerConnected;
                 banners.add(new ServiceBanner(kind));
-            } else if (tunnelStats != null && tunnelStats.noServer && vpn.state().e.getValue() instanceof VpnConnected) {
+            } else if (tunnelStats != null && tunnelStats.noServer && vpn.statusFlow().getValue() instanceof VpnConnected) {
                 banners.add(new ServiceBanner(noServerConnected));
             }
             AccessState term;
@@ -2431,12 +2398,12 @@ public abstract class AccessStatusKt {
                     if (access instanceof Paid) {
                         Paid paid = (Paid) access;
                         LocalDate until = paid.until;
-                        int days = paid.days;
+                        int days = paid.daysLeft;
                         term = new PaidStatus(until, days);
                     } else if (access instanceof GracePeriod) {
                         GracePeriod grace = (GracePeriod) access;
-                        LocalDate until = grace.until;
-                        Instant endsAt = grace.endsAt;
+                        LocalDate until = grace.paid;
+                        Instant endsAt = grace.worksUntil;
                         term = new AccessTermPromo(until, endsAt);
                     } else if (access.equals(Lifetime.INSTANCE)) {
                         term = AccessTermInfinity.INSTANCE;
@@ -2444,7 +2411,7 @@ public abstract class AccessStatusKt {
                         if (!(access instanceof Expired)) {
                             throw new d6.s_2();
                         }
-                        LocalDate endedOn = ((Expired) access).endedOn;
+                        LocalDate endedOn = ((Expired) access).date;
                         term = new AccessTermExpired(endedOn);
                     }
                 } else {
@@ -2479,7 +2446,7 @@ public abstract class AccessStatusKt {
                 if (!(checking instanceof Session)) {
                     throw new d6.s_2();
                 }
-                if (!(vpn.state().e.getValue() instanceof VpnConnected)) {
+                if (!(vpn.statusFlow().getValue() instanceof VpnConnected)) {
                     checkBadge = Idle.INSTANCE;
                 }
             }
@@ -2536,16 +2503,16 @@ public abstract class AccessStatusKt {
             Collection details;
             // Details exist only while connected with stats loaded: seven entries in a fixed
             // order. The mode detail is appended after them.
-            if (vpn.state().e.getValue() instanceof VpnConnected && tunnelStats != null) {
+            if (vpn.statusFlow().getValue() instanceof VpnConnected && tunnelStats != null) {
                 Long lastHandshake = tunnelStats.lastHandshake;
                 // A null lastHandshake counts as 0, so it shows the same text as "no handshake
                 // yet".
                 String handshakeText = (lastHandshake != null ? lastHandshake.longValue() : 0L) > 0L ? "\u0435\u0441\u0442\u044c"
                         : "\u0435\u0449\u0451 \u043d\u0435\u0442";
                 Detail handshakeDetail = new Detail("\u0420\u0443\u043a\u043e\u043f\u043e\u0436\u0430\u0442\u0438\u0435", handshakeText);
-                String receivedText = SizeFormat.format(tunnelStats.received);
+                String receivedText = Formatters.formatBytes(tunnelStats.received);
                 Detail receivedDetail = new Detail("\u041f\u043e\u043b\u0443\u0447\u0435\u043d\u043e", receivedText);
-                String sentText = SizeFormat.format(tunnelStats.sent);
+                String sentText = Formatters.formatBytes(tunnelStats.sent);
                 Detail sentDetail = new Detail("\u041e\u0442\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u043e", sentText);
                 String interfaceName = tunnelStats.interfaceName;
                 String configText = "\u2026";
@@ -2603,7 +2570,7 @@ public abstract class AccessStatusKt {
             } else if (!canReconnect || connection != off && connection != failed) {
                 subtitle = null;
             }
-            Object stateForPing = vpn.state().e.getValue();
+            Object stateForPing = vpn.statusFlow().getValue();
             VpnConnected connected;
             if (stateForPing instanceof VpnConnected) {
                 connected = (VpnConnected) stateForPing;
@@ -2632,7 +2599,7 @@ public abstract class AccessStatusKt {
                 for (Object item : routeReport.results) {
                     TargetCheckResult result = (TargetCheckResult) item;
                     // Results with status "not_run" never count, in either mode.
-                    if (s5.k_2.a(result.status, "not_run")) {
+                    if (s5.k_2.a(result.error, "not_run")) {
                         continue;
                     }
                     // In full mode, results for targets routed directly are left out.
@@ -2648,7 +2615,7 @@ public abstract class AccessStatusKt {
                             while (index < size) {
                                 Target target = (Target) targets.get(index);
                                 index++;
-                                groupPairs.add(new e5.h_2(group.name, target));
+                                groupPairs.add(new e5.h_2(group.code, target));
                             }
                             f5.q_2.z0(groupPairs, pairs);
                         }
@@ -2660,8 +2627,8 @@ public abstract class AccessStatusKt {
                             index++;
                             String groupName = (String) pair.e;
                             Target target = (Target) pair.f;
-                            if (s5.k_2.a(groupName, result.group) && s5.k_2.a(target.host, result.target)
-                                    && target.route.equals("direct")) {
+                            if (s5.k_2.a(groupName, result.group) && s5.k_2.a(target.name, result.target)
+                                    && target.expect.equals("direct")) {
                                 direct = true;
                                 break;
                             }
@@ -2672,7 +2639,7 @@ public abstract class AccessStatusKt {
                     }
                     relevant.add(item);
                 }
-                if (vpn.state().e.getValue() instanceof VpnConnected && routeReport.complete && !relevant.isEmpty()) {
+                if (vpn.statusFlow().getValue() instanceof VpnConnected && routeReport.complete && !relevant.isEmpty()) {
                     int failedCount;
                     if (relevant.isEmpty()) {
                         failedCount = 0;
@@ -2739,7 +2706,7 @@ public abstract class AccessStatusKt {
             } else {
                 modeDetail = null;
             }
-            ArrayList allDetails = f5.l_2.N0(details, modeDetail != null ? a.a_2.h0(modeDetail) : emptyList);
+            List allDetails = f5.l_2.N0(details, modeDetail != null ? a.a_2.h0(modeDetail) : emptyList);
             HomeModel uiState = new HomeModel(connection, false, offline, networkDown, busy, banners, ping, false,
                     message, stopNotice, actionLabel, subtitle, term, seats, checkBadge, summary, allDetails, freeTier,
                     statusInfo);
@@ -2749,7 +2716,7 @@ public abstract class AccessStatusKt {
                     | hubBits == 536870912 | composer.h(model);
             Object connectSlot = composer.P();
             if (connectInvalid || connectSlot == empty) {
-                ConnectAction connectAction = new ConnectAction(uiState, onUpgrade, scope, hub, model, localError, 0);
+                ActionLauncher connectAction = new ActionLauncher(uiState, onUpgrade, scope, hub, model, localError, 0);
                 composer.l0(connectAction);
                 connectSlot = connectAction;
             }
@@ -2757,7 +2724,7 @@ public abstract class AccessStatusKt {
             boolean cancelInvalid = composer.h(scope) | composer.h(model);
             Object cancelSlot = composer.P();
             if (cancelInvalid || cancelSlot == empty) {
-                cancelSlot = new HomeAction(scope, model, 0);
+                cancelSlot = new TaskLauncher(scope, model, 0);
                 composer.l0(cancelSlot);
             }
             r5.a_2 onCancel = (r5.a_2) cancelSlot;
@@ -2767,14 +2734,14 @@ public abstract class AccessStatusKt {
             if (stopInvalid || stopSlot == empty) {
                 // Bound to this repository's dismissStop, and rebuilt when the repository instance
                 // changes.
-                stopSlot = new BoundFunctionRef(0, vpnForStop, ProfileRepository.class, "dismissStop", "dismissStop()V", 0, 0, 0);
+                stopSlot = new ViewActionReference(0, vpnForStop, ProfileRepository.class, "dismissStop", "dismissStop()V", 0, 0, 0);
                 composer.l0(stopSlot);
             }
             r5.a_2 onDismissStop = (r5.a_2) (s5.h_2) stopSlot;
             boolean retryInvalid = composer.h(scope) | composer.h(model);
             Object retrySlot = composer.P();
             if (retryInvalid || retrySlot == empty) {
-                retrySlot = new HomeAction(scope, model, 1);
+                retrySlot = new TaskLauncher(scope, model, 1);
                 composer.l0(retrySlot);
             }
             r5.a_2 onRetry = (r5.a_2) retrySlot;
@@ -2796,7 +2763,7 @@ public abstract class AccessStatusKt {
             boolean refreshInvalid = composer.h(scope) | composer.h(model);
             Object refreshSlot = composer.P();
             if (refreshInvalid || refreshSlot == empty) {
-                refreshSlot = new HomeAction(scope, model, 2);
+                refreshSlot = new TaskLauncher(scope, model, 2);
                 composer.l0(refreshSlot);
             }
             r5.a_2 onRefresh = (r5.a_2) refreshSlot;
@@ -2812,7 +2779,7 @@ public abstract class AccessStatusKt {
             boolean actionsChanged = composer.f(actions);
             Object backSlot = composer.P();
             if (actionsChanged || backSlot == empty) {
-                backSlot = new ActionsBackHandler(actions, 1);
+                backSlot = new ClearCallback(actions, 1);
                 composer.l0(backSlot);
             }
             u5.a_2.a(backEnabled, (r5.a_2) backSlot, composer, 0, 0);
@@ -2837,7 +2804,7 @@ public abstract class AccessStatusKt {
             float glowAlpha;
             // Keyed on ConnectionState ordinals 0–9, so reordering that enum changes both the glow
             // and the tone below. An ordinal outside 0–9 throws.
-            switch (uiState.connection.ordinal()) {
+            switch (uiState.button.ordinal()) {
                 case 0:
                     glowAlpha = 0.1F;
                     break;
@@ -2867,7 +2834,7 @@ public abstract class AccessStatusKt {
             }
             // Ordinals 2, 3 and 8 give Gold, 4 gives Warn, 6 and 9 give Bad, and everything else
             // gives Neutral.
-            int ordinal = uiState.connection.ordinal();
+            int ordinal = uiState.button.ordinal();
             MessageTone tone;
             if (ordinal != 2 && ordinal != 3) {
                 if (ordinal != 4) {
@@ -2888,7 +2855,7 @@ public abstract class AccessStatusKt {
             } else {
                 tone = MessageTone.Gold;
             }
-            StatusGlow(glowAlpha, tone.color(), composer, 0);
+            AuroraBackground(glowAlpha, tone.color(), composer, 0);
             // An empty choice list is treated like no list, so no sheet content is built.
             if (choices == null || choices.isEmpty()) {
                 choices = null;
@@ -2901,7 +2868,7 @@ public abstract class AccessStatusKt {
             } else {
                 composer.b0(1171362434);
                 choiceContent = d1.m_2.d(746927375,
-                        new ChoiceSheetContent(choices, scope, hub, model, onUpgrade, selectedChoice), composer);
+                        new SettledEffect(choices, scope, hub, model, onUpgrade, selectedChoice), composer);
                 composer.p(false);
             }
             // Shifting by 12 moves _nodeId's group from bits 1–3 to bits 13–15, the fifth
@@ -3190,7 +3157,7 @@ public abstract class AccessStatusKt {
         }
         t0.o1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ContentWrapper(mode, isActive, isBusy, onSelect, rowLocalWeightScopeInstance, changed);
+            endRestartGroup.d = new SettingsContent(mode, isActive, isBusy, onSelect, rowLocalWeightScopeInstance, changed);
         }
     }
 
@@ -3200,7 +3167,7 @@ public abstract class AccessStatusKt {
      */
     public static final void showLineItem(ModeLine line, r5.c_2 choose, j1.q_2 modifier, boolean maxLines, t0.e0_2 composer, int changed, int changed1) {
         j1.h_2 rowAlignment = j1.b_2.n;
-        ReadOnlyModeEnum selected = line.selected;
+        ReadOnlyModeEnum selected = line.selected();
         composer.c0(692307511);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3264,14 +3231,14 @@ public abstract class AccessStatusKt {
             j1.q_2 weighted = w.k1_2.c(modifierCompanion, 1.0F);
             c0.d_2 rectangleShape = c0.e_2.a;
             j1.q_2 materializedModifier = r2.m_2.a(w.b_2.u(q.m_2.i(q.m_2.g(n1.g_2.b(weighted, rectangleShape), ThemeColors.colorSurface, q1.y_2.b), 1, ThemeColors.colorHighlight, rectangleShape), 4),
-                    new ClickAction(2));
+                    new UiActionLambda(2));
             // This lambda has no inputs, so it is created once and never rebuilt.
             Object cachedLambda = composer.P();
             if (cachedLambda == t0.j_2.a) {
-                cachedLambda = new ClickAction(0);
+                cachedLambda = new UiActionLambda(0);
                 composer.l0(cachedLambda);
             }
-            j1.q_2 designForgeModifier = r2.m_2.a(materializedModifier, (r5.c_2) cachedLambda);
+            j1.q_2 designForgeModifier = r2.m_2.a(materializedModifier, (kotlin.jvm.functions.Function1) cachedLambda);
             w.h1_2 segmentsPolicy = w.g1_2.a(w.h_2.a, rowAlignment, composer, 0);
             int compoundKeyHash2 = Long.hashCode(composer.T);
             t0.j1_2 componentMap2 = composer.l();
@@ -3287,14 +3254,14 @@ public abstract class AccessStatusKt {
             b.k_2.s(compoundKeyHash2, composer, setHash, composer, hashApplier);
             t0.p_2.D(flattenedModifier2, setModifier, composer);
             composer.b0(2028970141);
-            l5.b_2 entries = ReadOnlyModeEnum.Entries;
-            e5.p_2 iterator = new e5.p_2(4, entries);
+            kotlin.enums.EnumEntries entries = ReadOnlyModeEnum.Entries;
+            Iterator iterator = entries.iterator();
             // There is one segment per enum entry, each with weight 1, so the segments share the
             // row width equally.
             while (iterator.hasNext()) {
                 ReadOnlyModeEnum itemMode = (ReadOnlyModeEnum) iterator.next();
                 boolean isActive = itemMode == selected;
-                boolean isBusy = line.busy;
+                boolean isBusy = line.busy();
                 if (!(1.0F > 0.0)) {
                     x.a_2.a("invalid weight; must be greater than zero");
                 }
@@ -3319,7 +3286,7 @@ public abstract class AccessStatusKt {
             q0.d1_2.b(description, null, ThemeColors.colorSuccess, 0L, 0L, new f3.k_2(noteLimit), 0L, 0, false, 0, 0, subtitle, composer, 384, 12582912, 130042);
             // A null note renders nothing. Otherwise the note uses the Warn color for both the
             // icon and the text, with the same line limit as the description.
-            String str = line.note;
+            String str = line.note();
             if (str == null) {
                 composer.b0(1183322498);
                 composer.p(false);
@@ -3357,7 +3324,7 @@ public abstract class AccessStatusKt {
         if (endRestartGroup != null) {
             // The restart callback keeps the resolved modifier and the original changed1. A
             // restart therefore reapplies the maxLines default but not the modifier default.
-            endRestartGroup.d = new ModeLineWrapper(line, choose, currentModifier, maxLines, changed, changed1);
+            endRestartGroup.d = new ContentWrapper(line, choose, currentModifier, maxLines, changed, changed1);
         }
     }
 
@@ -3520,7 +3487,7 @@ public abstract class AccessStatusKt {
                         selectAction = new SelectReplaceAction(device, pendingReplace, 0);
                         composer.l0(selectAction);
                     }
-                    ConnectionCheckScreens.actionButton(buttonText, (r5.a_2) selectAction, null, enabled, buttonHeight, 0.0F, replacing, composer, 24576, 36);
+                    ConnectionCheckScreens.ActionButton(buttonText, (r5.a_2) selectAction, null, enabled, buttonHeight, 0.0F, replacing, composer.composer, 24576, 36);
                     composer.p(false);
                 } else {
                     composer.b0(-933886407);
@@ -3535,8 +3502,8 @@ public abstract class AccessStatusKt {
             if (onAdd != null) {
                 composer.b0(1465041502);
                 boolean enabled = replacingId == null;
-                ConnectionCheckScreens.textButton("Добавить место", onAdd,
-                        w.b_2.y(base, 0.0F, 4, 0.0F, 0.0F, 13), enabled, 0.0F, false, composer, dirty >> 6 & 0x70 | 0x186, 48);
+                ConnectionCheckScreens.OutlinedLabelButton("Добавить место", onAdd,
+                        w.b_2.y(base, 0.0F, 4, 0.0F, 0.0F, 13), enabled, 0.0F, false, composer.composer, dirty >> 6 & 0x70 | 0x186, 48);
             } else {
                 composer.b0(1461514477);
             }
@@ -3565,10 +3532,10 @@ public abstract class AccessStatusKt {
                 // Dismiss only captures the pending holder, which is created once, so it is built
                 // once and never rebuilt.
                 if (dismiss == empty) {
-                    dismiss = new DismissAction(pendingReplace, 2);
+                    dismiss = new StateAction(pendingReplace, 2);
                     composer.l0(dismiss);
                 }
-                VpnScreensKt.confirmDialog(dialogTitle,
+                VpnScreensKt.showConfirmDialog(dialogTitle,
                         "Подключение на нём перестанет работать сразу, а его место займёт этот телефон. Платить не нужно.",
                         "Заменить", confirmAction, (r5.a_2) dismiss, composer, 25008);
                 composer.p(false);
@@ -3745,14 +3712,14 @@ public abstract class AccessStatusKt {
      * Tappable row with a fixed icon, a two-line title column and a circled arrow; the whole row
      * invokes arrowAction.
      */
-    public static final void ProxyHighlights(function.Action arrowAction, e0_2 composer, int changed) {
+    public static final void ProxyHighlights(r5.a_2 arrowAction, e0_2 composer, int changed) {
         composer.startRestartGroup(375327349);
         // Two low bits per parameter: 4 means arrowAction changed, 2 means unchanged, and bit 0
         // forces execution, so the body is skipped only when the low bits are exactly 2.
         int dirty = changed | (composer.changedInstance(arrowAction) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             j1.q_2 base = j1.n_2.a;
-            j1.q_2 rowModifier = PaddingModifiers.padding(
+            j1.q_2 rowModifier = w.b_2.w(
                     q.m_2.k(w.k1_2.c(base, 1.0F), null, false, null, arrowAction, 28),
                     0.0F, 9, 1);
             j1.h_2 centerVertically = j1.b_2.o;
@@ -3782,11 +3749,11 @@ public abstract class AccessStatusKt {
             t0.p_2.D(rowMaterialized, setModifier, composer);
             // 54 marks both arguments as static, and defaults 4 makes FeatureIcon ignore the
             // passed false and use its own default for filled.
-            FeatureIcon("paperplane.fill", Graphics.color(4284463340L), false, composer, 54, 4);
+            FeatureIcon("paperplane.fill", q1.y_2.d(4284463340L), false, composer, 54, 4);
             if (!(1.0F > 0.0)) {
-                Checks.throwIllegalArgument("invalid weight; must be greater than zero");
+                x.a_2.a("invalid weight; must be greater than zero");
             }
-            w.v0_2 weight = new WeightModifier(1.0F, true);
+            w.v0_2 weight = new w.v0_2(1.0F, true);
             w.u_2 columnPolicy = w.s_2.a(w.h_2.g(2), j1.b_2.q, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             t0.j1_2 columnLocals = composer.currentLocals();
@@ -3799,12 +3766,12 @@ public abstract class AccessStatusKt {
             }
             t0.p_2.D(columnPolicy, setMeasurePolicy, composer);
             t0.p_2.D(columnLocals, setLocals, composer);
-            keys.HashCombiner.applyKeyHash(columnHash, composer, setKeyHash, composer, initNode);
+            b.k_2.s(columnHash, composer, setKeyHash, composer, initNode);
             t0.p_2.D(columnMaterialized, setModifier, composer);
-            TextAppearance title = TextStyles2.title;
+            u2.m0_2 title = TextStyles2.title;
             q0.d1_2.b("\u041f\u0440\u043e\u043a\u0441\u0438 \u0434\u043b\u044f Telegram", null, ThemeColors.textPrimary, 0L, 0L, null,
                     0L, 0, false, 1, 0, title, composer, 390, 12607488, 114682);
-            TextAppearance caption = TextStyles2.caption;
+            u2.m0_2 caption = TextStyles2.caption;
             q0.d1_2.b("\u0420\u0430\u0431\u043e\u0442\u0430\u0435\u0442 \u0438 \u0431\u0435\u0437 VPN", null, ThemeColors.textSecondary,
                     0L, 0L, null, 0L, 0, false, 0, 0, caption, composer, 390, 12582912, 131066);
             // Closes the weighted column; the arrow box below becomes the row's third child.
@@ -3824,9 +3791,9 @@ public abstract class AccessStatusKt {
             }
             t0.p_2.D(arrowPolicy, setMeasurePolicy, composer);
             t0.p_2.D(arrowLocals, setLocals, composer);
-            keys.HashCombiner.applyKeyHash(arrowHash, composer, setKeyHash, composer, initNode);
+            b.k_2.s(arrowHash, composer, setKeyHash, composer, initNode);
             t0.p_2.D(arrowMaterialized, setModifier, composer);
-            IconFactory.symbolIcon("arrow.up.right", null, 12, ThemeColors.accent, (float) 2.2, composer, 28038, 2);
+            IconFactory.NamedIcon("arrow.up.right", null, 12, ThemeColors.accent, (float) 2.2, composer, 28038, 2);
             composer.end(true);
             // Closes the outer row and must stay the last end(true) before the restart group ends.
             composer.end(true);
@@ -3835,9 +3802,9 @@ public abstract class AccessStatusKt {
         }
         // The restart block receives the caller's original changed value, not dirty, so
         // recomposition recomputes the change bits.
-        ScopeUpdate scope = composer.endRestartGroup();
+        t0.o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionRestarter(arrowAction, changed, 1);
+            scope.d = new RecomposeAction(arrowAction, changed, 1);
         }
     }
 
@@ -3879,8 +3846,8 @@ public abstract class AccessStatusKt {
             j1.q_2 sized = w.k1_2.j(j1.n_2.a, iconSize);
             c0.d_2 circle = c0.e_2.a;
             j1.q_2 boxModifier = q.m_2.i(
-                    q.m_2.g(n1.g_2.b(sized, circle), graphics.ColorFactory.withAlpha(0.9F, ThemeColors.ICON_BACKGROUND), q1.y_2.b),
-                    1, graphics.ColorFactory.withAlpha(0.35F, iconTint), circle);
+                    q.m_2.g(n1.g_2.b(sized, circle), q1.s_2.b(0.9F, ThemeColors.ICON_BACKGROUND), q1.y_2.b),
+                    1, q1.s_2.b(0.35F, iconTint), circle);
             h2.r0_2 boxPolicy = w.n_2.d(j1.b_2.i, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             t0.j1_2 boxLocals = composer.currentLocals();
@@ -3902,22 +3869,22 @@ public abstract class AccessStatusKt {
                 // icons' slots separate.
                 composer.startReplaceGroup(834082620);
                 // flags >> 3 & 0xe moves the tint's bits 4–6 down to bits 1–3.
-                IconFactory.filledIcon(16, flags >> 3 & 0xe | 0x180, 2, iconTint, null, composer);
+                IconFactory.SizedIcon(16, flags >> 3 & 0xe | 0x180, 2, iconTint, null, composer);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(834177790);
                 // flags & 0xe forwards the symbol bits, and flags << 6 & 0x1c00 moves the tint
                 // bits 0x70 up to bits 10–12.
-                IconFactory.symbolIcon(symbol, null, 16, iconTint, (float) 1.8, composer, flags & 0xe | 0x6180 | flags << 6 & 0x1c00, 2);
+                IconFactory.NamedIcon(symbol, null, 16, iconTint, (float) 1.8, composer, flags & 0xe | 0x6180 | flags << 6 & 0x1c00, 2);
                 composer.end(false);
             }
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        t0.o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FeatureIconRestarter(symbol, iconTint, filled, changed, defaults);
+            scope.d = new TextContent(symbol, iconTint, filled, changed, defaults);
         }
     }
 
@@ -3925,14 +3892,14 @@ public abstract class AccessStatusKt {
      * Row with a device icon, a used-of-total count, optional per-slot dots and a free-slot
      * caption; it is tappable only when onClick is non-null.
      */
-    public static final void ServerSlots(ServerStatus serverStatus, function.Action onClick, e0_2 composer, int changed) {
+    public static final void ServerSlots(Seats serverStatus, r5.a_2 onClick, e0_2 composer, int changed) {
         composer.startRestartGroup(772668823);
         // serverStatus is compared with changed() while onClick is compared by instance; 0x13 ==
         // 18 skips only when both report unchanged.
         int dirty = changed | (composer.changed(serverStatus) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            int total = serverStatus.total;
-            int free = serverStatus.free;
+            int total = serverStatus.total();
+            int free = serverStatus.free();
             // Clamped at zero, so total 8 and free 3 give 5, while total 5 and free 7 give 0.
             int used = Math.max(0, total - free);
             j1.q_2 base = j1.n_2.a;
@@ -3944,12 +3911,12 @@ public abstract class AccessStatusKt {
             // first composition, when the slot holds the empty sentinel.
             int onClickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object clickHandler = composer.rememberedValue();
-            if (onClickChanged != 0 || clickHandler == Sentinels.EMPTY) {
-                clickHandler = new ActionInvoker(onClick, 3);
+            if (onClickChanged != 0 || clickHandler == t0.j_2.a) {
+                clickHandler = new NullableInvoker(onClick, 3);
                 composer.updateRememberedValue(clickHandler);
             }
-            j1.q_2 rowModifier = PaddingModifiers.padding(
-                    q.m_2.k(fullWidth, null, clickable, null, (function.Action) clickHandler, 24), 0.0F, 9, 1);
+            j1.q_2 rowModifier = w.b_2.w(
+                    q.m_2.k(fullWidth, null, clickable, null, (r5.a_2) clickHandler, 24), 0.0F, 9, 1);
             j1.h_2 centerVertically = j1.b_2.o;
             w.h1_2 rowPolicy = w.g1_2.a(w.h_2.g(14), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
@@ -3975,9 +3942,9 @@ public abstract class AccessStatusKt {
             t0.p_2.D(rowMaterialized, setModifier, composer);
             FeatureIcon("iphone", ThemeColors.accent, false, composer, 54, 4);
             if (!(1.0F > 0.0)) {
-                Checks.throwIllegalArgument("invalid weight; must be greater than zero");
+                x.a_2.a("invalid weight; must be greater than zero");
             }
-            w.v0_2 weight = new WeightModifier(1.0F, true);
+            w.v0_2 weight = new w.v0_2(1.0F, true);
             float gap = 4;
             w.u_2 columnPolicy = w.s_2.a(w.h_2.g(gap), j1.b_2.q, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
@@ -3991,9 +3958,9 @@ public abstract class AccessStatusKt {
             }
             t0.p_2.D(columnPolicy, setMeasurePolicy, composer);
             t0.p_2.D(columnLocals, setLocals, composer);
-            keys.HashCombiner.applyKeyHash(columnHash, composer, setKeyHash, composer, initNode);
+            b.k_2.s(columnHash, composer, setKeyHash, composer, initNode);
             t0.p_2.D(columnMaterialized, setModifier, composer);
-            ShowUppercaseLabel("\u0423\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430", composer, 6);
+            showUppercaseLabel("\u0423\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430", composer, 6);
             float slotSize = 12;
             w.h1_2 countRowPolicy = w.g1_2.a(w.h_2.g(slotSize), centerVertically, composer, 54);
             int countRowHash = Long.hashCode(composer.compoundKeyHash);
@@ -4007,9 +3974,9 @@ public abstract class AccessStatusKt {
             }
             t0.p_2.D(countRowPolicy, setMeasurePolicy, composer);
             t0.p_2.D(countRowLocals, setLocals, composer);
-            keys.HashCombiner.applyKeyHash(countRowHash, composer, setKeyHash, composer, initNode);
+            b.k_2.s(countRowHash, composer, setKeyHash, composer, initNode);
             t0.p_2.D(countRowMaterialized, setModifier, composer);
-            HorizontalArrangement start = w.h_2.a;
+            w.q_2 start = w.h_2.a;
             j1.h_2 top = j1.b_2.n;
             w.h1_2 textRowPolicy = w.g1_2.a(start, top, composer, 0);
             int textRowHash = Long.hashCode(composer.compoundKeyHash);
@@ -4023,13 +3990,13 @@ public abstract class AccessStatusKt {
             }
             t0.p_2.D(textRowPolicy, setMeasurePolicy, composer);
             t0.p_2.D(textRowLocals, setLocals, composer);
-            keys.HashCombiner.applyKeyHash(textRowHash, composer, setKeyHash, composer, initNode);
+            b.k_2.s(textRowHash, composer, setKeyHash, composer, initNode);
             t0.p_2.D(textRowMaterialized, setModifier, composer);
             // The trailing space separates this count from the following text in the same row.
             String usedText = used + " ";
-            TextAppearance body = TextStyles2.body;
+            u2.m0_2 body = TextStyles2.body;
             q0.d1_2.b(usedText, null, ThemeColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 384, 12582912, 131066);
-            q0.d1_2.b(StringHelpers.withNumber(total, "\u0438\u0437 "), null, ThemeColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 384,
+            q0.d1_2.b(s5.i_2.b(total, "\u0438\u0437 "), null, ThemeColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 384,
                     12582912, 131066);
             composer.end(true);
             // One dot per slot is only drawn for small server sizes.
@@ -4047,14 +4014,14 @@ public abstract class AccessStatusKt {
                 }
                 t0.p_2.D(slotsRowPolicy, setMeasurePolicy, composer);
                 t0.p_2.D(slotsRowLocals, setLocals, composer);
-                keys.HashCombiner.applyKeyHash(slotsRowHash, composer, setKeyHash, composer, initNode);
+                b.k_2.s(slotsRowHash, composer, setKeyHash, composer, initNode);
                 t0.p_2.D(slotsRowMaterialized, setModifier, composer);
                 composer.startReplaceGroup(-1678583467);
                 // A total of zero or less draws no dots but still emits the empty row. Used slots
                 // come first and are solid; free slots get a 60% alpha border.
                 for (int slot = 0; slot < total; slot++) {
-                    BoxLayouts.box(q.m_2.g(n1.g_2.b(SizeModifiers.sizeWith(base, slotSize, 5), c0.e_2.a), slot < used ? ThemeColors.SLOT_USED : ThemeColors.SLOT_FREE, q1.y_2.b)
-                            .then(slot < used ? base : q.m_2.i(base, 1, graphics.ColorFactory.withAlpha(0.6F, ThemeColors.SLOT_BORDER), c0.e_2.a)), composer, 0);
+                    w.n_2.a(q.m_2.g(n1.g_2.b(w.k1_2.j(base, slotSize), c0.e_2.a), slot < used ? ThemeColors.SLOT_USED : ThemeColors.SLOT_FREE, q1.y_2.b)
+                            .then(slot < used ? base : q.m_2.i(base, 1, q1.s_2.b(0.6F, ThemeColors.SLOT_BORDER), c0.e_2.a)), composer, 0);
                 }
                 composer.end(false);
                 composer.end(true);
@@ -4070,10 +4037,10 @@ public abstract class AccessStatusKt {
             // the fixed text. free is not clamped, so it can exceed total while used shows 0.
             String freeText = free > 0
                     ? "\u0421\u0432\u043e\u0431\u043e\u0434\u043d\u043e " + free + " "
-                    + Plurals.pluralize("\u043c\u0435\u0441\u0442\u043e", "\u043c\u0435\u0441\u0442\u0430", free,
+                    + ErrorMessages.pluralForm("\u043c\u0435\u0441\u0442\u043e", "\u043c\u0435\u0441\u0442\u0430", free,
                     "\u043c\u0435\u0441\u0442")
                     : "\u0421\u0432\u043e\u0431\u043e\u0434\u043d\u044b\u0445 \u043c\u0435\u0441\u0442 \u043d\u0435\u0442";
-            TextAppearance caption = TextStyles2.caption;
+            u2.m0_2 caption = TextStyles2.caption;
             q0.d1_2.b(freeText, null, ThemeColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer, 384, 12582912, 131066);
             // Closes the weighted column; the chevron that follows is the row's last child.
             composer.end(true);
@@ -4090,9 +4057,9 @@ public abstract class AccessStatusKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        t0.o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusRestarter(changed, 1, serverStatus, onClick);
+            scope.d = new StatusContentUpdate(changed, 1, serverStatus, onClick);
         }
     }
 }

@@ -20,7 +20,7 @@ public final class ClearCallback implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    Function0 optionalAction = actions.optionalAction;
+                    Function0 optionalAction = actions.openSupport;
                     if (optionalAction != null) {
                         optionalAction.invoke();
                     }
@@ -28,7 +28,7 @@ public final class ClearCallback implements Function0 {
                 }
             default:
                 {
-                    actions.action.invoke();
+                    actions.check.invoke();
                     return Unit.INSTANCE;
                 }
         }

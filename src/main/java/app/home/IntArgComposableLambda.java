@@ -25,12 +25,12 @@ public final class IntArgComposableLambda implements r5.e_2 {
                 // The low bit is set on the stored flags before t0.p_2.E. The incoming changed
                 // argument is only unboxed, never used.
                 int changed = t0.p_2.E(this.flags | 1);
-                AccessStatusKt.ActionsMenu(this.content, composer, changed);
+                AccessStatusKt.ErrorState(this.content, composer, changed);
                 return e5.y_2.a;
             }
             default: {
                 int changed = t0.p_2.E(this.flags | 1);
-                AccessStatusKt.ActionsPanel(this.content, composer, changed);
+                AccessStatusKt.HomeHeader(this.content, composer, changed);
                 return e5.y_2.a;
             }
         }

@@ -5,8 +5,6 @@ import app.contract.ConnectionState;
 import app.contract.ReadOnlyModeEnum;
 import app.vpn2.ConnectionCheckScreens;
 import j1.q_2;
-import q0.w0_2;
-import q0.x0_2;
 import t0.e0_2;
 import t0.p_2;
 import w.v0_2;
@@ -56,11 +54,11 @@ public final class SettingsContent implements r5.e_2 {
             case 1 -> {
                 r5.c_2 onClick = (r5.c_2) second;
                 q_2 mod = (q_2) first;
-                w0_2 items = (w0_2) label;
+                androidx.compose.material3.SwitchColors items = (androidx.compose.material3.SwitchColors) label;
                 ((Integer) obj22).getClass();
                 int k = p_2.E(flags | 1);
-                x0_2.a(flag, onClick, mod, enabled, items,
-                         (e0_2) obj, k);
+                androidx.compose.material3.SwitchKt.Switch(flag, onClick, mod, enabled, items,
+                         ((e0_2) obj).composer, k, 0);
                 return e5.y_2.a;
             }
             default -> {
@@ -70,7 +68,7 @@ public final class SettingsContent implements r5.e_2 {
                 ((Integer) obj22).intValue();
                 int j = p_2.E(flags | 1);
                 ConnectionCheckScreens.VpnConnectionStatus(arg4,
-                        check, flag, lineItem, enabled, (e0_2) obj,
+                        check, flag, lineItem, enabled, ((e0_2) obj).composer,
                         j);
                 return e5.y_2.a;
             }
@@ -78,9 +76,9 @@ public final class SettingsContent implements r5.e_2 {
     }
 
     /**
-     * Selects branch 1, where first holds the modifier and label holds the w0_2 items.
+     * Selects branch 1, where first holds the modifier and label holds the androidx.compose.material3.SwitchColors items.
      */
-    public SettingsContent(boolean arg1, r5.c_2 arg2, q_2 arg3, boolean arg4, w0_2 arg5, int i) {
+    public SettingsContent(boolean arg1, r5.c_2 arg2, q_2 arg3, boolean arg4, androidx.compose.material3.SwitchColors arg5, int i) {
         mode = 1;
         flag = arg1;
         second = arg2;

@@ -11,7 +11,7 @@ public final class StateSetterJob extends k5.i_2 implements r5.e_2 {
     /**
      * Arity 2 matches d, which takes a scope and a continuation.
      */
-    public StateSetterJob(t0.u0_2 mutableState, i5.c_2 continuation, int i) {
+    public StateSetterJob(t0.u0_2 mutableState, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.setSearch = i;
         this.mutableState = mutableState;
@@ -22,23 +22,23 @@ public final class StateSetterJob extends k5.i_2 implements r5.e_2 {
         // d builds a fresh job for the continuation through m and runs its body at once with unit.
         int i = this.setSearch;
         d6.y_2 coroutineScope = (d6.y_2) obj;
-        i5.c_2 continuation = (i5.c_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (i) {
             case 0:
                 StateSetterJob create = (StateSetterJob) m(continuation, coroutineScope);
-                e5.y_2 unit = e5.y_2.a;
+                kotlin.Unit unit = e5.y_2.a;
                 create.p(unit);
                 return unit;
             default:
                 StateSetterJob create2 = (StateSetterJob) m(continuation, coroutineScope);
-                e5.y_2 unit2 = e5.y_2.a;
+                kotlin.Unit unit2 = e5.y_2.a;
                 create2.p(unit2);
                 return unit2;
         }
     }
 
     @Override
-    public final i5.c_2 m(i5.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object obj) {
         switch (this.setSearch) {
             case 0:
                 // The copy keeps this job's state; case 0 stays 0 and every other case becomes 1.
@@ -51,7 +51,7 @@ public final class StateSetterJob extends k5.i_2 implements r5.e_2 {
     @Override
     public final Object p(Object obj) {
         int i = this.setSearch;
-        e5.y_2 unit = e5.y_2.a;
+        kotlin.Unit unit = e5.y_2.a;
         t0.u0_2 mutableState = this.mutableState;
         switch (i) {
             case 0:

@@ -26,7 +26,7 @@ public final class TextContent implements r5.e_2 {
     public final Object d(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         int j = p_2.E(flags | 1);
-        AccessStatusKt.featureIcon(text,
+        AccessStatusKt.FeatureIcon(text,
                 color, bold, (e0_2) obj, j, modifiers);
         return e5.y_2.a;
     }

@@ -29,7 +29,7 @@ public final class ViewActionReference extends s5.h_2 implements r5.a_2 {
     public final Object invoke() {
         switch (this.selector) {
             case 0:
-                ((ProfileRepository) this.f).refresh();
+                ((ProfileRepository) this.f).clearProfile();
                 return e5.y_2.a;
             case 1:
                 return ((k0.d_2) this.f).B0();

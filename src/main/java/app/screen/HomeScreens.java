@@ -209,7 +209,7 @@ public abstract class HomeScreens {
             j1.n_2 modifierCompanion = j1.n_2.a;
             // defaults 2 leaves argbColor at its default of null. The flag value 6 sets both flag
             // bits of the box's modifier slot.
-            iconBox(w.k1_2.e(modifierCompanion, 26), null, composer, 6, 2);
+            StatusIcon.iconBox(w.k1_2.e(modifierCompanion, 26), null, composer, 6, 2);
             w.h1_2 rowMeasure2 = w.g1_2.a(w.h_2.a, j1.b_2.n, composer, 0);
             int compositeKeyHashCode2 = Long.hashCode(composer.compositeKeyHash);
             t0.j1_2 currentCompositionContext2 = composer.currentCompositionLocalMap();
@@ -415,37 +415,6 @@ public abstract class HomeScreens {
         t0.o1_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new app.home.ComposeUpdateLambda(changed, 12, instant, modifier);
-        }
-    }
-
-    /**
-     * Bit 2 of defaults means argbColor was omitted. It is then treated as null, and its slot is
-     * set to 48 so it is never compared.
-     */
-    public static final void iconBox(q_2 modifier, q1.s_2 argbColor, e0_2 composer, int changed, int defaults) {
-        int dirty;
-        composer.startRestartGroup(-397370082);
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((defaults & 2) != 0) {
-            dirty |= 48;
-        } else if ((changed & 48) == 0) {
-            dirty |= composer.changed(argbColor) ? 32 : 16;
-        }
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            if ((defaults & 2) != 0) {
-                argbColor = null;
-            }
-            BoxLayouts.Box(modifier.then(BoxLayouts.defaultAlignment()), null, d1.m_2.d(-645740044, new ComposeLambda(10, argbColor), composer), composer, 3072);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        t0.o1_2 endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.d = new ItemIconContent(modifier, argbColor, changed, defaults);
         }
     }
 

@@ -22,7 +22,7 @@ public final class ItemIconContent implements r5.e_2 {
         // Bit 1 is set on the stored changed mask before it is passed on. changed1 goes through as
         // stored.
         int flags = t0.p_2.E(this.changed | 1);
-        HomeScreens.iconBox(this.modifier, this.style, composer, flags, this.changed1);
+        StatusIcon.iconBox(this.modifier, this.style, composer, flags, this.changed1);
         return e5.y_2.a;
     }
 }

@@ -5,6 +5,7 @@ import app.contract.CheckTargets
 import app.contract.ConnectionCheckOutcome
 import app.contract.ConnectionState
 import app.contract.NoData
+import contract.RouteCheckReport
 import java.time.Instant
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -27,4 +28,12 @@ class SyncManager : ConnectionChecker {
     override val result: StateFlow<ConnectionCheckOutcome?> = resultState.asStateFlow()
     override val resultSent: StateFlow<Boolean> = resultSentState.asStateFlow()
     override val resultNote: StateFlow<String?> = resultNoteState.asStateFlow()
+
+    private val reportState = MutableStateFlow<RouteCheckReport?>(null)
+
+    /** The last route check's report; null until a route check has run. */
+    fun report(): StateFlow<RouteCheckReport?> = reportState.asStateFlow()
+
+    /** Stops the running check; no check runs here, so there is nothing to stop. */
+    fun shutdown(report: Boolean) {}
 }

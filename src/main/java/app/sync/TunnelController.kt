@@ -13,6 +13,12 @@ import app.contract.StoredConfig
 import app.ralsavo.VpnController
 import app.session.ConnectionStore
 import app.vpn.VpnManager
+import contract.VpnConnected
+import contract.VpnConnecting
+import contract.VpnDisconnecting
+import contract.VpnFailed
+import contract.VpnOff
+import contract.VpnState
 import io.nekohasekai.libbox.CommandServerHandler
 import io.nekohasekai.libbox.SystemProxyStatus
 import java.io.File
@@ -38,8 +44,13 @@ class TunnelController(override val owner: VpnManager) : ConnectionController, C
     private var controller: VpnController? = null
     private val activeState = MutableStateFlow(false)
 
+    private val vpnState = MutableStateFlow<VpnState>(VpnOff())
+
     /** True while a tunnel started here runs. */
     val active: StateFlow<Boolean> = activeState.asStateFlow()
+
+    /** The tunnel's state as the Home screen shows it: off, connecting, connected, disconnecting or failed. */
+    val state: StateFlow<VpnState> = vpnState.asStateFlow()
 
     /** The engine's calls back into the app; a stop from the engine ends the tunnel here too. */
     private val listener = object : CommandServerHandler {
@@ -82,16 +93,21 @@ class TunnelController(override val owner: VpnManager) : ConnectionController, C
                 ?: return@withLock ConnectFailed("engine_unavailable")
             controller = engine
             val mode = ReadOnlyModeParser.parse(config.tunnelMode) ?: ReadOnlyModeEnum.Selective
+            vpnState.value = VpnConnecting()
             try {
                 engine.start(item, mode, config.excludeApps, emptyList<Any>(), listener)
             } catch (e: CancellationException) {
                 activeState.value = false
+                vpnState.value = VpnOff()
                 throw e
             } catch (e: Exception) {
                 activeState.value = false
-                return@withLock ConnectFailed(engine.failureReason ?: e.message ?: "vless_start_failed")
+                val reason = engine.failureReason ?: e.message ?: "vless_start_failed"
+                vpnState.value = VpnFailed(reason)
+                return@withLock ConnectFailed(reason)
             }
             activeState.value = true
+            vpnState.value = VpnConnected(null)
             ConnectSucceeded
         }
     }
@@ -103,8 +119,10 @@ class TunnelController(override val owner: VpnManager) : ConnectionController, C
             return
         }
         mutex.withLock {
+            if (activeState.value) vpnState.value = VpnDisconnecting()
             controller?.stop()
             activeState.value = false
+            vpnState.value = VpnOff()
         }
     }
 }

@@ -8,6 +8,8 @@ import app.contract.ReadOnlyModeEnum
 import app.contract.StopRecord
 import app.contract.StoredConfig
 import app.contract.TunnelModeState
+import app.contract.ConnectResult
+import contract.VpnState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -28,8 +30,17 @@ class TunnelStateRepository(
     @Volatile
     private var loaded = false
 
-    /** True while the tunnel runs. */
-    override fun statusFlow(): StateFlow<Boolean> = tunnel.active
+    /** The tunnel's state: off, connecting, connected, disconnecting or failed. */
+    override fun statusFlow(): StateFlow<VpnState> = tunnel.state
+
+    /** No auto-connect setting is in the tree, so the Home screen's detail line reads it as off. */
+    override fun autoConnect(): Boolean = false
+
+    /** Starts the tunnel with [config]. */
+    suspend fun start(config: StoredConfig): ConnectResult = tunnel.execute("connect", config)
+
+    /** Stops the running tunnel. */
+    suspend fun stop() = tunnel.setActive(false)
 
     /** The saved config's tunnel mode, the one pending while it is being changed, and the last error. */
     override fun profileFlow(): StateFlow<TunnelModeState> = modeState.asStateFlow()

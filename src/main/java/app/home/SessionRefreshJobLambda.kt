@@ -1,0 +1,54 @@
+package app.home
+
+import app.contract.ConnectFailed
+import app.contract.ContractException
+import app.contract.PermissionNeeded
+import app.contract.StoredConfig
+import app.sync.TunnelStateRepository
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * The Home button's connect job (ActionLauncher kind 0), as SessionRefreshJob.kt's applyConnectionState does it with
+ * the Home screen's pieces: from Off, Failed or AllFailed it clears the error, fetches this device's config and
+ * starts the tunnel (a failure's reason becomes the error text); from Connecting, Connected, Reconnecting or
+ * Searching it stops the tunnel. The other kinds (ActionLauncher kind 2) are not in the tree.
+ */
+class SessionRefreshJob private constructor(
+    private val model: HomeModel?,
+    private val slots: HomeSlots?,
+    private val error: t0.u0_2<Any?>?,
+    private val kind: Int,
+) : (Any?, Continuation<Any?>) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    constructor(hub: b4.l_2?, model: HomeModel, slots: HomeSlots, error: t0.u0_2<*>, completion: Continuation<*>?) :
+        this(model, slots, error as t0.u0_2<Any?>, 0)
+
+    constructor(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, completion: Continuation<*>?, kind: Int) :
+        this(null, null, null, kind)
+
+    override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(continuation)
+
+    private suspend fun run() {
+        if (kind != 0) throw UnsupportedOperationException("SessionRefreshJob kind $kind: the body is not in the tree")
+        val vpn = slots!!.vpn as TunnelStateRepository
+        when (model!!.button.ordinal) {
+            1, 6, 9 -> {
+                error!!.value = null
+                val config = try {
+                    vpn.refreshProfile() as StoredConfig?
+                } catch (e: ContractException) {
+                    error.value = e.message ?: e.toString()
+                    null
+                } ?: return
+                when (val result = vpn.start(config)) {
+                    is ConnectFailed -> error.value = result.reason
+                    PermissionNeeded -> error.value = "Без разрешения VPN не включится"
+                    else -> Unit
+                }
+            }
+            2, 3, 4, 8 -> vpn.stop()
+        }
+    }
+}
