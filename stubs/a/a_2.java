@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated name a.a_2, an R8 merged class: kotlin.collections.CollectionsKt (listOf),
+// Stand-in for the obfuscated name a.a_2, an R8 merged class: kotlin.collections.CollectionsKt (listOf: i0, h0 for one element),
 // kotlin.coroutines.intrinsics' intercepted (e0) and Compose UI's
 // TextUnitKt (b0 and a0: Int.sp and Double.sp, packed as the real TextUnit: the sp type above the float's bits).
 package a;
@@ -11,6 +11,10 @@ public final class a_2 {
 
     public static List i0(Object... elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    public static List h0(Object element) {
+        return CollectionsKt.listOf(element);
     }
 
     public static long b0(int value) {

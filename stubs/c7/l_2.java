@@ -1,5 +1,5 @@
 // Stand-in for the obfuscated name c7.l_2: a holder of outlined top-level functions (DisposableEffect with three keys,
-// setOf), handing on to the real ones; d0 is datastore's runMigrations as R8 copied it (not simulated: the real
+// setOf, Compose UI geometry's Rect(offset, size) as F), handing on to the real ones; d0 is datastore's runMigrations as R8 copied it (not simulated: the real
 // datastore runs its own). Only the members called so far are here (DESIGN.md).
 package c7;
 
@@ -19,5 +19,13 @@ public final class l_2 {
     /** datastore's DataMigrationInitializer.runMigrations(migrations, api); not simulated. */
     public static Object d0(java.util.List migrations, b4.j_2 api, kotlin.coroutines.Continuation continuation) {
         throw new UnsupportedOperationException("DataMigrationInitializer.runMigrations is not simulated");
+    }
+
+    /** Rect(offset, size): the offset and size packed as float bits, x or width in the upper 32 bits. */
+    public static p1.c_2 F(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) (offset & 0xffffffffL));
+        return new p1.c_2(left, top, left + Float.intBitsToFloat((int) (size >> 32)),
+                top + Float.intBitsToFloat((int) (size & 0xffffffffL)));
     }
 }

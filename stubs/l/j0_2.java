@@ -7,6 +7,16 @@ import androidx.collection.MutableScatterMap;
 public final class j0_2 {
     private final MutableScatterMap<Object, Object> map = new MutableScatterMap<>();
 
+    /** containsKey. */
+    public final boolean b(Object key) {
+        return map.containsKey(key);
+    }
+
+    /** set(key, value). */
+    public final void m(Object key, Object value) {
+        map.set(key, value);
+    }
+
     /** contains. */
     public final boolean c(Object key) {
         return map.containsKey(key);

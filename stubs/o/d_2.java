@@ -1,6 +1,6 @@
 // Stand-in for the obfuscated name o.d_2: Compose animation-core's AnimationSpecKt; q is spring(dampingRatio, stiffness,
-// visibilityThreshold) and r tween(durationMillis, easing), each with the defaults mask. The specs are kept as given;
-// nothing animates (no served package; DESIGN.md).
+// visibilityThreshold) and r tween(durationMillis, easing), each with the defaults mask; s is updateState(scope,
+// state). The specs are kept as given; nothing animates (no served package; DESIGN.md).
 package o;
 
 public final class d_2 {
@@ -18,5 +18,10 @@ public final class d_2 {
 
     public static Object r(int durationMillis, Object easing, int mask) {
         return "tween(" + durationMillis + ")";
+    }
+
+    /** updateState(scope, state); not simulated. */
+    public static void s(i_2 scope, k_2 state) {
+        throw new UnsupportedOperationException("AnimationScope.updateState is not simulated");
     }
 }

@@ -45,6 +45,12 @@ class m0_2(
         if (mask and 0x20000 != 0) TextUnit.Unspecified else TextUnit(lineHeight),
     )
 
+    /** toSpanStyle(): the span parts of this style (app.ui.icons.ConfigBundle is SpanStyle). */
+    fun toSpanStyle() = app.ui.icons.ConfigBundle(
+        color, fontSize.packedValue, fontWeight, null, null, fontFamily, null, letterSpacing.packedValue, null, null, null,
+        16L, null, null, 0,
+    )
+
     companion object {
         /** TextStyle.Default. */
         @JvmField

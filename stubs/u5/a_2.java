@@ -1,5 +1,5 @@
 // Stand-in for the obfuscated name u5.a_2: R8's merged helper class; here kotlinx.serialization's
-// BuiltinSerializersKt (t = nullable), kotlin.math's MathKt (I = roundToInt, K = roundToLong) and Compose UI's
+// BuiltinSerializersKt (t = nullable), kotlin.math's MathKt (I and J = roundToInt, K = roundToLong) and Compose UI's
 // RoundRectKt (g = RoundRect(left, top, right, bottom, radiusX, radiusY)) and kotlinx.coroutines' collect (j).
 package u5;
 
@@ -16,6 +16,10 @@ public final class a_2 {
     }
 
     public static int I(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int J(float value) {
         return MathKt.roundToInt(value);
     }
 

@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.textclassifier.TextClassification;
 
+import app.lambda.LambdaDispatch;
 import app.net.probe.v1_2;
 import app.net.probe.w1_2;
 
@@ -26,6 +27,7 @@ import s.h2_2;
 import s.j2_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import steps.Step;
 
@@ -71,18 +73,18 @@ public final class TaggedLambda implements r5.c_2 {
         // Cut needs all three checks. Copy below drops the j() check, and paste drops the
         // selection check.
         boolean canCut = !u2.l0_2.c(selectionManager.n().b_3) && selectionManager.j() && selectionManager.g != null;
-        TaggedCallback cutCallback = new TaggedCallback(scope, new o0.r0_2(selectionManager, null, 1));
+        ActionRunner cutCallback = new ActionRunner(scope, new o0.r0_2(selectionManager, null, 1));
         Resources resources = context.getResources();
-        TaggedMenuAction cutAction = new TaggedMenuAction(14, cutCallback, null);
+        CallbackLambda cutAction = new CallbackLambda(14, cutCallback, null);
         if (canCut) {
             String title = resources.getString(android.R.string.cut);
             items.a(new g0.d_2(g0.e_2.a, title, android.R.attr.actionModeCutDrawable, cutAction));
         }
 
         boolean canCopy = !u2.l0_2.c(selectionManager.n().b_3) && selectionManager.g != null;
-        TaggedCallback copyCallback = new TaggedCallback(scope, new o0.r0_2(selectionManager, null, 2));
+        ActionRunner copyCallback = new ActionRunner(scope, new o0.r0_2(selectionManager, null, 2));
         resources = context.getResources();
-        TaggedMenuAction copyAction = new TaggedMenuAction(14, copyCallback, null);
+        CallbackLambda copyAction = new CallbackLambda(14, copyCallback, null);
         if (canCopy) {
             String title = resources.getString(android.R.string.copy);
             items.a(new g0.d_2(g0.e_2.b, title, android.R.attr.actionModeCopyDrawable, copyAction));
@@ -90,9 +92,9 @@ public final class TaggedLambda implements r5.c_2 {
 
         boolean canPaste = selectionManager.j() && ((Boolean) selectionManager.w.getValue()).booleanValue()
                 && selectionManager.g != null;
-        TaggedCallback pasteCallback = new TaggedCallback(scope, new o0.r0_2(selectionManager, null, 3));
+        ActionRunner pasteCallback = new ActionRunner(scope, new o0.r0_2(selectionManager, null, 3));
         resources = context.getResources();
-        TaggedMenuAction pasteAction = new TaggedMenuAction(14, pasteCallback, null);
+        CallbackLambda pasteAction = new CallbackLambda(14, pasteCallback, null);
         if (canPaste) {
             String title = resources.getString(android.R.string.paste);
             items.a(new g0.d_2(g0.e_2.c, title, android.R.attr.actionModePasteDrawable, pasteAction));
@@ -103,7 +105,7 @@ public final class TaggedLambda implements r5.c_2 {
         o0.c1_2 selectAllClose = new o0.c1_2(selectionManager, 0);
         o0.c1_2 selectAllRun = new o0.c1_2(selectionManager, 1);
         resources = context.getResources();
-        TaggedMenuAction selectAllAction = new TaggedMenuAction(14, selectAllRun, selectAllClose);
+        CallbackLambda selectAllAction = new CallbackLambda(14, selectAllRun, selectAllClose);
         if (canSelectAll) {
             String title = resources.getString(android.R.string.selectAll);
             items.a(new g0.d_2(g0.e_2.d, title, android.R.attr.actionModeSelectAllDrawable, selectAllAction));
@@ -115,7 +117,7 @@ public final class TaggedLambda implements r5.c_2 {
         boolean canAutofill = selectionManager.j() && u2.l0_2.c(selectionManager.n().b_3);
         o0.c1_2 autofillRun = new o0.c1_2(selectionManager, 2);
         resources = context.getResources();
-        TaggedMenuAction autofillAction = new TaggedMenuAction(14, autofillRun, null);
+        CallbackLambda autofillAction = new CallbackLambda(14, autofillRun, null);
         if (canAutofill) {
             Object key = autofill.e;
             String title = resources.getString(autofill.f);
@@ -134,7 +136,7 @@ public final class TaggedLambda implements r5.c_2 {
      */
     private final Object drawIndicator(Object item) {
         r0.j_2 labelSizeHolder = (r0.j_2) first;
-        w.c1_2 padding = (w.c1_2) second;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) second;
         j1.c_2 alignment = (j1.c_2) this.third;
         j2.j0_2 drawScope = (j2.j0_2) item;
         // The label size is packed into one long, with the width's float bits in the upper 32 bits
@@ -399,7 +401,7 @@ public final class TaggedLambda implements r5.c_2 {
                                 canvas.p(textLayout.h(start, end), paint);
                             }
                         } else if (!u2.l0_2.c(previewRange)) {
-                            long styleColor = layoutInput.b_3.b();
+                            long styleColor = layoutInput.b_3.getColor();
                             q1.s_2 boxedColor = new q1.s_2(styleColor);
                             // 16 marks an unspecified color
                             if (styleColor == 16L) {
@@ -442,18 +444,18 @@ public final class TaggedLambda implements r5.c_2 {
                             canvas.j();
                             q1.q_2.t(canvas, bounds);
                         }
-                        u2.e0_2 spanStyle = layoutInput.b_3.a;
-                        f3.l_2 decorationValue = spanStyle.m;
-                        f3.o_2 foreground = spanStyle.a;
+                        app.ui.icons.ConfigBundle spanStyle = layoutInput.b_3.toSpanStyle();
+                        app.style.UrlType decorationValue = spanStyle.getTextDecoration();
+                        f3.o_2 foreground = spanStyle.getForeground();
                         // Missing span values fall back to these defaults, so the draw calls below
                         // never get null.
-                        f3.l_2 decoration = decorationValue == null ? f3.l_2.b : decorationValue;
-                        q1.m0_2 shadowValue = spanStyle.n;
-                        q1.m0_2 shadow = shadowValue == null ? q1.m0_2.d : shadowValue;
-                        s1.e_2 drawStyleValue = spanStyle.p;
+                        app.style.UrlType decoration = decorationValue == null ? app.style.UrlType.None : decorationValue;
+                        app.api.ShadeType shadowValue = spanStyle.getShadow();
+                        app.api.ShadeType shadow = shadowValue == null ? app.api.ShadeType.None : shadowValue;
+                        s1.e_2 drawStyleValue = spanStyle.getDrawStyle();
                         s1.e_2 drawStyle = drawStyleValue == null ? s1.g_2.a : drawStyleValue;
                         try {
-                            q1.o_2 brush = foreground.c();
+                            androidx.compose.ui.graphics.Brush brush = foreground.c();
                             f3.n_2 unspecified = f3.n_2.a;
                             if (brush != null) {
                                 // Brush text uses the foreground's alpha, or 1.0 when the
@@ -494,11 +496,11 @@ public final class TaggedLambda implements r5.c_2 {
                 {
                     t0.y0_2 editProcessor = (t0.y0_2) first;
                     kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) second;
-                    s5.v_2 sessionRef = (s5.v_2) third;
+                    Ref.ObjectRef sessionRef = (Ref.ObjectRef) third;
                     List commands = (List) item;
                     // The edit commands are applied first. The new value is pushed to the session,
                     // when there is one, before the callback sees it.
-                    z2.b0_2 session = (z2.b0_2) sessionRef.e;
+                    z2.b0_2 session = (z2.b0_2) sessionRef.element;
                     z2.w_2 newValue = editProcessor.i(commands);
                     if (session != null) {
                         session.a(null, newValue);
@@ -510,7 +512,7 @@ public final class TaggedLambda implements r5.c_2 {
                 {
                     d0.n0_2 command = (d0.n0_2) first;
                     d0.f1_2 input = (d0.f1_2) second;
-                    s5.r_2 consumed = (s5.r_2) third;
+                    Ref.BooleanRef consumed = (Ref.BooleanRef) third;
                     o0.p0_2 selection = (o0.p0_2) item;
                     // Dispatches on the ordinal of command. Cases 27 to 42 repeat earlier moves
                     // and then call p(). Cases 12 and 48 do nothing, and any ordinal not listed
@@ -959,7 +961,7 @@ public final class TaggedLambda implements r5.c_2 {
                                 }
                                 d0.o_2 imeOptions = input.a.x;
                                 int imeAction = input.l;
-                                consumed.e = imeOptions.f.r.z(imeAction);
+                                consumed.element = imeOptions.f.r.z(imeAction);
                                 break;
                             }
                         case 45:
@@ -969,7 +971,7 @@ public final class TaggedLambda implements r5.c_2 {
                             }
                             // When input.e is true, Tab is reported as not consumed instead of
                             // inserting a tab character.
-                            consumed.e = false;
+                            consumed.element = false;
                             break;
                         case 46:
                             {
@@ -1069,7 +1071,7 @@ public final class TaggedLambda implements r5.c_2 {
                         g0.b_2 component = (g0.b_2) ((List) components).get(index);
                         if (component instanceof g0.d_2) {
                             g0.d_2 menuItem = (g0.d_2) component;
-                            a6.t_2 label = new a6.t_2(14, menuItem);
+                            LambdaDispatch label = new LambdaDispatch(14, menuItem);
                             d1.g_2 icon;
                             if (menuItem.c == 0) {
                                 icon = null;
@@ -1077,7 +1079,7 @@ public final class TaggedLambda implements r5.c_2 {
                                 i0.k_2 iconContent = new i0.k_2(0, menuItem);
                                 icon = new d1.g_2(-1930700965, true, iconContent);
                             }
-                            r.e_2.b(menuScope, label, icon, new TaggedCallback(12, menuItem, menuState), 6);
+                            r.e_2.b(menuScope, label, icon, new ActionRunner(12, menuItem, menuState), 6);
                         } else if (component instanceof g0.h_2) {
                             // TextClassification.getActions needs API 28, so classified items are
                             // left out entirely below that level and when there is no context.
@@ -1089,7 +1091,7 @@ public final class TaggedLambda implements r5.c_2 {
                                     // A negative index shows the classification itself. Otherwise
                                     // it shows the action at that index.
                                     if (actionIndex < 0) {
-                                        a6.t_2 label = new a6.t_2(15, classification);
+                                        LambdaDispatch label = new LambdaDispatch(15, classification);
                                         Drawable drawable = classification.getIcon();
                                         d1.g_2 icon;
                                         if (drawable != null) {
@@ -1098,11 +1100,11 @@ public final class TaggedLambda implements r5.c_2 {
                                         } else {
                                             icon = null;
                                         }
-                                        r.e_2.b(menuScope, label, icon, new TaggedCallback(13, context, classification), 6);
+                                        r.e_2.b(menuScope, label, icon, new ActionRunner(13, context, classification), 6);
                                     } else {
                                         RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
                                         boolean isPrimary = actionIndex == 0;
-                                        a6.t_2 label = new a6.t_2(16, action);
+                                        LambdaDispatch label = new LambdaDispatch(16, action);
                                         d1.g_2 icon;
                                         // The first action, index 0, always shows its icon. Later
                                         // actions show one only when shouldShowIcon is true.
@@ -1129,7 +1131,7 @@ public final class TaggedLambda implements r5.c_2 {
                     kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) third;
                     // The observer is added to the owner's lifecycle. The returned object holds
                     // the owner, the observer and the reference so they can be released together.
-                    s5.v_2 observerRef = new s5.v_2();
+                    Ref.ObjectRef observerRef = new Ref.ObjectRef();
                     i4.a_2 observer = new i4.a_2(event, observerRef, onEvent);
                     lifecycleOwner.f().a(observer);
                     return new g1.c_2(lifecycleOwner, observer, observerRef, 1);
@@ -1138,7 +1140,7 @@ public final class TaggedLambda implements r5.c_2 {
                 {
                     o.c_2 animatable = (o.c_2) first;
                     o.k_2 endState = (o.k_2) second;
-                    s5.r_2 clamped = (s5.r_2) third;
+                    Ref.BooleanRef clamped = (Ref.BooleanRef) third;
                     o.i_2 animationScope = (o.i_2) item;
                     o.d_2.s(animationScope, animatable.c);
                     t0.f1_2 valueState = animationScope.e;
@@ -1149,7 +1151,7 @@ public final class TaggedLambda implements r5.c_2 {
                         animatable.c.f.setValue(clampedValue);
                         endState.f.setValue(clampedValue);
                         animationScope.a();
-                        clamped.e = true;
+                        clamped.element = true;
                     }
                     return unit;
                 }
@@ -1157,7 +1159,7 @@ public final class TaggedLambda implements r5.c_2 {
                 {
                     d2.i_2 observer = (d2.i_2) first;
                     h2.c0_2 adjustment = (h2.c0_2) second;
-                    s5.r_2 handled = (s5.r_2) third;
+                    Ref.BooleanRef handled = (Ref.BooleanRef) third;
                     d2.x_2 change = (d2.x_2) item;
                     long position = change.c;
                     o0.y0_2 manager = (o0.y0_2) observer.d;
@@ -1173,7 +1175,7 @@ public final class TaggedLambda implements r5.c_2 {
                     }
                     if (started) {
                         change.a();
-                        handled.e = true;
+                        handled.element = true;
                     }
                     return unit;
                 }
@@ -1185,7 +1187,7 @@ public final class TaggedLambda implements r5.c_2 {
                 {
                     List routeAddresses = (List) first;
                     List excludedApps = (List) third;
-                    r6.f_2 inbounds = (r6.f_2) item;
+                    app.json.JsonArrayBuilder inbounds = (app.json.JsonArrayBuilder) item;
                     r6.b0_2 tun = new r6.b0_2();
                     p6.a_2.f0(tun, "type", "tun");
                     p6.a_2.f0(tun, "tag", "tun");
@@ -1198,23 +1200,23 @@ public final class TaggedLambda implements r5.c_2 {
                     // included even when routeAddresses is empty.
                     tun.b("route_address", p5.c_2.T(f5.l_2.C0(f5.l_2.O0(routeAddresses, "172.19.0.2/32"))));
                     tun.b("exclude_package", p5.c_2.T(f5.l_2.C0(excludedApps)));
-                    inbounds.a(tun.a());
+                    inbounds.add(tun.a());
                     return unit;
                 }
             case 14:
                 return cancelUnconsumedScroll(item);
             case 15:
                 {
-                    s5.s_2 lastValue = (s5.s_2) first;
+                    Ref.FloatRef lastValue = (Ref.FloatRef) first;
                     f2 scrollScope = (f2) second;
-                    s5.s_2 velocity = (s5.s_2) third;
+                    Ref.FloatRef velocity = (Ref.FloatRef) third;
                     o.i_2 animation = (o.i_2) item;
                     // The animation value is fed to the scroll as a difference from the last value
                     // seen, and lastValue is updated even when the animation is about to stop.
-                    float delta = ((Number) animation.e.getValue()).floatValue() - lastValue.e;
+                    float delta = ((Number) animation.e.getValue()).floatValue() - lastValue.element;
                     float consumed = scrollScope.a(delta);
-                    lastValue.e = ((Number) animation.e.getValue()).floatValue();
-                    velocity.e = ((Number) animation.a.b.invoke(animation.f)).floatValue();
+                    lastValue.element = ((Number) animation.e.getValue()).floatValue();
+                    velocity.element = ((Number) animation.a.b.invoke(animation.f)).floatValue();
                     // stop when the scroll no longer follows the animation
                     if (Math.abs(delta - consumed) > 0.5F) {
                         animation.a();
@@ -1252,7 +1254,7 @@ public final class TaggedLambda implements r5.c_2 {
      * Always builds the label 15 branch, with decay stored in second where that branch reads it as
      * a scroll scope; tag is not stored.
      */
-    public TaggedLambda(s5.s_2 lastValue, f2 decay, s5.s_2 velocity, s.l_2 tag) {
+    public TaggedLambda(Ref.FloatRef lastValue, f2 decay, Ref.FloatRef velocity, s.l_2 tag) {
         this.label = 15;
         this.first = lastValue;
         this.second = decay;

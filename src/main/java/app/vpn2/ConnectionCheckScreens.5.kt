@@ -328,8 +328,6 @@ fun buildRalsaVoConfig(item: ConfigItem, mode: TunnelMode, apps: List<String>, r
     return root.toString()
 }
 
-fun toJsonArray(values: List<String>): JsonArray = JsonArray(values.map { JsonPrimitive(it) })
-
 fun newMultiMap(): MutableScatterMap<Any, Any> = MutableScatterMap()
 
 fun createResolver(context: Context): y2.j_2 {

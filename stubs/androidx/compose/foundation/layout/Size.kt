@@ -29,4 +29,10 @@ fun Modifier.navigationBarsPadding(): Modifier = this
 
 fun Modifier.imePadding(): Modifier = this
 
-class PaddingValues(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp)
+class PaddingValues(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) {
+    /** calculateStartPadding(layoutDirection) as the Java side (w.c1_2) calls it: the dp value; no right-to-left layout. */
+    fun a(layoutDirection: Any?): Float = start.value
+
+    /** calculateEndPadding(layoutDirection) as the Java side calls it. */
+    fun b(layoutDirection: Any?): Float = end.value
+}

@@ -1,13 +1,7 @@
-// Stand-in for Compose UI's TextFieldValue and TextRange (no served package; DESIGN.md): the text and its selection.
+// Stand-in for Compose UI's TextFieldValue and TextRange (no served package; DESIGN.md): the Kotlin names of the Java
+// side's z2.w_2 and u2.l0_2, one type each; the text and its selection.
 package androidx.compose.ui.text.input
 
-import androidx.compose.ui.text.AnnotatedString
+typealias TextRange = u2.l0_2
 
-class TextRange(val start: Int, val end: Int) {
-    val min: Int get() = minOf(start, end)
-    val max: Int get() = maxOf(start, end)
-}
-
-class TextFieldValue(val annotatedString: AnnotatedString, val selection: TextRange = TextRange(0, 0)) {
-    val text: String get() = annotatedString.text
-}
+typealias TextFieldValue = z2.w_2
