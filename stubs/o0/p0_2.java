@@ -1,7 +1,9 @@
 // Stand-in for the obfuscated name o0.p0_2: Compose foundation's TextFieldPreparedSelection, which a key command moves
 // (no served package; DESIGN.md): e the prepared-selection state, g the text, f the selection (packed as u2.l0_2 packs
 // it), h the original value, c the text layout, i the layout result proxy; q(start, end) sets the selection, p() is
-// deselect-at-end, a(block) builds the edit commands. The stand-in tree has no key input or text layout, so nobody makes
+// deselect-at-end, a(block) builds the edit commands. Kotlin's app.dordalio.TextSelection is a typealias to it and reads
+// request (the text), range (the selection), leftBoundary/rightBoundary (the previous/next word offset) and
+// leftBoundaryExact/rightBoundaryExact (the line start/end). The stand-in tree has no key input or text layout, so nobody makes
 // one; the moves that need a layout, a word boundary or bidi are not simulated.
 package o0;
 
@@ -20,6 +22,36 @@ public final class p0_2 {
         this.c = layout;
         this.i = layoutResult;
         this.e = state;
+    }
+
+    /** The text, as Kotlin callers read it. */
+    public final u2.g_2 getRequest() {
+        return g;
+    }
+
+    /** The selection, packed, as Kotlin callers read it. */
+    public final long getRange() {
+        return f;
+    }
+
+    /** getPreviousWordOffset, as Kotlin callers call it. */
+    public final Integer leftBoundary() {
+        return e();
+    }
+
+    /** getNextWordOffset, as Kotlin callers call it. */
+    public final Integer rightBoundary() {
+        return d();
+    }
+
+    /** the line start of the selection's end, or null. */
+    public final Integer leftBoundaryExact() {
+        throw notSimulated("getLineStartByOffset");
+    }
+
+    /** the line end of the selection's end, or null. */
+    public final Integer rightBoundaryExact() {
+        throw notSimulated("getLineEndByOffset");
     }
 
     private static UnsupportedOperationException notSimulated(String name) {
@@ -56,14 +88,14 @@ public final class p0_2 {
         throw notSimulated("getPreviousWordOffset");
     }
 
-    /** moveCursorPrevByParagraph. */
+    /** moveCursorNextByParagraph. */
     public final void j() {
-        throw notSimulated("moveCursorPrevByParagraph");
+        throw notSimulated("moveCursorNextByParagraph");
     }
 
-    /** moveCursorNextByParagraph. */
+    /** moveCursorPrevByParagraph. */
     public final void l() {
-        throw notSimulated("moveCursorNextByParagraph");
+        throw notSimulated("moveCursorPrevByParagraph");
     }
 
     /** moveCursorToLineStart. */

@@ -1,7 +1,8 @@
 // Stand-in for the obfuscated name q1.h_2: Compose UI graphics' AndroidPath, a Path over android.graphics.Path (a), with
 // its scratch RectF (b) (no served package; DESIGN.md). Only the members called so far: h moveTo, g lineTo, e cubicTo,
 // j quadraticTo, d close, l transform, a addPath, b addRect, c addRoundRect; some files call moveTo, lineTo, cubicTo and
-// close by their long names, so those have both.
+// close by their long names, so those have both; Kotlin callers read the scratch rect as bounds or rect and add a
+// round rect with addRoundRect.
 package q1;
 
 import android.graphics.Matrix;
@@ -27,6 +28,18 @@ public final class h_2 {
 
     public final void setBounds(RectF bounds) {
         b = bounds;
+    }
+
+    public final RectF getRect() {
+        return b;
+    }
+
+    public final void setRect(RectF rect) {
+        b = rect;
+    }
+
+    public final void addRoundRect(p1.d_2 rect) {
+        c(this, rect);
     }
 
     /** moveTo(x, y). */

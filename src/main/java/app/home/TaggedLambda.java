@@ -719,7 +719,7 @@ public final class TaggedLambda implements r5.c_2 {
                             {
                                 // Cases 20 to 25 build commands through selection.a. The input
                                 // receives them only when that result is non-null.
-                                List commands = selection.a(new TaggedEditLambda(16));
+                                List commands = selection.a(new UiActionLambda(16));
                                 if (commands != null) {
                                     input.a(commands);
                                 }
@@ -727,7 +727,7 @@ public final class TaggedLambda implements r5.c_2 {
                             }
                         case 21:
                             {
-                                List commands = selection.a(new TaggedEditLambda(17));
+                                List commands = selection.a(new UiActionLambda(17));
                                 if (commands != null) {
                                     input.a(commands);
                                 }
@@ -735,7 +735,7 @@ public final class TaggedLambda implements r5.c_2 {
                             }
                         case 22:
                             {
-                                List commands = selection.a(new TaggedEditLambda(18));
+                                List commands = selection.a(new UiActionLambda(18));
                                 if (commands != null) {
                                     input.a(commands);
                                 }
@@ -743,7 +743,7 @@ public final class TaggedLambda implements r5.c_2 {
                             }
                         case 23:
                             {
-                                List commands = selection.a(new TaggedEditLambda(19));
+                                List commands = selection.a(new UiActionLambda(19));
                                 if (commands != null) {
                                     input.a(commands);
                                 }
@@ -751,7 +751,7 @@ public final class TaggedLambda implements r5.c_2 {
                             }
                         case 24:
                             {
-                                List commands = selection.a(new TaggedEditLambda(20));
+                                List commands = selection.a(new UiActionLambda(20));
                                 if (commands != null) {
                                     input.a(commands);
                                 }
@@ -759,7 +759,7 @@ public final class TaggedLambda implements r5.c_2 {
                             }
                         case 25:
                             {
-                                List commands = selection.a(new TaggedEditLambda(21));
+                                List commands = selection.a(new UiActionLambda(21));
                                 if (commands != null) {
                                     input.a(commands);
                                 }

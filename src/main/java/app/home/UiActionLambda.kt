@@ -18,7 +18,8 @@ import app.net.probe.loadedEmojiCompat
 import app.net.probe.lookupWordOffset
 import app.network2.NormalizedPath
 import app.dordalio.TextSelection
-import drawing.PathBuilder
+import q1.h_2 as PathBuilder
+import u5.a_2.g as roundRectFromFloats
 import java.io.File
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
