@@ -1,6 +1,6 @@
 // Stand-in for the obfuscated name s1.d_2: Compose UI graphics' DrawScope as the Java side names it, with its static
 // draw calls (drawPath g, drawCircle p, drawRect with a brush H and with a
-// color P, each with its defaults mask); the stand-in tree draws nothing, so the draw
+// color P, drawRoundRect with a color O and with a brush E, drawLine l0, each with its defaults mask); the stand-in tree draws nothing, so the draw
 // blocks that take it are never run (no served package; DESIGN.md).
 package s1;
 
@@ -55,5 +55,17 @@ public interface d_2 {
 
     /** drawCircle(color, radius, center, …, style, …). */
     static void p(d_2 scope, long color, float radius, long center, h_2 style, int mask) {
+    }
+
+    /** drawRoundRect(color, topLeft, size, cornerRadius, style, …). */
+    static void O(d_2 scope, long color, long topLeft, long size, long cornerRadius, h_2 style, int mask) {
+    }
+
+    /** drawRoundRect(brush, topLeft, size, cornerRadius, style, …). */
+    static void E(d_2 scope, androidx.compose.ui.graphics.Brush brush, long topLeft, long size, long cornerRadius, h_2 style, int mask) {
+    }
+
+    /** drawLine(color, start, end, strokeWidth, …). */
+    static void l0(d_2 scope, long color, long start, long end, float strokeWidth, int mask) {
     }
 }

@@ -9,7 +9,7 @@ import app.format.MessageTone;
 import app.format.ThemeColors;
 import app.referral.ReferralScreens;
 import o.b1_2;
-import q1.o_2;
+import androidx.compose.ui.graphics.Brush;
 import t0.d1_2;
 import t0.f2;
 
@@ -144,7 +144,7 @@ public final class CanvasPainter implements r5.c_2 {
                 return e5.y_2.a;
             }
             default: {
-                o_2 brush = (o_2) this.source;
+                Brush brush = (Brush) this.source;
                 s1.d_2 drawScope = (s1.d_2) obj;
                 s5.k_2.e(drawScope, "$this$Canvas");
                 float width = Float.intBitsToFloat((int) (drawScope.d() >> 32));
