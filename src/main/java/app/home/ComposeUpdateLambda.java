@@ -14,7 +14,7 @@ import app.photo.ui.PhotoScreens;
 import app.referral.ReferralScreens;
 import app.screen.HomeScreens;
 import app.vpn2.AppUtils;
-import app.vpn2.ConnectionCheckScreens;
+import app.vpn2.ConnectionCheckScreens_6Kt;
 
 /**
  * Recompose callback: kind selects the composable, and first and second are its two stored
@@ -42,7 +42,7 @@ public final class ComposeUpdateLambda implements r5.e_2 {
                 ConnectionState connectionState = (ConnectionState) this.second;
                 t0.e0_2 composer = (t0.e0_2) composerArg;
                 ((Integer) changedArg).intValue();
-                AccessStatusKt.ConnectionStatus(label, connectionState, composer, t0.p_2.E(this.flags | 1));
+                AccessStatusKt.drawStateLabel(label, connectionState, composer, t0.p_2.E(this.flags | 1));
                 return e5.y_2.a;
             }
             case 1: {
@@ -77,7 +77,7 @@ public final class ComposeUpdateLambda implements r5.e_2 {
                 r5.c_2 callback = (r5.c_2) this.second;
                 t0.e0_2 composer = (t0.e0_2) composerArg;
                 ((Integer) changedArg).intValue();
-                ServiceIcons.BillingPeriodPicker(billingPeriod, callback, composer, t0.p_2.E(this.flags | 1));
+                ServiceIcons.drawModeSelector(billingPeriod, callback, composer, t0.p_2.E(this.flags | 1));
                 return e5.y_2.a;
             }
             case 5: {
@@ -124,7 +124,7 @@ public final class ComposeUpdateLambda implements r5.e_2 {
                 return e5.y_2.a;
             }
             case 10: {
-                t0.n1_2 providedValue = (t0.n1_2) this.first;
+                androidx.compose.runtime.ProvidedValue providedValue = (androidx.compose.runtime.ProvidedValue) this.first;
                 r5.e_2 content = (r5.e_2) this.second;
                 t0.e0_2 composer = (t0.e0_2) composerArg;
                 ((Integer) changedArg).intValue();
@@ -133,7 +133,7 @@ public final class ComposeUpdateLambda implements r5.e_2 {
                 return e5.y_2.a;
             }
             case 11: {
-                t0.n1_2[] providedValues = (t0.n1_2[]) this.first;
+                androidx.compose.runtime.ProvidedValue[] providedValues = (androidx.compose.runtime.ProvidedValue[]) this.first;
                 r5.e_2 content = (r5.e_2) this.second;
                 t0.e0_2 composer = (t0.e0_2) composerArg;
                 ((Integer) changedArg).intValue();
@@ -146,7 +146,7 @@ public final class ComposeUpdateLambda implements r5.e_2 {
                 j1.q_2 modifier = (j1.q_2) this.second;
                 t0.e0_2 composer = (t0.e0_2) composerArg;
                 ((Integer) changedArg).getClass();
-                HomeScreens.ExpirationDate(instant, modifier, composer, t0.p_2.E(this.flags | 1));
+                HomeScreens.lastUpdatedLabel(instant, modifier, composer, t0.p_2.E(this.flags | 1));
                 return e5.y_2.a;
             }
             case 13: {
@@ -154,7 +154,7 @@ public final class ComposeUpdateLambda implements r5.e_2 {
                 j1.q_2 modifier = (j1.q_2) this.second;
                 t0.e0_2 composer = (t0.e0_2) composerArg;
                 ((Integer) changedArg).getClass();
-                ConnectionCheckScreens.CheckButton(action, modifier, composer, t0.p_2.E(this.flags | 1));
+                ConnectionCheckScreens_6Kt.BackButton(action, modifier, composer.composer, t0.p_2.E(this.flags | 1), 0);
                 return e5.y_2.a;
             }
             default: {
