@@ -1,6 +1,7 @@
 // Stand-in for the obfuscated name a.a_2, an R8 merged class: kotlin.collections.CollectionsKt (listOf),
 // kotlin.coroutines.intrinsics' intercepted (e0) and Compose UI's
-// TextUnitKt (b0 and a0: Int.sp and Double.sp, packed as the real TextUnit: the sp type above the float's bits).
+// TextUnitKt (b0 and a0: Int.sp and Double.sp, packed as the real TextUnit: the sp type above the float's bits; n0 is
+// pack(value, unitType), the type given as its packed bits).
 package a;
 
 import java.util.List;
@@ -19,6 +20,10 @@ public final class a_2 {
 
     public static long a0(double value) {
         return (1L << 32) | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+    }
+
+    public static long n0(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
     public static <T> kotlin.coroutines.Continuation<T> e0(kotlin.coroutines.Continuation<T> continuation) {

@@ -1,5 +1,5 @@
 // Stand-in for the obfuscated name a6.l_2: kotlin.text.StringsKt (trim, contains, take, split, isBlank, lines,
-// substringBefore, indexOf, indexOfAny).
+// substringBefore, indexOf, indexOfAny, removePrefix as c1 with the prefix first).
 package a6;
 
 import kotlin.text.StringsKt;
@@ -9,6 +9,10 @@ public final class l_2 {
 
     public static boolean L0(CharSequence text, char c) {
         return StringsKt.contains(text, c, false);
+    }
+
+    public static String c1(String prefix, String text) {
+        return StringsKt.removePrefix(text, (CharSequence) prefix);
     }
 
     public static String k1(int n, String text) {

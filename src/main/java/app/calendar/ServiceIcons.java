@@ -3,7 +3,7 @@ package app.calendar;
 import app.home.ActionRunner;
 import app.home.FloatArgComposableLambda;
 import app.home.GlyphPathLambda;
-import app.home.UiActionLambda;
+import app.home.ComposeUpdateLambda;
 
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -25,7 +25,7 @@ import q0.d1_2;
 
 import q1.h0_2;
 import q1.j0_2;
-import q1.l0_2;
+import androidx.compose.ui.graphics.Brush;
 
 import t0.j1_2;
 import t0.o1_2;
@@ -149,7 +149,7 @@ public abstract class ServiceIcons {
             j1.q_2 clipped = n1.g_2.b(fill, c0.e_2.b(corner));
             j1.q_2 base = j1.n_2.a;
             d1_2.b(label,
-                    w.b_2.v(q.m_2.k(clipped.c(selected
+                    w.b_2.v(q.m_2.k(clipped.then(selected
                     ? q.m_2.i(q.m_2.g(base, q1.y_2.c(534756454), q1.y_2.b), 1, q1.y_2.c(1088404582), c0.e_2.b(corner)) : base),
                     null, false, null, onClick, 28), 16, corner), 0L, 0L, 0L, new f3.k_2(3), 0L, 0, false, 0, 0, textStyle, composer, 6, 0,
                     130044);
@@ -158,7 +158,7 @@ public abstract class ServiceIcons {
         }
         o1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ModeOptionLambda(label, selected, onClick, changed, 0);
+            scope.d = new CheckboxItemContent(label, selected, onClick, changed, 0);
         }
     }
 
@@ -231,7 +231,7 @@ public abstract class ServiceIcons {
         }
         o1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new UiActionLambda(changed, 4, mode, onSelect);
+            scope.d = new ComposeUpdateLambda(changed, 4, mode, onSelect);
         }
     }
 
@@ -279,7 +279,7 @@ public abstract class ServiceIcons {
             j1.n_2 base = j1.n_2.a;
             j1.q_2 clipped = n1.g_2.b(k1_2.j(base, size), c0.e_2.b(cornerRadius));
             Object styles = ServiceIcons.services;
-            l0_2 background;
+            Brush background;
             // Background order: category style, then the named ids, then chatgpt/ai, claude and
             // games, then the services table, then one fixed color. Because the named branches
             // come first, adding one of those ids to services would not change its tile.
@@ -564,7 +564,7 @@ public abstract class ServiceIcons {
                 } else {
                     highlight = base;
                 }
-                j1.q_2 cellModifier = cell.c(highlight);
+                j1.q_2 cellModifier = cell.then(highlight);
                 // Days marked before stay in the row but cannot be clicked, and nothing is drawn
                 // in their bar area.
                 boolean enabled = !before;
@@ -635,7 +635,7 @@ public abstract class ServiceIcons {
                     }
                     w.n_2.a(q.m_2.f(n1.g_2.b(k1_2.k(base, barWidth, height.e), c0.e_2.b(5)),
                             selected ? ColorPalette.lightGoldGradient : ColorPalette.grayGradient, null, 6)
-                            .c(day.partial ? hatch(base, q1.s_2.b(0.22F, selected ? q1.s_2.b : q1.s_2.c), 3) : base), composer, 0);
+                            .then(day.partial ? hatch(base, q1.s_2.b(0.22F, selected ? q1.s_2.b : q1.s_2.c), 3) : base), composer, 0);
                     composer.p(false);
                 } else {
                     composer.b0(-2082614840);
@@ -915,7 +915,7 @@ public abstract class ServiceIcons {
      * Brush for any id. The "g_" prefix takes the category fill, then services gives a flat fill,
      * then the named ids, then a default.
      */
-    public static final q1.o_2 brushFor(String id) {
+    public static final Brush brushFor(String id) {
         s5.k_2.e(id, "id");
         if (a6.s_2.I0(id, "g_", false)) {
             return gradientsFor(a6.l_2.c1("g_", id)).fill;
