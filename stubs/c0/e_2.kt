@@ -1,5 +1,5 @@
-// Stand-in for the obfuscated name c0.e_2: Compose foundation's RoundedCornerShapeKt, a the CircleShape (a() its getter) and b
-// RoundedCornerShape(Dp) (no served package; DESIGN.md).
+// Stand-in for the obfuscated name c0.e_2: Compose foundation's RoundedCornerShapeKt, a the CircleShape (a() its getter), b
+// RoundedCornerShape(Dp) and c RoundedCornerShape(topStart, topEnd) (no served package; DESIGN.md).
 package c0
 
 object e_2 {
@@ -11,4 +11,7 @@ object e_2 {
 
     @JvmStatic
     fun b(size: Float) = d_2("$size.dp")
+
+    @JvmStatic
+    fun c(topStart: Float, topEnd: Float) = d_2("$topStart.dp, $topEnd.dp, 0.0.dp, 0.0.dp")
 }

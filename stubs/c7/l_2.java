@@ -1,11 +1,23 @@
 // Stand-in for the obfuscated name c7.l_2: a holder of outlined top-level functions (DisposableEffect with three keys,
-// setOf), handing on to the real ones; d0 is datastore's runMigrations as R8 copied it (not simulated: the real
+// setOf, okio's checkOffsetAndCount as i0, Compose UI's Rect.roundToIntRect as H0), handing on to the real ones; d0 is datastore's runMigrations as R8 copied it (not simulated: the real
 // datastore runs its own). Only the members called so far are here (DESIGN.md).
 package c7;
 
 import androidx.compose.runtime.EffectsKt;
 
 public final class l_2 {
+    /** okio's checkOffsetAndCount(size, offset, byteCount). */
+    public static void i0(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
+
+    /** Rect.roundToIntRect(). */
+    public static g3.k_2 H0(p1.c_2 rect) {
+        return new g3.k_2(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
+    }
+
     /** setOf(element). */
     public static java.util.Set I0(Object element) {
         return kotlin.collections.SetsKt.setOf(element);

@@ -1,4 +1,5 @@
-// Stand-in for the obfuscated name e5.a_2: kotlin.ResultKt (createFailure, throwOnFailure) and kotlin.LazyKt (lazy).
+// Stand-in for the obfuscated name e5.a_2: kotlin.ResultKt (createFailure, throwOnFailure), kotlin.LazyKt (lazy) and
+// kotlin.ExceptionsKt (addSuppressed as a).
 package e5;
 
 import kotlin.Lazy;
@@ -9,6 +10,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class a_2 {
     private a_2() {}
+
+    public static void a(Throwable exception, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(exception, suppressed);
+    }
 
     public static Object b(Throwable exception) {
         return ResultKt.createFailure(exception);

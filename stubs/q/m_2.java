@@ -1,5 +1,5 @@
 // Stand-in for the obfuscated name q.m_2: Compose foundation's modifiers and Canvas as R8 merged them (BackgroundKt,
-// BorderKt, ClickableKt, ScrollKt, CanvasKt, ImageKt) (no served package; DESIGN.md). Background, border and scroll lay out and draw
+// BorderKt, ClickableKt, ScrollKt, CanvasKt, ImageKt, ScrollingContainerKt as q) (no served package; DESIGN.md). Background, border and scroll lay out and draw
 // nothing here, so they give the modifier unchanged; clickable adds what a user acts on: "enabled" and "onClick".
 package q;
 
@@ -61,6 +61,12 @@ public final class m_2 {
 
     /** verticalScroll(state). */
     public static q_2 s(q_2 modifier, l1_2 state) {
+        return modifier;
+    }
+
+    /** scrollingContainer(state, orientation, overscrollEffect, enabled, flingBehavior, interactionSource, bringIntoViewSpec): no scrolling. */
+    public static q_2 q(q_2 modifier, Object state, Object orientation, Object overscrollEffect, boolean enabled, Object flingBehavior,
+            Object interactionSource, Object bringIntoViewSpec) {
         return modifier;
     }
 }

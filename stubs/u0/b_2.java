@@ -19,6 +19,23 @@ public final class b_2 {
         e[g++] = element;
     }
 
+    /** Inserts the elements of a list at index. */
+    public final boolean c(int index, java.util.List elements) {
+        if (elements.isEmpty()) {
+            return false;
+        }
+        int count = elements.size();
+        if (g + count > e.length) {
+            e = Arrays.copyOf(e, Math.max(g + count, e.length * 2));
+        }
+        System.arraycopy(e, index, e, index + count, g - index);
+        for (int i = 0; i < count; i++) {
+            e[index + i] = elements.get(i);
+        }
+        g += count;
+        return true;
+    }
+
     /** Removes and returns the element at index. */
     public final Object k(int index) {
         Object removed = e[index];

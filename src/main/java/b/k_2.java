@@ -2,7 +2,7 @@ package b;
 
 import java.util.UUID;
 
-/** R8's outlined helpers for hashCode, toString, fresh keys and a layout node's key hash. */
+/** R8's outlined helpers for hashCode, toString, fresh keys, a layout node's key hash and Kotlin's error(message). */
 public final class k_2 {
     private k_2() {}
 
@@ -20,6 +20,11 @@ public final class k_2 {
 
     public static int e(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** error(message)'s exception, for the caller to throw. */
+    public static IllegalStateException h(String message) {
+        return new IllegalStateException(message);
     }
 
     public static String j(String expression) {

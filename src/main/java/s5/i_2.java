@@ -1,6 +1,6 @@
 package s5;
 
-/** R8's outlined helpers for hashCode and toString of data classes, and for adding an oval to a path. */
+/** R8's outlined helpers for hashCode and toString of data classes, for adding an oval to a path and for ending a message. */
 public final class i_2 {
     private i_2() {}
 
@@ -15,6 +15,11 @@ public final class i_2 {
 
     public static String d(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
+    }
+
+    /** Appends value and the closing character and gives the text. */
+    public static String e(StringBuilder builder, String value, char end) {
+        return builder.append(value).append(end).toString();
     }
 
     public static StringBuilder f(String start, Object first, String separator, Object second, String next) {

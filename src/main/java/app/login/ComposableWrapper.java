@@ -270,7 +270,7 @@ implements r5.e_2 {
                 d1.g_2 arrangement = (d1.g_2)this.second;
                 t0.e0_2 composer = (t0.e0_2)object;
                 ((Integer)object2).getClass();
-                AppUtils.labeledContent(string, action, arrangement, composer, t0.p_2.E(this.flags | 1));
+                AppUtils.DialogContent(string, action, arrangement, composer, t0.p_2.E(this.flags | 1));
             }
         }
         // All cases return e5.y_2.a; no callee result is passed back.

@@ -9,14 +9,14 @@ import app.contract.DeviceInfo;
 import app.contract.DeviceStatistics;
 import app.contract.ParentalDevice;
 import app.ralsavo.InvalidConfigException;
-import app.home.LinkDialogRestart;
+import app.home.ComposeUpdateLambda;
 import app.home.LoginStepContent;
 import app.home.OverlayRestart;
-import app.home.TextContentRestart;
+import app.home.DialogContent;
 import app.home.ValueSetter;
 import app.screens.DerivedStateLambda;
 import app.screens.ProfileMenuBody;
-import app.screens.ProfileMenuRestart;
+import app.devices.DeviceSettingsContent;
 import app.devices.ShareableLink;
 import app.screens.TransferDialogBody;
 import app.format.AppColors;
@@ -25,7 +25,7 @@ import app.sync.CoroutineDispatch;
 import app.sync.HeadersBuilder;
 import app.ui.PagerSemanticsLambda;
 import app.screen.SwitchableSheetContent;
-import app.widgets.DialogRestart;
+import app.login.ComposableWrapper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -99,7 +99,7 @@ import t0.o1_2;
 import t0.p_2;
 import t0.u0_2;
 
-import app.ui.icons.l0_2;
+import u2.l0_2;
 import u2.m0_2;
 
 import w.c1_2;
@@ -504,7 +504,7 @@ public abstract class AppUtils implements w2.d_2 {
 
         o1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new DialogRestart(title, onDismiss, content, flags, 18);
+            scope.d = new ComposableWrapper(title, onDismiss, content, flags, 18);
         }
     }
 
@@ -532,7 +532,7 @@ public abstract class AppUtils implements w2.d_2 {
                     y_2.b);
 
             j1.q_2 base = n_2.a;
-            j1.q_2 unselectedModifier = rowBackground.c(!selected
+            j1.q_2 unselectedModifier = rowBackground.then(!selected
                     ? q.m_2.i(base, 1, AppColors.border, c0.e_2.b(cornerRadius))
                     : base);
             j1.q_2 clickableRow = q.m_2.k(
@@ -577,7 +577,7 @@ public abstract class AppUtils implements w2.d_2 {
 
     public static final void ShowTransferDialog(
             AuthManager auth,
-            d1.n_2 api,
+            app.api.ApiClient api,
             DeviceInfo profile,
             r5.c_2 onSubmit,
             r5.a_2 onDismiss,
@@ -718,7 +718,7 @@ public abstract class AppUtils implements w2.d_2 {
 
         o1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ProfileMenuRestart(
+            scope.d = new DeviceSettingsContent(
                     profile,
                     showVpnConfig,
                     showPauseStats,
@@ -763,7 +763,7 @@ public abstract class AppUtils implements w2.d_2 {
 
         o1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TextContentRestart(flags, 10, text);
+            scope.d = new DialogContent(flags, 10, text);
         }
     }
 
@@ -771,14 +771,14 @@ public abstract class AppUtils implements w2.d_2 {
             j1.q_2 modifier,
             z.b_2 selected,
             c1_2 focusRequester,
-            t.f_2 horizontalAlignment,
+            androidx.compose.foundation.gestures.TargetedFlingBehavior horizontalAlignment,
             boolean expanded,
-            q.h_2 verticalArrangement,
+            androidx.compose.foundation.OverscrollEffect verticalArrangement,
             float horizontalOffset,
-            z.g_2 content,
-            c2.a_2 exitTransition,
+            androidx.compose.foundation.pager.PageSize content,
+            androidx.compose.ui.input.nestedscroll.NestedScrollConnection exitTransition,
             j1.h_2 modifierTweak,
-            t.k_2 extraHandling,
+            androidx.compose.foundation.gestures.snapping.SnapPosition extraHandling,
             d1.g_2 enabledModifier,
             e0_2 composer,
             int paramFlags,
@@ -977,12 +977,12 @@ public abstract class AppUtils implements w2.d_2 {
             }
 
             j1.q_2 swipeModifier = y.o_2.h(
-                    modifier.c(selected.x).c(selected.v_3),
+                    modifier.then(selected.x).then(selected.v_3),
                     derivedState,
                     scrollState,
                     expanded);
 
-            j1.q_2 safetyModifier = (expanded ? swipeModifier.c(
+            j1.q_2 safetyModifier = (expanded ? swipeModifier.then(
                     r2.m_2.a(
                             base,
                             new PagerSemanticsLambda(
@@ -990,15 +990,15 @@ public abstract class AppUtils implements w2.d_2 {
                                     selected,
                                     menuScope,
                                     false)))
-                    : swipeModifier.c(base)).c(selectableModifier);
+                    : swipeModifier.then(base)).then(selectableModifier);
 
             u.i_2 interactionSource = selected.p;
             y.o_2.a(
                     derivedState,
                     c2.g_2.a(
-                            q.m_2.q(safetyModifier, selected, s.h1_2.Horizontal, verticalArrangement, expanded,
+                            q.m_2.q(safetyModifier, selected, androidx.compose.foundation.gestures.Orientation.Horizontal, verticalArrangement, expanded,
                                     clickHandler, interactionSource, measurePolicy)
-                                    .c(n0_2.a(base, selected, new d0.j1_2(6, selected))),
+                                    .then(n0_2.a(base, selected, new d0.j1_2(6, selected))),
                             exitTransition,
                             null),
                     selected.s_3,
@@ -1064,7 +1064,7 @@ public abstract class AppUtils implements w2.d_2 {
 
         o1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new LinkDialogRestart(flags, 14, link, onDismiss);
+            scope.d = new ComposeUpdateLambda(flags, 14, link, onDismiss);
         }
     }
 
@@ -1432,23 +1432,23 @@ public abstract class AppUtils implements w2.d_2 {
         return true;
     }
 
-    public static u6.c0_2 tlsVersionOf(String value) {
+    public static okhttp3.TlsVersion tlsVersionOf(String value) {
         k_2.e(value, "javaName");
         switch (value.hashCode()) {
             case -503070503:
-                if (value.equals("")) return u6.c0_2.TLS_1_1;
+                if (value.equals("")) return okhttp3.TlsVersion.TLS_1_1;
                 break;
             case -503070502:
-                if (value.equals("")) return u6.c0_2.TLS_1_2;
+                if (value.equals("")) return okhttp3.TlsVersion.TLS_1_2;
                 break;
             case -503070501:
-                if (value.equals("")) return u6.c0_2.TLS_1_3;
+                if (value.equals("")) return okhttp3.TlsVersion.TLS_1_3;
                 break;
             case 79201641:
-                if (value.equals("")) return u6.c0_2.SSL_3_0;
+                if (value.equals("")) return okhttp3.TlsVersion.SSL_3_0;
                 break;
             case 79923350:
-                if (value.equals("")) return u6.c0_2.TLS_1_0;
+                if (value.equals("")) return okhttp3.TlsVersion.TLS_1_0;
                 break;
         }
         throw new IllegalArgumentException("Unexpected TLS version: ".concat(value));
