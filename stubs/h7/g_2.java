@@ -21,8 +21,18 @@ public final class g_2 {
     }
 
     public String l(long byteCount, Charset charset) {
-        String text = buffer.readString(byteCount, charset);
-        f = buffer.size();
-        return text;
+        try {
+            String text = buffer.readString(byteCount, charset);
+            f = buffer.size();
+            return text;
+        } catch (java.io.EOFException e) {
+            // okio's Kotlin callers see no checked exception; the EOFException goes on unchanged.
+            throw g_2.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
