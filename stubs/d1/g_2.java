@@ -1,7 +1,7 @@
 // Stand-in for the obfuscated name d1.g_2: Compose runtime's ComposableLambda as the Java side holds it, over the real one
 // (ComposableLambdaImpl; DESIGN.md). The Java block takes the composer as t0.e0_2 and Kotlin
 // callers pass the real Composer, so each call hands the real one on and the block gets it wrapped. Called as d (two
-// arguments), c (three; also l, which ComposeUpdateLambda kind 3 calls) or k (four), or as a Kotlin function of that arity.
+// arguments), c (three; also l, which ComposeUpdateLambda kind 3 calls) or k (four; also i, which ComposableWrapper kind 2 calls), or as a Kotlin function of that arity.
 package d1;
 
 import androidx.compose.runtime.Composer;
@@ -32,6 +32,11 @@ public final class g_2 implements r5.e_2, r5.f_2, r5.g_2 {
     @Override
     public Object c(Object p1, Object composer, Object changed) {
         return a.invoke(p1, real(composer), (Integer) changed);
+    }
+
+    /** invoke(p1, p2, composer, changed), as k. */
+    public Object i(Object p1, Object p2, Object composer, int changed) {
+        return k(p1, p2, composer, changed);
     }
 
     /** invoke(p1, composer, changed), as c. */

@@ -59,7 +59,7 @@ implements r5.e_2 {
     /**
      * Kind is fixed at 4 here, and the last argument does not reach any field.
      */
-    public ComposableWrapper(AuthManager authManager, d1.n_2 extra, int n, r5.a_2 action, int n2) {
+    public ComposableWrapper(AuthManager authManager, app.api.ApiClient extra, int n, r5.a_2 action, int n2) {
         this.kind = 4;
         this.first = authManager;
         this.second = extra;
@@ -133,7 +133,7 @@ implements r5.e_2 {
             }
             case 4: {
                 AuthManager authManager = (AuthManager)this.first;
-                d1.n_2 extra = (d1.n_2)this.second;
+                app.api.ApiClient extra = (app.api.ApiClient)this.second;
                 r5.a_2 action = (r5.a_2)this.third;
                 t0.e0_2 composer = (t0.e0_2)object;
                 ((Integer)object2).getClass();
