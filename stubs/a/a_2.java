@@ -1,6 +1,7 @@
-// Stand-in for the obfuscated name a.a_2, an R8 merged class: kotlin.collections.CollectionsKt (listOf, throwIndexOverflow),
+// Stand-in for the obfuscated name a.a_2, an R8 merged class: kotlin.collections.CollectionsKt (listOf: i0, h0 for one element; throwIndexOverflow: s0),
 // kotlin.coroutines.intrinsics' intercepted (e0) and Compose UI's
-// TextUnitKt (b0 and a0: Int.sp and Double.sp, packed as the real TextUnit: the sp type above the float's bits).
+// TextUnitKt (b0 and a0: Int.sp and Double.sp, packed as the real TextUnit: the sp type above the float's bits; n0 is
+// pack(value, unitType), the type given as its packed bits).
 package a;
 
 import java.util.List;
@@ -13,6 +14,10 @@ public final class a_2 {
         return CollectionsKt.listOf(elements);
     }
 
+    public static List h0(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
     public static long b0(int value) {
         return a0(value);
     }
@@ -21,13 +26,12 @@ public final class a_2 {
         return (1L << 32) | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
     }
 
-    public static <T> kotlin.coroutines.Continuation<T> e0(kotlin.coroutines.Continuation<T> continuation) {
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    public static long n0(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
-    /** listOf(element). */
-    public static List h0(Object element) {
-        return CollectionsKt.listOf(element);
+    public static <T> kotlin.coroutines.Continuation<T> e0(kotlin.coroutines.Continuation<T> continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 
     /** throwIndexOverflow(). */

@@ -1,6 +1,6 @@
 // Stand-in for the obfuscated name o.d_2: Compose animation-core's AnimationSpecKt; q is spring(dampingRatio, stiffness,
-// visibilityThreshold) and r tween(durationMillis, easing), each with the defaults mask. The specs are kept as given;
-// nothing animates (no served package; DESIGN.md).
+// visibilityThreshold) and r tween(durationMillis, easing), each with the defaults mask; s is updateState(scope,
+// state). The specs are kept as given; nothing animates (no served package; DESIGN.md).
 package o;
 
 public final class d_2 {
@@ -33,5 +33,10 @@ public final class d_2 {
     /** InfiniteTransition.animateFloat(initialValue, …, spec, label): holds initialValue (not simulated). */
     public static a0_2 g(Object transition, float initialValue, Object animationSpec, String label, t0.e0_2 composer) {
         return new a0_2(t0.p_2.B(initialValue, composer));
+    }
+
+    /** updateState(scope, state); not simulated. */
+    public static void s(i_2 scope, k_2 state) {
+        throw new UnsupportedOperationException("AnimationScope.updateState is not simulated");
     }
 }
