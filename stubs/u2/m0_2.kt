@@ -7,6 +7,9 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
+import app.ui.icons.ConfigBundle
+import app.ui.icons.PlatformStyle
+import app.ui.icons.ServerConfig
 
 class m0_2(
     val color: Color = Color(0L),
@@ -17,6 +20,29 @@ class m0_2(
     val textAlign: TextAlign? = null,
     val lineHeight: TextUnit = TextUnit.Unspecified,
 ) {
+    /** The platform style of the span-and-paragraph form, else null. */
+    @JvmField
+    var platformStyle: PlatformStyle? = null
+
+    /** TextStyle(spanStyle, paragraphStyle, platformStyle), as the Java side makes it; a brush is not drawn. */
+    constructor(span: ConfigBundle, paragraph: ServerConfig, platform: PlatformStyle?) : this(
+        Color(span.color), TextUnit(span.fontSize), span.fontWeight, span.fontFamily, TextUnit(span.letterSpacing),
+        TextAlign(paragraph.textAlign), TextUnit(paragraph.lineHeight),
+    ) {
+        platformStyle = platform
+    }
+
+    /** The span part, as the Java side reads it. */
+    @JvmField
+    val spanStyle = ConfigBundle(
+        color, fontSize.packedValue, fontWeight, null, null, fontFamily, null, letterSpacing.packedValue, null, null, null,
+        16L, null, null, 0,
+    )
+
+    /** The paragraph part, as the Java side reads it. */
+    @JvmField
+    val paragraphStyle = ServerConfig(textAlign?.value ?: 0, 0, lineHeight.packedValue, null, null, null, 0, 0, null)
+
     fun copy(
         color: Color = this.color,
         fontSize: TextUnit = this.fontSize,

@@ -13,20 +13,20 @@ import app.style.UrlType
 import androidx.compose.ui.graphics.Brush
 
 class ConfigBundle(
-    val color: Long,
-    val fontSize: Long,
-    val fontWeight: y2.s_2?,
-    val fontStyle: NameType?,
-    val fontSynthesis: ColorType?,
-    val fontFamily: y2.i_2?,
-    val fontFeatureSettings: String?,
-    val letterSpacing: Long,
-    val baselineShift: PathType?,
-    val textGeometricTransform: KeyType?,
-    val localeList: GroupType?,
-    val background: Long,
-    val textDecoration: UrlType?,
-    val shadow: ShadeType?,
+    @JvmField val color: Long,
+    @JvmField val fontSize: Long,
+    @JvmField val fontWeight: y2.s_2?,
+    @JvmField val fontStyle: NameType?,
+    @JvmField val fontSynthesis: ColorType?,
+    @JvmField val fontFamily: y2.i_2?,
+    @JvmField val fontFeatureSettings: String?,
+    @JvmField val letterSpacing: Long,
+    @JvmField val baselineShift: PathType?,
+    @JvmField val textGeometricTransform: KeyType?,
+    @JvmField val localeList: GroupType?,
+    @JvmField val background: Long,
+    @JvmField val textDecoration: UrlType?,
+    @JvmField val shadow: ShadeType?,
     mask: Int,
 ) {
     /** The brush of the brush form, or null when the style has a colour. */
@@ -38,8 +38,8 @@ class ConfigBundle(
         private set
 
     /** drawStyle, or null. */
+    @JvmField
     var drawStyle: s1.e_2? = null
-        private set
 
     /** SpanStyle(brush, alpha, …) as the Java side makes it: the colour is unspecified (16); the platform style is not kept. */
     constructor(

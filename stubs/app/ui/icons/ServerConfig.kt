@@ -7,13 +7,13 @@ import app.style.PortType
 import app.style.Route
 
 class ServerConfig(
-    val textAlign: Int,
-    val textDirection: Int,
-    val lineHeight: Long,
-    val textIndent: GeoType?,
-    val platformStyle: Flag?,
-    val lineHeightStyle: PortType?,
-    val lineBreak: Int,
-    val hyphens: Int,
-    val textMotion: Route?,
+    @JvmField val textAlign: Int,
+    @JvmField val textDirection: Int,
+    @JvmField val lineHeight: Long,
+    @JvmField val textIndent: GeoType?,
+    @JvmField val platformStyle: Flag?,
+    @JvmField val lineHeightStyle: PortType?,
+    @JvmField val lineBreak: Int,
+    @JvmField val hyphens: Int,
+    @JvmField val textMotion: Route?,
 )

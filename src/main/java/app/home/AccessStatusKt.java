@@ -19,26 +19,21 @@ import kotlin.jvm.internal.Intrinsics;
 import app.screen.IconFactory;
 import app.vpn2.ConnectionCheckScreens;
 import app.format.ErrorMessages;
-import app.ui.icons.ParagraphStyleSpec;
+import app.ui.icons.ServerConfig;
 import app.ui.icons.PlatformStyle;
-import app.ui.icons.SpanStyleSpec;
-import app.ui.icons.TextStyleSpec;
-import color.BrushSpec;
-import color.ShadowSpec;
-import drawstyle.DrawStyleSpec;
-import font.FontFamilySpec;
-import font.FontStyleSpec;
-import font.FontSynthesisSpec;
-import font.FontWeightSpec;
+import app.ui.icons.ConfigBundle;
+import app.api.ShadeType;
+import app.font.NameType;
+import app.font.ColorType;
 import java.util.Arrays;
-import locale.LocaleListSpec;
+import app.groups.GroupType;
 import t0.e0_2;
-import textstyle.BaselineShiftSpec;
-import textstyle.DecorationSpec;
-import textstyle.GeometricTransformSpec;
-import textstyle.IndentSpec;
-import textstyle.LineHeightSpec;
-import textstyle.MotionSpec;
+import app.style.PathType;
+import app.style.UrlType;
+import app.style.KeyType;
+import app.style.GeoType;
+import app.style.PortType;
+import app.style.Route;
 import app.format.AppFonts;
 import java.util.Iterator;
 import java.util.ArrayList;
@@ -510,15 +505,15 @@ public abstract class AccessStatusKt {
             } else if (accessState instanceof PaidStatus) {
                 LocalDate until = ((PaidStatus) accessState).until;
                 // The "d MMMM" pattern prints the day without padding and the full month name in
-                // Formatters.locale. For example, the 5th prints as "5", not "05".
-                String formatted = until.format(DateTimeFormatter.ofPattern("d MMMM", Formatters.locale));
+                // ErrorMessages.locale. For example, the 5th prints as "5", not "05".
+                String formatted = until.format(DateTimeFormatter.ofPattern("d MMMM", ErrorMessages.locale));
                 subtitle = "\u0434\u043e ".concat(formatted);
             } else if (accessState instanceof AccessTermPromo) {
                 Instant worksUntil = ((AccessTermPromo) accessState).worksUntil();
-                // The promo end is an Instant, so it is turned into a date in Formatters.zone
+                // The promo end is an Instant, so it is turned into a date in ErrorMessages.moscowZone
                 // first. Near midnight, the shown day depends on that zone.
-                LocalDate date = worksUntil.atZone(Formatters.zone).toLocalDate();
-                String formatted = date.format(DateTimeFormatter.ofPattern("d MMMM", Formatters.locale));
+                LocalDate date = worksUntil.atZone(ErrorMessages.moscowZone).toLocalDate();
+                String formatted = date.format(DateTimeFormatter.ofPattern("d MMMM", ErrorMessages.locale));
                 subtitle = s5.i_2.d("VPN \u0440\u0430\u0431\u043e\u0442\u0430\u0435\u0442 \u0434\u043e ", formatted,
                         " \u2014 \u043f\u0440\u043e\u0434\u043b\u0438\u0442\u0435");
             } else {
@@ -528,7 +523,7 @@ public abstract class AccessStatusKt {
                 LocalDate expiredOn = ((AccessTermExpired) accessState).expiredOn;
                 // A missing expiredOn drops the date and shows only the fixed fallback text.
                 if (expiredOn != null) {
-                    String formatted = expiredOn.format(DateTimeFormatter.ofPattern("d MMMM", Formatters.locale));
+                    String formatted = expiredOn.format(DateTimeFormatter.ofPattern("d MMMM", ErrorMessages.locale));
                     subtitle = s5.i_2.d("\u0437\u0430\u043a\u043e\u043d\u0447\u0438\u043b\u0441\u044f ", formatted,
                             " \u00b7 VPN \u0432\u044b\u043a\u043b\u044e\u0447\u0435\u043d");
                     if (subtitle == null) {
@@ -1376,38 +1371,38 @@ public abstract class AccessStatusKt {
             if (state == connected) {
                 // When connected, the title style is rebuilt with the accent brush as its foreground.
                 u2.m0_2 titleStyle = TextStyles2.title;
-                BrushSpec accentBrush = ThemeColors.accentBrush;
-                float alpha = titleStyle.spanStyle.foreground.alpha();
-                SpanStyleSpec spanStyle = titleStyle.spanStyle;
+                androidx.compose.ui.graphics.Brush accentBrush = ThemeColors.accentBrush;
+                float alpha = titleStyle.spanStyle.getForeground().a();
+                ConfigBundle spanStyle = titleStyle.spanStyle;
                 long fontSize = spanStyle.fontSize;
-                FontWeightSpec fontWeight = spanStyle.fontWeight;
-                FontStyleSpec fontStyle = spanStyle.fontStyle;
-                FontSynthesisSpec fontSynthesis = spanStyle.fontSynthesis;
-                FontFamilySpec fontFamily = spanStyle.fontFamily;
+                y2.s_2 fontWeight = spanStyle.fontWeight;
+                NameType fontStyle = spanStyle.fontStyle;
+                ColorType fontSynthesis = spanStyle.fontSynthesis;
+                y2.i_2 fontFamily = spanStyle.fontFamily;
                 String fontFeatureSettings = spanStyle.fontFeatureSettings;
                 long letterSpacing = spanStyle.letterSpacing;
-                BaselineShiftSpec baselineShift = spanStyle.baselineShift;
-                GeometricTransformSpec geometricTransform = spanStyle.geometricTransform;
-                LocaleListSpec localeList = spanStyle.localeList;
+                PathType baselineShift = spanStyle.baselineShift;
+                KeyType geometricTransform = spanStyle.textGeometricTransform;
+                GroupType localeList = spanStyle.localeList;
                 long background = spanStyle.background;
-                DecorationSpec decoration = spanStyle.decoration;
-                ShadowSpec shadow = spanStyle.shadow;
-                DrawStyleSpec drawStyle = spanStyle.drawStyle;
-                ParagraphStyleSpec paragraphStyle = titleStyle.paragraphStyle;
+                UrlType decoration = spanStyle.textDecoration;
+                ShadeType shadow = spanStyle.shadow;
+                s1.e_2 drawStyle = spanStyle.drawStyle;
+                ServerConfig paragraphStyle = titleStyle.paragraphStyle;
                 int textAlign = paragraphStyle.textAlign;
                 int textDirection = paragraphStyle.textDirection;
                 long lineHeight = paragraphStyle.lineHeight;
-                IndentSpec textIndent = paragraphStyle.textIndent;
+                GeoType textIndent = paragraphStyle.textIndent;
                 PlatformStyle platformStyle = titleStyle.platformStyle;
-                LineHeightSpec lineHeightStyle = paragraphStyle.lineHeightStyle;
+                PortType lineHeightStyle = paragraphStyle.lineHeightStyle;
                 int lineBreak = paragraphStyle.lineBreak;
                 int hyphens = paragraphStyle.hyphens;
-                MotionSpec textMotion = paragraphStyle.textMotion;
+                Route textMotion = paragraphStyle.textMotion;
                 // Platform span and paragraph parts are carried over only when the title style has
                 // a platform style; otherwise they are null.
-                statusStyle = new TextStyleSpec(new SpanStyleSpec(accentBrush, alpha, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, geometricTransform, localeList, background, decoration, shadow,
+                statusStyle = new u2.m0_2(new ConfigBundle(accentBrush, alpha, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, geometricTransform, localeList, background, decoration, shadow,
                         platformStyle != null ? platformStyle.spanStyle : null, drawStyle),
-                        new ParagraphStyleSpec(textAlign, textDirection, lineHeight, textIndent, platformStyle != null ? platformStyle.paragraphStyle : null, lineHeightStyle, lineBreak, hyphens, textMotion), platformStyle);
+                        new ServerConfig(textAlign, textDirection, lineHeight, textIndent, platformStyle != null ? platformStyle.paragraphStyle : null, lineHeightStyle, lineBreak, hyphens, textMotion), platformStyle);
             } else {
                 statusStyle = TextStyles2.title;
             }
@@ -1478,7 +1473,7 @@ public abstract class AccessStatusKt {
                     IconFactory.NamedIcon("hand.tap", null, 16, accentLight, 0.0F, composer, 3462, 18);
                     // This is the footnote style with only the weight raised to emphasis; the mask
                     // leaves all other fields as they were.
-                    u2.m0_2 hintStyle = TextStyleSpec.copy(TextStyles2.footnote, 0L, 0L, FontWeightSpec.EMPHASIS, null, 0L, 0L, null, 16777211);
+                    u2.m0_2 hintStyle = u2.m0_2.a(TextStyles2.footnote, 0L, 0L, y2.s_2.k, null, 0L, 0L, null, 16777211);
                     q0.d1_2.b("Сейчас телефон спросит разрешение — нажмите «ОК»",
                             w.k1_2.n(companion, 0.0F, 320, 1), accentLight, 0L, 0L, new f3.k_2(3), 0L, 0, false, 0, 0, hintStyle, composer, 438,
                             0, 130040);
@@ -1564,7 +1559,7 @@ public abstract class AccessStatusKt {
             t0.p_2.D(titleRowLocals, setLocals, composer);
             b.k_2.s(titleRowHash, composer, setKeyHash, composer, reuseHash);
             t0.p_2.D(titleRowModifier, setModifier, composer);
-            app.ui.HeaderParts.Logo(w.k1_2.e(base, 26), null, composer, 6, 2);
+            app.screen.StatusIcon.iconBox(w.k1_2.e(base, 26), null, composer, 6, 2);
             w.h1_2 titlePolicy = w.g1_2.a(startArrangement, j1.b_2.n, composer, 0);
             int titleHash = Long.hashCode(composer.T);
             t0.j1_2 titleLocals = composer.l();
@@ -1580,15 +1575,15 @@ public abstract class AccessStatusKt {
             b.k_2.s(titleHash, composer, setKeyHash, composer, reuseHash);
             t0.p_2.D(titleModifier, setModifier, composer);
             q1.c0_2 titleBrush = ThemeColors.titleBrush;
-            y2.l_2 titleFont = AppFonts.display;
+            y2.i_2 titleFont = AppFonts.unboundedFont;
             y2.s_2 titleWeight = y2.s_2.l;
             long brandSize = a.a_2.b0(17);
             Object defaultStyle = u2.m0_2.d;
             long unspecified = g3.o_2.c;
             long transparent = q1.s_2.g;
-            u2.e0_2 brandSpan = new u2.e0_2(titleBrush, Float.NaN, brandSize, titleWeight, null, null, titleFont, null,
+            ConfigBundle brandSpan = new ConfigBundle(titleBrush, Float.NaN, brandSize, titleWeight, null, null, titleFont, null,
                     unspecified, null, null, null, transparent, null, null, null, null);
-            u2.s_2 brandParagraph = new u2.s_2(0, 0, unspecified, null, null, null, 0, 0, null);
+            ServerConfig brandParagraph = new ServerConfig(0, 0, unspecified, null, null, null, 0, 0, null);
             // The trailing space in this string separates it from the following "VPN" text. Both
             // use size 17 and the same weight and font.
             q0.d1_2.b("Lumen ", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -2476,12 +2471,12 @@ public abstract class AccessStatusKt {
                     Instant expiresAt = stopRecord.accessUntil;
                     String dateText;
                     if (expiresAt != null) {
-                        // The date is taken in Formatters.zone and printed as day plus full month
-                        // name in Formatters.locale. A missing expiresAt prints a fixed
+                        // The date is taken in ErrorMessages.moscowZone and printed as day plus full month
+                        // name in ErrorMessages.locale. A missing expiresAt prints a fixed
                         // placeholder instead.
-                        LocalDate date = expiresAt.atZone(Formatters.zone).toLocalDate();
+                        LocalDate date = expiresAt.atZone(ErrorMessages.moscowZone).toLocalDate();
                         s5.k_2.e(date, "value");
-                        dateText = date.format(DateTimeFormatter.ofPattern("d MMMM", Formatters.locale));
+                        dateText = date.format(DateTimeFormatter.ofPattern("d MMMM", ErrorMessages.locale));
                         s5.k_2.d(dateText, "format(...)");
                     } else {
                         dateText = "\u2014";
@@ -2749,14 +2744,14 @@ public abstract class AccessStatusKt {
             boolean bannerInvalid = composer.h(uiState) | (changed1 & 0x70) == 32;
             Object bannerSlot = composer.P();
             if (bannerInvalid || bannerSlot == empty) {
-                bannerSlot = new UiStateAction(0, uiState, onMode);
+                bannerSlot = new ActionRunner(0, uiState, onMode);
                 composer.l0(bannerSlot);
             }
             r5.a_2 onBannerAction = (r5.a_2) bannerSlot;
             boolean selectInvalid = composer.h(scope) | composer.h(model);
             Object selectSlot = composer.P();
             if (selectInvalid || selectSlot == empty) {
-                selectSlot = new HomeArgAction(1, scope, model);
+                selectSlot = new CallbackLambda(1, scope, model);
                 composer.l0(selectSlot);
             }
             r5.c_2 onSelect = (r5.c_2) selectSlot;

@@ -28,7 +28,7 @@ public abstract class StatusIcon {
             if ((defaults & 2) != 0) {
                 argbColor = null;
             }
-            w.n_2.b(modifier, null, d1.m_2.d(-645740044, new ComposeLambda(10, argbColor), composer), composer, 3072);
+            w.n_2.b(modifier, null, d1.m_2.d(-645740044, new ComposeLambda(10, (Object) argbColor), composer), composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }
