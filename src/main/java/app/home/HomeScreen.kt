@@ -2,12 +2,16 @@ package app.home
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import app.login.LoginFlow
 
 /**
  * The Home tab: signed out, the sign-in screens; signed in, the VPN screen ([AccessStatusKt.VpnScreen] takes the same
- * arguments in the same order).
+ * arguments in the same order; the last two are the route-check help card the user dismissed and the call that
+ * dismisses one).
  */
 @Composable
 fun HomeScreen(
@@ -21,13 +25,15 @@ fun HomeScreen(
     onSettings: () -> Unit,
     onFilterGuide: () -> Unit,
     proxyConfig: b4.l_2?,
-    title: String,
-    onLink: (String) -> Unit,
+    dismissedHelp: String,
+    onDismissHelp: (String) -> Unit,
 ) {
-    LoginFlow(slots.auth, onLink, Modifier, {
+    // The sign-in screens open their links (the Telegram sign-in link) in the browser, as ActivityHelper.openLink does.
+    val context = LocalContext.current
+    LoginFlow(slots.auth, { url -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }, Modifier, {
         AccessStatusKt.VpnScreen(
             slots, onToggle, onConnectNewDevice, onConnectionGuide, onSubscription, onRewards, onAbout, onSettings,
-            onFilterGuide, proxyConfig, title, object : r5.c_2<String, Unit> { override fun invoke(p1: String) = onLink(p1) },
+            onFilterGuide, proxyConfig, dismissedHelp, object : r5.c_2<String, Unit> { override fun invoke(p1: String) = onDismissHelp(p1) },
             t0.e0_2(currentComposer), 0,
         )
     }, onSettings)

@@ -2,7 +2,9 @@ package app.vpn2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import app.club2.NativeWebRenderer
 import app.network2.DeviceServices
 import app.screen.HomeTab
@@ -34,10 +36,12 @@ fun SubScreenContent(
 ) {
     val tabs = remember(tabsPackage) { TabState(tabsPackage) }
     val services = remember(vm, helper) { DeviceServices(vm, helper) }
+    // The route-check help card the user last dismissed (AccessStatusKt hides the card while its key matches).
+    val dismissedHelp = rememberSaveable { mutableStateOf("") }
     when (screen) {
         SubScreen.Main -> VpnScreen(
-            selectedTab.value.label,
-            open,
+            dismissedHelp.value,
+            { dismissedHelp.value = it },
             vm,
             tabs,
             selectedTab.value,

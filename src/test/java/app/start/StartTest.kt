@@ -43,4 +43,32 @@ class StartTest {
         val texts = screen.texts()
         assertTrue(screen.dump(), "Войти по почте" in texts && "Войти по номеру телефона" in texts)
     }
+
+    @Test
+    fun signedInShowsTheTabShellAndATapSwitchesTheContent() {
+        AndroidKeyStoreStandIn.install()
+        val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        screen.idle()
+        screen.tap("Войти по почте")
+        screen.type("login.email.address", "shell@example.org")
+        screen.tap("Получить код")
+        waitFor(screen) { backend.outbox.isNotEmpty() }
+        screen.type("login.email.code", backend.outbox.last().text)
+        screen.tap("Войти")
+        waitFor(screen) { "Войти по почте" !in screen.texts() && "Партнёры" in screen.texts() }
+        val home = screen.texts()
+        assertTrue(screen.dump(), listOf("Главная", "Устройства", "Партнёры", "Помощь").all { it in home })
+        screen.tap("Партнёры")
+        waitFor(screen) { screen.texts() != home }
+        assertNotEquals(screen.dump(), home, screen.texts())
+    }
+
+    /** Runs the main looper until [done] holds (backend answers come back on it), for at most ten seconds. */
+    private fun waitFor(screen: Screen, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            screen.idle()
+        }
+    }
 }
