@@ -1,6 +1,7 @@
 // Stand-in for the obfuscated name a.a_2, an R8 merged class: kotlin.collections.CollectionsKt (listOf),
 // kotlin.coroutines.intrinsics' intercepted (e0) and Compose UI's
-// TextUnitKt (b0 and a0: Int.sp and Double.sp, packed as the real TextUnit: the sp type above the float's bits).
+// TextUnitKt (b0 and a0: Int.sp and Double.sp, packed as the real TextUnit: the sp type above the float's bits);
+// m is a composable that ContentLambda kind 11 restarts, named only (its body is not in the tree).
 package a;
 
 import java.util.List;
@@ -23,5 +24,9 @@ public final class a_2 {
 
     public static <T> kotlin.coroutines.Continuation<T> e0(kotlin.coroutines.Continuation<T> continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
+    public static void m(int changed, t0.e0_2 composer) {
+        throw new UnsupportedOperationException("a.a_2.m: the body is not in the tree");
     }
 }

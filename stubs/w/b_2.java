@@ -1,6 +1,6 @@
 // Stand-in for the obfuscated name w.b_2: Compose foundation layout's PaddingKt, OffsetKt and WindowInsetsPaddingKt with Spacer, as R8 merged
 // them (no served package; DESIGN.md). Padding, offset and insets lay nothing out here, so they give the modifier unchanged;
-// e is Spacer, a node of the stand-in tree.
+// e is Spacer, a node of the stand-in tree; c is a layout composable ActionHandler kind 4 restarts, named only.
 package w;
 
 import j1.q_2;
@@ -52,5 +52,9 @@ public final class b_2 {
     /** A window-inset padding (the system bars' insets); insets lay nothing out here. */
     public static q_2 z(q_2 modifier) {
         return modifier;
+    }
+
+    public static void c(q_2 modifier, e_2 first, g_2 second, w.q_2 third, d1.g_2 content, t0.e0_2 composer, int changed) {
+        throw new UnsupportedOperationException("w.b_2.c: the body is not in the tree");
     }
 }

@@ -50,7 +50,7 @@ public final class ActionHandler implements Function2 {
                     // every kind does the same.
                     t0.e0_2 composer = (t0.e0_2) p1;
                     ((Integer) p2).getClass();
-                    HomeScreens.HomeScreen(primary, secondary, modifier, content, extra, composer, t0.p_2.E(changed | 1));
+                    AccessStatusKt.HomeContent(primary, secondary, modifier, (r5.e_2) content, extra, composer, t0.p_2.E(changed | 1));
                     break;
                 }
             case 1:

@@ -20,11 +20,11 @@ public final class FloatArgComposableLambda implements r5.e_2 {
         switch (this.kind) {
             case 0:
                 ((Integer) changedArg).getClass();
-                AccessStatusKt.StatusIndicator(this.strokeWidth, (t0.e0_2) composerArg, t0.p_2.E(1));
+                AccessStatusKt.showPulseLoader(this.strokeWidth, (t0.e0_2) composerArg, t0.p_2.E(1));
                 return e5.y_2.a;
             default:
                 ((Integer) changedArg).getClass();
-                ServiceIcons.ServiceIcon(this.strokeWidth, (t0.e0_2) composerArg, t0.p_2.E(1));
+                ServiceIcons.drawHatchedBadge(this.strokeWidth, (t0.e0_2) composerArg, t0.p_2.E(1));
                 return e5.y_2.a;
         }
     }

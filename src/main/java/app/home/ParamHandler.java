@@ -28,7 +28,7 @@ public final class ParamHandler implements Function2 {
             case 0:
                 {
                     int flags = t0.p_2.E(changed | 1);
-                    HomeScreens.StatusPanel(model, actions, composer, flags);
+                    AccessStatusKt.showConnectionStatus(model, actions, composer, flags);
                     break;
                 }
             // Any kind other than 0, negatives included, draws ActionPanel with the same model and
@@ -36,7 +36,7 @@ public final class ParamHandler implements Function2 {
             default:
                 {
                     int flags = t0.p_2.E(changed | 1);
-                    HomeScreens.ActionPanel(model, actions, composer, flags);
+                    AccessStatusKt.AccessPanel(model, actions, composer, flags);
                     break;
                 }
         }

@@ -26,13 +26,13 @@ public final class RecomposeAction implements r5.e_2 {
             case 0:
                 {
                     int chain = t0.p_2.E(55);
-                    AccessStatusKt.showStatusIndicatorAction(this.action, composer, chain);
+                    AccessStatusKt.MoreIcon(this.action, composer, chain);
                     break;
                 }
             case 1:
                 {
                     int dispatcher = t0.p_2.E(1);
-                    AccessStatusKt.proxyHighlights(this.action, composer, dispatcher);
+                    AccessStatusKt.ProxyHighlights(this.action, composer, dispatcher);
                     break;
                 }
             default:

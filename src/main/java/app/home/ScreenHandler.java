@@ -58,7 +58,7 @@ public final class ScreenHandler implements Function2 {
                     Function0 extra = (Function0) this.extra;
                     t0.e0_2 composer = (t0.e0_2) p1;
                     ((Integer) p2).getClass();
-                    HomeScreens.ActionButtons(primary, secondary, extra, composer, t0.p_2.E(1));
+                    AccessStatusKt.ErrorContent((r5.a_2) primary, (r5.a_2) secondary, (r5.a_2) extra, composer, t0.p_2.E(1));
                     break;
                 }
             case 1:

@@ -1,17 +1,17 @@
 package app.home;
 
 import androidx.compose.runtime.MutableState;
-import app.model.Option;
+import app.contract.DeviceInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ValueSetter implements Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
-    public final Option option;
+    public final DeviceInfo option;
     public final MutableState state;
 
-    public ValueSetter(Option option, MutableState state, int kind) {
+    public ValueSetter(DeviceInfo option, MutableState state, int kind) {
         this.kind = kind;
         this.option = option;
         this.state = state;
@@ -24,19 +24,19 @@ public final class ValueSetter implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    Option option = this.option;
+                    DeviceInfo option = this.option;
                     state.setValue(option);
                     break;
                 }
             case 1:
                 {
-                    Option option = this.option;
+                    DeviceInfo option = this.option;
                     state.setValue(option);
                     break;
                 }
             default:
                 {
-                    Option option = this.option;
+                    DeviceInfo option = this.option;
                     state.setValue(option);
                     break;
                 }

@@ -1,0 +1,8 @@
+// Stand-in for the obfuscated name o.v_2: a Compose animation-core type that ActionHandler kind 3 and CallbackLambda
+// cast to; nothing in the tree makes those kinds, so it is named only (no served package; DESIGN.md).
+package o;
+
+public final class v_2 {
+    private v_2() {
+    }
+}
