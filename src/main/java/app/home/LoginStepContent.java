@@ -123,7 +123,7 @@ public final class LoginStepContent implements r5.e_2 {
                 j1.q_2 modifier = (j1.q_2) fifth;
                 t0.e0_2 composer = (t0.e0_2) composerObject;
                 ((Integer) changedObject).getClass();
-                SelectionListKt.SelectionList(list, selected, onSelect, onDismiss, modifier, composer, t0.p_2.E(1));
+                AccessStatusKt.deviceReplaceList(list, selected, onSelect, onDismiss, modifier, composer, t0.p_2.E(1));
                 return e5.y_2.a;
             }
             case 1: {
@@ -161,8 +161,8 @@ public final class LoginStepContent implements r5.e_2 {
                     // Both choice buttons are disabled only while the login state is busy. The
                     // argument slot that case 3 fills with busy is fixed to false here. The back
                     // link stays active either way.
-                    app.vpn2.ConnectionCheckScreens.PrimaryButton("Да — войти через Telegram", onTelegram, k2.k0_2.v("login.phone.choice.telegram"), enabled, 56, false, composer, 24966, 32);
-                    app.vpn2.ConnectionCheckScreens.SecondaryButton("Нет, я новый клиент", onNewClient, k2.k0_2.v("login.phone.choice.new"), enabled, 50, 0.0f, false, composer, 24966, 96);
+                    app.vpn2.ConnectionCheckScreens.PrimaryButton("Да — войти через Telegram", onTelegram, k2.k0_2.v("login.phone.choice.telegram"), enabled, 56, false, composer.composer, 24966, 32);
+                    app.vpn2.ConnectionCheckScreens.ActionButton("Нет, я новый клиент", onNewClient, k2.k0_2.v("login.phone.choice.new"), enabled, 50, 0.0f, false, composer.composer, 24966, 96);
                     app.login.LoginScreensKt.BackLink("Назад", onBack, composer, 6);
                 } else {
                     composer.V();
@@ -207,7 +207,7 @@ public final class LoginStepContent implements r5.e_2 {
                     // An empty string gives zero and a disabled button.
                     boolean enabled = digitCount >= 10 && !phoneLoginState.busy;
                     boolean busy = phoneLoginState.busy;
-                    app.vpn2.ConnectionCheckScreens.PrimaryButton("Получить код", onSend, k2.k0_2.v("login.phone.send"), enabled, buttonHeight, busy, composer, 24966, 0);
+                    app.vpn2.ConnectionCheckScreens.PrimaryButton("Получить код", onSend, k2.k0_2.v("login.phone.send"), enabled, buttonHeight, busy, composer.composer, 24966, 0);
                     app.login.LoginScreensKt.BackLink("Отмена", onCancel, composer, 6);
                 } else {
                     composer.V();
@@ -235,8 +235,8 @@ public final class LoginStepContent implements r5.e_2 {
                     // This is the layout of case 2 with the roles reversed: the new-client action
                     // is the primary button and Telegram is the secondary one. Which handler lands
                     // in which slot depends on the constructor's argument order.
-                    app.vpn2.ConnectionCheckScreens.PrimaryButton("Я новый клиент — начать", onNewClient, k2.k0_2.v("login.email.choice.new"), enabled, 56, false, composer, 24966, 32);
-                    app.vpn2.ConnectionCheckScreens.SecondaryButton("У меня уже есть Skylark в Telegram", onTelegram, k2.k0_2.v("login.email.choice.telegram"), enabled, 50, 0.0f, false, composer, 24966, 96);
+                    app.vpn2.ConnectionCheckScreens.PrimaryButton("Я новый клиент — начать", onNewClient, k2.k0_2.v("login.email.choice.new"), enabled, 56, false, composer.composer, 24966, 32);
+                    app.vpn2.ConnectionCheckScreens.ActionButton("У меня уже есть Skylark в Telegram", onTelegram, k2.k0_2.v("login.email.choice.telegram"), enabled, 50, 0.0f, false, composer.composer, 24966, 96);
                     app.login.LoginScreensKt.BackLink("Назад", onBack, composer, 6);
                 } else {
                     composer.V();
@@ -269,7 +269,7 @@ public final class LoginStepContent implements r5.e_2 {
                     // is busy. No other check on the address is made here.
                     boolean enabled = (a6.l_2.V0(email) || emailLoginState.busy) ? false : true;
                     boolean busy = emailLoginState.busy;
-                    app.vpn2.ConnectionCheckScreens.PrimaryButton("Получить код", onSend, k2.k0_2.v("login.email.send"), enabled, buttonHeight, busy, composer, 24966, 0);
+                    app.vpn2.ConnectionCheckScreens.PrimaryButton("Получить код", onSend, k2.k0_2.v("login.email.send"), enabled, buttonHeight, busy, composer.composer, 24966, 0);
                     app.login.LoginScreensKt.BackLink("Назад", onBack, composer, 6);
                 } else {
                     composer.V();
@@ -358,7 +358,7 @@ public final class LoginStepContent implements r5.e_2 {
                         t0.p_2.D(Integer.valueOf(progressKey), setCompoundKey, composer);
                         t0.p_2.z(composer, onCompoundKey);
                         t0.p_2.D(progressModifier, setModifier, composer);
-                        app.screen.IconFactory.Spinner(16, 390, 2, app.format.ThemeColors.accent, null, composer);
+                        app.screen.IconFactory.SizedIcon(16, 390, 2, app.format.ThemeColors.accent, null, composer);
                         u2.m0_2 captionStyle = app.format.TextStyles2.bodySmall;
                         q0.d1_2.b("Отправляем заявку…", null, app.format.ThemeColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 390, 12582912, 131066);
                         composer.p(true);
@@ -420,7 +420,7 @@ public final class LoginStepContent implements r5.e_2 {
                     long secondaryColor = app.format.ThemeColors.textSecondary;
                     q0.d1_2.b(message, null, secondaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 12582912, 131066);
                     w.b_2.e(w.k1_2.e(base, 4), composer);
-                    app.vpn2.ConnectionCheckScreens.SecondaryButton(confirmLabel, onConfirm, null, false, 46, 0.0f, false, composer, 24576, 108);
+                    app.vpn2.ConnectionCheckScreens.ActionButton(confirmLabel, onConfirm, null, false, 46, 0.0f, false, composer.composer, 24576, 108);
                     u2.m0_2 cancelStyle = app.format.TextStyles2.bodyLarge;
                     // The cancel text spans the full width, is clipped to the same 12 corner
                     // radius, and gets 10 of vertical padding around it.
