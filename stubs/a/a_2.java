@@ -1,7 +1,6 @@
 // Stand-in for the obfuscated name a.a_2, an R8 merged class: kotlin.collections.CollectionsKt (listOf),
 // kotlin.coroutines.intrinsics' intercepted (e0) and Compose UI's
-// TextUnitKt (b0 and a0: Int.sp and Double.sp, packed as the real TextUnit: the sp type above the float's bits);
-// m is a composable that ContentLambda kind 11 restarts, named only (its body is not in the tree).
+// TextUnitKt (b0 and a0: Int.sp and Double.sp, packed as the real TextUnit: the sp type above the float's bits).
 package a;
 
 import java.util.List;
@@ -26,6 +25,7 @@ public final class a_2 {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 
+    /** A composable ContentLambda kind 11 restarts, merged in; named only (its body is not in the tree). */
     public static void m(int changed, t0.e0_2 composer) {
         throw new UnsupportedOperationException("a.a_2.m: the body is not in the tree");
     }

@@ -36,4 +36,9 @@ public class l_2 {
     public o.p_2 l(o.p_2 start, o.p_2 end, o.p_2 velocity) {
         throw new UnsupportedOperationException("VectorizedSpringSpec.getEndVelocity is not simulated");
     }
+
+    /** addHandler(dispatcher, handler): CallbackLambda kind 4, which nothing in the tree makes, calls it; named only. */
+    public static void m(l_2 dispatcher, Object handler) {
+        throw new UnsupportedOperationException("b4.l_2.m: the body is not in the tree");
+    }
 }

@@ -7,9 +7,6 @@ import androidx.collection.MutableScatterMap;
 
 public final class j0_2 {
     private final MutableScatterMap<Object, Object> map = new MutableScatterMap<>();
-    public final long[] a = map.metadata;
-    public final Object[] b = map.keys;
-    public final Object[] c = map.values;
 
     /** contains. */
     public final boolean c(Object key) {
@@ -20,4 +17,9 @@ public final class j0_2 {
     public final Object g(Object key) {
         return map.get(key);
     }
+
+    /** The real map's metadata, keys and values arrays. */
+    public final long[] a = map.metadata;
+    public final Object[] b = map.keys;
+    public final Object[] c = map.values;
 }

@@ -1,10 +1,15 @@
 // Stand-in for the obfuscated name o.d_2: Compose animation-core's AnimationSpecKt; q is spring(dampingRatio, stiffness,
 // visibilityThreshold) and r tween(durationMillis, easing), each with the defaults mask. The specs are kept as given;
-// nothing animates; c is a composable ActionHandler kind 3 restarts, named only (no served package; DESIGN.md).
+// nothing animates (no served package; DESIGN.md).
 package o;
 
 public final class d_2 {
     private d_2() {
+    }
+
+    /** A composable ActionHandler kind 3 restarts, merged in; named only (its body is not in the tree). */
+    public static void c(b1_2 transition, y0_2 state, Object modifier, Object content, v_2 spec, t0.e0_2 composer, int changed) {
+        throw new UnsupportedOperationException("o.d_2.c: the body is not in the tree");
     }
 
     /** Animatable(initialValue); not simulated. */
@@ -18,9 +23,5 @@ public final class d_2 {
 
     public static Object r(int durationMillis, Object easing, int mask) {
         return "tween(" + durationMillis + ")";
-    }
-
-    public static void c(b1_2 transition, y0_2 state, Object modifier, Object content, v_2 spec, t0.e0_2 composer, int changed) {
-        throw new UnsupportedOperationException("o.d_2.c: the body is not in the tree");
     }
 }

@@ -26,4 +26,9 @@ public final class y_2 {
     public static long d(long argb) {
         return c((int) argb);
     }
+
+    /** drawOutline(outline, color); CallbackLambda kind 23, which nothing in the tree reaches, calls it; named only. */
+    public static void l(s1.d_2 scope, y_2 outline, long color) {
+        throw new UnsupportedOperationException("q1.y_2.l: the body is not in the tree");
+    }
 }

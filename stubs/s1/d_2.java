@@ -41,6 +41,10 @@ public interface d_2 {
     static void H(d_2 scope, androidx.compose.ui.graphics.Brush brush, long topLeft, long size, float alpha, h_2 style, int mask) {
     }
 
+    /** drawPath(path, brush, alpha, style, …). */
+    static void t(d_2 scope, q1.h_2 path, androidx.compose.ui.graphics.Brush brush, float alpha, h_2 style, int mask) {
+    }
+
     /** drawRect(color, topLeft, size, …). */
     static void P(d_2 scope, long color, long topLeft, long size, int mask) {
     }

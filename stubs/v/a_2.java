@@ -1,5 +1,5 @@
-// Stand-in for the obfuscated name v.a_2: Compose foundation's outlined throwIllegalStateException (no served package;
-// DESIGN.md): d throws an IllegalStateException with the message.
+// Stand-in for the obfuscated name v.a_2: Compose's InlineClassHelper; d throws IllegalStateException with the message
+// (no served package; DESIGN.md).
 package v;
 
 public final class a_2 {

@@ -8,7 +8,7 @@ public final class MainScreenKt {
     private MainScreenKt() {
     }
 
-    public static final void MainScreen(app.auth.AuthManager authManager, app.vpn.VpnConnectionManager vpnConnectionManager, d1.n_2 model,
+    public static final void MainScreen(app.auth.AuthManager authManager, app.vpn.VpnConnectionManager vpnConnectionManager, app.api.ApiClient model,
             r5.a_2 action, String text, t0.e0_2 composer, int changed) {
         throw new UnsupportedOperationException("MainScreenKt.MainScreen: the body is not in the tree");
     }

@@ -211,7 +211,7 @@ public final class CallbackLambda implements r5.c_2 {
                     if (dispatcher != null) {
                         b4.l_2.m(dispatcher, callbackInput.b);
                     } else {
-                        b.e0_2 backOwner = owner.b;
+                        b.e0_2 backOwner = (b.e0_2) owner.b;
                         if (backOwner == null) {
                             throw new IllegalStateException("Unreachable");
                         }

@@ -90,7 +90,7 @@ public final class LoginStepContent implements r5.e_2 {
     /**
      * deviceInfo goes to fifth and onLabel to third, which are the slots case 10 reads.
      */
-    public LoginStepContent(app.auth.AuthManager authManager, d1.n_2 model, DeviceInfo deviceInfo, r5.c_2 onLabel, r5.a_2 action, int unusedFlag) {
+    public LoginStepContent(app.auth.AuthManager authManager, app.api.ApiClient model, DeviceInfo deviceInfo, r5.c_2 onLabel, r5.a_2 action, int unusedFlag) {
         this.variant = 10;
         this.first = authManager;
         this.second = model;
@@ -479,7 +479,7 @@ public final class LoginStepContent implements r5.e_2 {
             case 9: {
                 app.auth.AuthManager authManager = (app.auth.AuthManager) first;
                 app.vpn.VpnConnectionManager vpnConnectionManager = (app.vpn.VpnConnectionManager) second;
-                d1.n_2 model = (d1.n_2) third;
+                app.api.ApiClient model = (app.api.ApiClient) third;
                 r5.a_2 action = (r5.a_2) fourth;
                 r5.a_2 secondAction = (r5.a_2) fifth;
                 t0.e0_2 composer = (t0.e0_2) composerObject;
@@ -489,7 +489,7 @@ public final class LoginStepContent implements r5.e_2 {
             }
             case 10: {
                 app.auth.AuthManager authManager = (app.auth.AuthManager) first;
-                d1.n_2 model = (d1.n_2) second;
+                app.api.ApiClient model = (app.api.ApiClient) second;
                 DeviceInfo deviceInfo = (DeviceInfo) fifth;
                 r5.c_2 onLabel = (r5.c_2) third;
                 r5.a_2 action = (r5.a_2) fourth;
@@ -501,7 +501,7 @@ public final class LoginStepContent implements r5.e_2 {
             case 11: {
                 app.auth.AuthManager authManager = (app.auth.AuthManager) first;
                 app.vpn.VpnConnectionManager vpnConnectionManager = (app.vpn.VpnConnectionManager) second;
-                d1.n_2 model = (d1.n_2) third;
+                app.api.ApiClient model = (app.api.ApiClient) third;
                 t0.u0_2 firstState = (t0.u0_2) fourth;
                 t0.u0_2 textState = (t0.u0_2) fifth;
                 t0.e0_2 composer = (t0.e0_2) composerObject;
@@ -522,12 +522,12 @@ public final class LoginStepContent implements r5.e_2 {
                 return e5.y_2.a;
             }
             // Any variant not listed above, including 12 and higher or a negative value, lands
-            // here. It expects AuthManager, VpnConnectionManager, d1.n_2, r5.a_2 and String in
+            // here. It expects AuthManager, VpnConnectionManager, app.api.ApiClient, r5.a_2 and String in
             // first through fifth. Other contents fail with ClassCastException.
             default: {
                 app.auth.AuthManager authManager = (app.auth.AuthManager) first;
                 app.vpn.VpnConnectionManager vpnConnectionManager = (app.vpn.VpnConnectionManager) second;
-                d1.n_2 model = (d1.n_2) third;
+                app.api.ApiClient model = (app.api.ApiClient) third;
                 r5.a_2 action = (r5.a_2) fourth;
                 String text = (String) fifth;
                 t0.e0_2 composer = (t0.e0_2) composerObject;

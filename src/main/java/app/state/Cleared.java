@@ -1,9 +1,6 @@
 package app.state;
 
-/**
- * The value StateAction kinds 25 and up put into their state: the state is cleared. Nothing in the
- * tree reads it, so it is only named.
- */
+/** The value StateAction's kinds 25 to 28 store to clear a state holder (written from that caller). */
 public final class Cleared {
     public static final Cleared INSTANCE = new Cleared();
 

@@ -1,0 +1,8 @@
+// Stand-in for the obfuscated name u.j_2: a Compose foundation Interaction that CallbackLambda emits on dispose; nothing in
+// the tree makes those kinds, so it is named only (no served package; DESIGN.md).
+package u;
+
+public final class j_2 {
+    private j_2() {
+    }
+}
