@@ -495,7 +495,7 @@ public final class LoginStepContent implements r5.e_2 {
                 r5.a_2 action = (r5.a_2) fourth;
                 t0.e0_2 composer = (t0.e0_2) composerObject;
                 ((Integer) changedObject).getClass();
-                app.vpn2.AppUtils.DeviceDetails(authManager, model, deviceInfo, onLabel, action, composer, t0.p_2.E(24577));
+                app.vpn2.AppUtils.ShowTransferDialog(authManager, model, deviceInfo, onLabel, action, composer, t0.p_2.E(24577));
                 return e5.y_2.a;
             }
             case 11: {
