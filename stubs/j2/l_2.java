@@ -30,4 +30,9 @@ public final class l_2 {
         }
         return layoutNode;
     }
+
+    /** currentValueOf(node, local): ActionRunner kind 19, which nothing in the tree makes, calls it; named only. */
+    public static Object h(q.f0_2 node, Object local) {
+        throw new UnsupportedOperationException("j2.l_2.h: the body is not in the tree");
+    }
 }

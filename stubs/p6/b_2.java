@@ -1,5 +1,6 @@
 // Stand-in for the obfuscated name p6.b_2, an R8 merge of helpers; called here: O and P, okhttp's
-// header name and value checks (internal in okhttp 4.12), handed on to Headers.Builder, which runs them.
+// header name and value checks (internal in okhttp 4.12), handed on to Headers.Builder, which runs them; U and T,
+// kotlin.ranges' coerceIn for ints and floats.
 package p6;
 
 import okhttp3.Headers;
@@ -13,5 +14,15 @@ public final class b_2 {
 
     public static void P(String value, String name) {
         new Headers.Builder().add(name, value);
+    }
+
+    /** coerceIn for ints. */
+    public static int U(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** coerceIn for floats. */
+    public static float T(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }

@@ -9,7 +9,8 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 /**
  * R8's merged helper class: here only the members the data layer calls (f = PrimitiveSerialDescriptor,
  * F = nullable descriptor, u = buildClassSerialDescriptor, x = compareValues), E, an activity's models, m, Compose
- * UI's Velocity(x, y) packed into a long (x in the high 32 bits), and L, Compose UI's painterResource.
+ * UI's Velocity(x, y) packed into a long (x in the high 32 bits), L, Compose UI's painterResource, and P, Compose UI's
+ * Offset.round (x and y rounded to ints, packed as an IntOffset).
  */
 public final class d_2 {
     private d_2() {
@@ -38,6 +39,12 @@ public final class d_2 {
     /** Compose UI's painterResource(id); nothing is drawn in the stand-in tree, so the painter stands as its id. */
     public static Object L(int id, t0.e0_2 composer) {
         return id;
+    }
+
+    public static long P(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return ((long) x << 32) | (y & 0xffffffffL);
     }
 
     public static long m(float x, float y) {

@@ -441,11 +441,11 @@ public final class ActionRunner implements r5.a_2 {
                             Iterable elementAnnotations = descriptor.i(index);
                             ArrayList arrayList = new ArrayList<>();
                             for (Object obj : elementAnnotations) {
-                                if (obj instanceof r6.w_2) {
+                                if (obj instanceof kotlinx.serialization.json.JsonNames) {
                                     arrayList.add(obj);
                                 }
                             }
-                            r6.w_2 jsonNames = (r6.w_2) f5.l_2.P0(arrayList);
+                            kotlinx.serialization.json.JsonNames jsonNames = (kotlinx.serialization.json.JsonNames) f5.l_2.P0(arrayList);
                             if (jsonNames != null) {
                                 String[] names = jsonNames.names();
                                 if (names != null) {
