@@ -160,7 +160,7 @@ public final class ActionRunner implements r5.a_2 {
                         return Unit.INSTANCE;
                     }
                 case 10:
-                    ((s5.v_2) this.payload).e = ((r5.a_2) this.target).invoke();
+                    ((kotlin.jvm.internal.Ref.ObjectRef) this.payload).element = ((r5.a_2) this.target).invoke();
                     return Unit.INSTANCE;
                 case 11:
                     {
@@ -386,7 +386,7 @@ public final class ActionRunner implements r5.a_2 {
                         return Unit.INSTANCE;
                     }
                 case 19:
-                    ((s5.v_2) this.payload).e = j2.l_2.h((q.f0_2) this.target, h2.d1_2.a);
+                    ((kotlin.jvm.internal.Ref.ObjectRef) this.payload).element = j2.l_2.h((q.f0_2) this.target, h2.d1_2.a);
                     return Unit.INSTANCE;
                 case 20:
                     {
@@ -408,11 +408,11 @@ public final class ActionRunner implements r5.a_2 {
                 case 21:
                     {
                         SyncManager syncManager = (SyncManager) this.payload;
-                        s5.r_2 resultHolder = (s5.r_2) this.target;
+                        kotlin.jvm.internal.Ref.BooleanRef resultHolder = (kotlin.jvm.internal.Ref.BooleanRef) this.target;
                         // mainDispatcher must return true. isSyncEnabled is consulted only when
-                        // resultHolder.e is set, thanks to short-circuit evaluation.
+                        // resultHolder.element is set, thanks to short-circuit evaluation.
                         boolean allowed = ((Boolean) syncManager.mainDispatcher.invoke()).booleanValue()
-                                && (!resultHolder.e || ((Boolean) syncManager.isSyncEnabled.invoke()).booleanValue());
+                                && (!resultHolder.element || ((Boolean) syncManager.isSyncEnabled.invoke()).booleanValue());
                         return Boolean.valueOf(allowed);
                     }
                 case 22:

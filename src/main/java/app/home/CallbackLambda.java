@@ -341,23 +341,23 @@ public final class CallbackLambda implements r5.c_2 {
             case 18:
                 {
                     a2.c_2 target = (a2.c_2) first;
-                    s5.r_2 found = (s5.r_2) second;
+                    kotlin.jvm.internal.Ref.BooleanRef found = (kotlin.jvm.internal.Ref.BooleanRef) second;
                     boolean matched = ((q.h0_2) arg).V(target);
-                    // found.e is sticky: once any call matches, it stays true. The return value is
+                    // found.element is sticky: once any call matches, it stays true. The return value is
                     // true only while nothing has matched. If the third call matches, the calls
                     // return true, true, false, false and so on.
-                    boolean result = found.e || matched;
-                    found.e = result;
+                    boolean result = found.element || matched;
+                    found.element = result;
                     return Boolean.valueOf(!result);
                 }
             case 19:
                 {
                     d2.x_2 target = (d2.x_2) first;
-                    s5.r_2 found = (s5.r_2) second;
+                    kotlin.jvm.internal.Ref.BooleanRef found = (kotlin.jvm.internal.Ref.BooleanRef) second;
                     boolean matched = ((q.h0_2) arg).q0(target);
                     // This is the same accumulation as kind 18, but the test is q0 instead of V.
-                    boolean result = found.e || matched;
-                    found.e = result;
+                    boolean result = found.element || matched;
+                    found.element = result;
                     return Boolean.valueOf(!result);
                 }
             case 20:
