@@ -253,7 +253,7 @@ abstract public class VpnScreensKt {
             composer.b0(-455614399);
             // i2 & 112 keeps only the onProceed slot (bits 4–6). onProceed is also the button's
             // second argument, so the slot lines up without shifting.
-            ConnectionCheckScreens.PrimaryButton("Включить VPN", onProceed, null, false, 56, false, composer, i2 & 112 | 24582, 44);
+            ConnectionCheckScreens.PrimaryButton("Включить VPN", onProceed, null, false, 56, false, composer.composer, i2 & 112 | 24582, 44);
             composer.p(false);
             composer.p(true);
             modifier2 = modifierCompanion;
@@ -431,7 +431,7 @@ abstract public class VpnScreensKt {
             composer.p(false);
             // With the "Готово" button after the scrolled column, it sits below the scrolling
             // content rather than inside it.
-            ConnectionCheckScreens.SecondaryButton("Готово", backAction, w.b_2.r(w.b_2.u(modifierCompanion, f2)), false, 50, 0.0F, false, composer, 24582, 104);
+            ConnectionCheckScreens.ActionButton("Готово", backAction, w.b_2.r(w.b_2.u(modifierCompanion, f2)), false, 50, 0.0F, false, composer.composer, 24582, 104);
             composer.p(true);
             modifier2 = modifierCompanion;
         } else {
@@ -734,7 +734,7 @@ abstract public class VpnScreensKt {
             t0.p_2.D(materialized5, setModifier, composer);
             // onContinue's slot sits in bits 1–3, and shifting by 3 moves it to bits 4–6 for the
             // button's second argument. For example, 4 << 3 = 32 and 2 << 3 = 16.
-            ConnectionCheckScreens.PrimaryButton("Продолжить", onContinue, null, false, logoSize, false, composer, i << 3 & 112 | 24582, 44);
+            ConnectionCheckScreens.PrimaryButton("Продолжить", onContinue, null, false, logoSize, false, composer.composer, i << 3 & 112 | 24582, 44);
             composer.p(true);
             composer.p(true);
             modifier2 = modifierCompanion;
