@@ -33,4 +33,9 @@ public final class a_2 {
     public static <T> kotlin.coroutines.Continuation<T> e0(kotlin.coroutines.Continuation<T> continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
+
+    /** A composable ContentLambda kind 11 restarts, merged in; named only (its body is not in the tree). */
+    public static void m(int changed, t0.e0_2 composer) {
+        throw new UnsupportedOperationException("a.a_2.m: the body is not in the tree");
+    }
 }

@@ -7,6 +7,11 @@ public final class d_2 {
     private d_2() {
     }
 
+    /** A composable ActionHandler kind 3 restarts, merged in; named only (its body is not in the tree). */
+    public static void c(b1_2 transition, y0_2 state, Object modifier, Object content, v_2 spec, t0.e0_2 composer, int changed) {
+        throw new UnsupportedOperationException("o.d_2.c: the body is not in the tree");
+    }
+
     /** Animatable(initialValue); not simulated. */
     public static c_2 a(float initialValue) {
         return new c_2();
