@@ -38,4 +38,9 @@ public final class a_2 {
     public static void s0() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** A composable ContentLambda kind 11 restarts, merged in; named only (its body is not in the tree). */
+    public static void m(int changed, t0.e0_2 composer) {
+        throw new UnsupportedOperationException("a.a_2.m: the body is not in the tree");
+    }
 }
