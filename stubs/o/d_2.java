@@ -1,6 +1,7 @@
 // Stand-in for the obfuscated name o.d_2: Compose animation-core's AnimationSpecKt; q is spring(dampingRatio, stiffness,
 // visibilityThreshold) and r tween(durationMillis, easing), each with the defaults mask; s is updateState(scope,
-// state). The specs are kept as given; nothing animates (no served package; DESIGN.md).
+// state), n the durationScale of a coroutine context. The specs are kept as given; nothing animates (no served package;
+// DESIGN.md).
 package o;
 
 public final class d_2 {
@@ -38,5 +39,10 @@ public final class d_2 {
     /** updateState(scope, state); not simulated. */
     public static void s(i_2 scope, k_2 state) {
         throw new UnsupportedOperationException("AnimationScope.updateState is not simulated");
+    }
+
+    /** durationScale: the context's MotionDurationScale factor, 1 when it has none; no context here carries one. */
+    public static float n(kotlin.coroutines.CoroutineContext context) {
+        return 1.0F;
     }
 }

@@ -1,7 +1,8 @@
 package app.home;
 
+import app.api.ApiClient;
 import app.auth.AuthManager;
-import app.settings.Settings;
+import app.auth.SettingsStore;
 
 /**
  * Zero-argument action over six captured values; {@code caseIndex} selects
@@ -20,7 +21,7 @@ public final class ActionLauncher implements r5.a_2 {
     /**
      * This constructor always selects the default branch, which launches SessionRefreshJob.
      */
-    public ActionLauncher(d6.y_2 scope, app.vpn.VpnConnectionManager account, AuthManager auth, d1.n_2 store, Settings gateway, t0.u0_2 state) {
+    public ActionLauncher(d6.y_2 scope, app.vpn.VpnConnectionManager account, AuthManager auth, ApiClient store, SettingsStore gateway, t0.u0_2 state) {
         this.caseIndex = 2;
         this.scope = scope;
         this.account = account;
@@ -35,7 +36,7 @@ public final class ActionLauncher implements r5.a_2 {
         // i serves as the changed flag in case 1; it stays 1 when the text changed.
         int i = 1;
         int index = this.caseIndex;
-        e5.y_2 unit = e5.y_2.a;
+        kotlin.Unit unit = e5.y_2.a;
         switch (index) {
             case 0:
                 // Unavailable: run the optional callback; otherwise launch the
@@ -80,12 +81,12 @@ public final class ActionLauncher implements r5.a_2 {
                 store.e = mode;
                 store.h = this.gateway;
                 store.i = objArr;
-                g1.e_2 listener = store.j;
+                androidx.compose.runtime.saveable.SaveableStateRegistry.Entry listener = store.j;
                 // Re-register only when the registry or the key changed.
                 if (listener == null || i == 0) {
                     return unit;
                 }
-                ((a6.j_2) listener).G();
+                listener.unregister();
                 // j is cleared before b() runs, so b sees no listener in place.
                 store.j = null;
                 store.b();
@@ -95,7 +96,7 @@ public final class ActionLauncher implements r5.a_2 {
                 d6.y_2 coroutineScope = (d6.y_2) this.scope;
                 app.vpn.VpnConnectionManager vpnConnectionManager = (app.vpn.VpnConnectionManager) this.account;
                 AuthManager authManager = (AuthManager) this.auth;
-                SessionRefreshJob sessionRefreshJob2 = new SessionRefreshJob(vpnConnectionManager, authManager, (d1.n_2) this.store, (Settings) this.gateway, (t0.u0_2) this.state, null, 14);
+                SessionRefreshJob sessionRefreshJob2 = new SessionRefreshJob(vpnConnectionManager, authManager, (ApiClient) this.store, (SettingsStore) this.gateway, (t0.u0_2) this.state, null, 14);
                 d6.b0_2.t(coroutineScope, null, sessionRefreshJob2, 3);
                 return unit;
         }

@@ -1,6 +1,7 @@
 package app.home;
 
 import app.contract.DeviceInfo;
+import kotlin.jvm.internal.Ref;
 import s.h2_2;
 import servers.ServerOption;
 import t0.l2;
@@ -50,15 +51,15 @@ public final class StateLambda implements r5.c_2 {
                     d0.o_2 onImeAction = fieldState.w;
                     // The callback is built before the session exists and reads it through
                     // sessionRef, which is filled in below once c has been called.
-                    s5.v_2 sessionRef = new s5.v_2();
-                    InputCallbackLambda callback = new InputCallbackLambda(processor, onValueChange, sessionRef, 4);
+                    Ref.ObjectRef sessionRef = new Ref.ObjectRef();
+                    TaggedLambda callback = new TaggedLambda(processor, onValueChange, sessionRef, 4);
                     z2.r_2 platformService = inputService.a;
                     platformService.c(value, imeOptions, callback, onImeAction);
                     z2.b0_2 session = new z2.b0_2(inputService, platformService);
                     // The same session is stored in the input service, in sessionRef and in
                     // fieldState.
                     inputService.b.set(session);
-                    sessionRef.e = session;
+                    sessionRef.element = session;
                     fieldState.e = session;
                 }
                 // A new d0.x_2 is returned whether or not a session was started.
@@ -67,7 +68,7 @@ public final class StateLambda implements r5.c_2 {
             case 2: {
                 l2 timeState = (t0.u0_2) this.holder;
                 o.c0_2 transition = (o.c0_2) this.target;
-                s5.s_2 scaleRef = (s5.s_2) this.handler;
+                Ref.FloatRef scaleRef = (Ref.FloatRef) this.handler;
                 d6.y_2 scope = (d6.y_2) this.context;
                 long frameTime = (Long) arg;
                 l2 override = (l2) timeState.getValue();
@@ -78,16 +79,16 @@ public final class StateLambda implements r5.c_2 {
                 u0.b_2 animations = transition.a;
                 int index = 0;
                 // Restart timing on the first frame or when the duration scale changed
-                if (startTime == Long.MIN_VALUE || scaleRef.e != o.d_2.n(scope.j())) {
+                if (startTime == Long.MIN_VALUE || scaleRef.element != o.d_2.n(scope.j())) {
                     transition.c = frameTime;
                     Object[] items = animations.e;
                     int size = animations.g;
                     for (int i2 = 0; i2 < size; i2++) {
                         ((o.a0_2) items[i2]).j = true;
                     }
-                    scaleRef.e = o.d_2.n(scope.j());
+                    scaleRef.element = o.d_2.n(scope.j());
                 }
-                float scale = scaleRef.e;
+                float scale = scaleRef.element;
                 // A zero scale also keeps the division below from dividing by zero.
                 if (scale == 0.0F) {
                     // Animations are disabled: jump straight to the target values
@@ -131,14 +132,14 @@ public final class StateLambda implements r5.c_2 {
                 return e5.y_2.a;
             }
             case 3: {
-                s5.s_2 consumed = (s5.s_2) this.context;
+                Ref.FloatRef consumed = (Ref.FloatRef) this.context;
                 s.d1_2 logic = (s.d1_2) this.target;
                 h2_2 scrollScope = (h2_2) this.holder;
                 c.b_2 shouldCancel = (c.b_2) this.handler;
                 o.i_2 animationScope = (o.i_2) arg;
                 // Only the part of the animated value not yet applied is scrolled. For example, a
                 // value of 120 with 100 consumed gives a delta of 20.
-                float delta = ((Number) animationScope.e.getValue()).floatValue() - consumed.e;
+                float delta = ((Number) animationScope.e.getValue()).floatValue() - consumed.element;
                 if (!s.e1_2.a(delta)) {
                     // Stop when the scroll could not consume the whole delta
                     if (!s.e1_2.a(delta - logic.e(scrollScope, delta))) {
@@ -146,9 +147,9 @@ public final class StateLambda implements r5.c_2 {
                         return e5.y_2.a;
                     }
                     // consumed advances only when the whole delta was taken.
-                    consumed.e += delta;
+                    consumed.element += delta;
                 }
-                if ((Boolean) shouldCancel.g(consumed.e)) {
+                if ((Boolean) shouldCancel.g(consumed.element)) {
                     animationScope.a();
                 }
                 return e5.y_2.a;
@@ -176,7 +177,7 @@ public final class StateLambda implements r5.c_2 {
         this.handler = handler;
     }
 
-    public StateLambda(t0.u0_2 holder, o.c0_2 target, s5.s_2 handler, d6.y_2 context) {
+    public StateLambda(t0.u0_2 holder, o.c0_2 target, Ref.FloatRef handler, d6.y_2 context) {
         this.variant = 2;
         this.holder = holder;
         this.target = target;

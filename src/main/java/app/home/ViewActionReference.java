@@ -6,7 +6,7 @@ import android.view.contentcapture.ContentCaptureSession;
 import android.webkit.WebView;
 
 import app.auth.AuthManager;
-import app.contract.LoginUiState;
+import app.contract.EmailLoginState;
 import app.contract.ProfileRepository;
 import app.support.SupportActions;
 import app.vpn.ActivityHelper;
@@ -14,7 +14,7 @@ import app.club2.NativeWebRenderer;
 import j2.c2_2;
 
 /**
- * Bound function reference: selector picks the action, and this.f holds the bound receiver, which
+ * Bound function reference: selector picks the action, and this.receiver holds the bound receiver, which
  * each case casts to its own type.
  */
 public final class ViewActionReference extends s5.h_2 implements r5.a_2 {
@@ -29,12 +29,12 @@ public final class ViewActionReference extends s5.h_2 implements r5.a_2 {
     public final Object invoke() {
         switch (this.selector) {
             case 0:
-                ((ProfileRepository) this.f).clearProfile();
+                ((ProfileRepository) this.receiver).clearProfile();
                 return e5.y_2.a;
             case 1:
-                return ((k0.d_2) this.f).B0();
+                return ((k0.d_2) this.receiver).B0();
             case 2: {
-                View view = (View) this.f;
+                View view = (View) this.receiver;
                 int sdk = Build.VERSION.SDK_INT;
                 // The first call needs API 30 and the session lookup needs API 29. Below 29 the
                 // result is always null.
@@ -52,7 +52,7 @@ public final class ViewActionReference extends s5.h_2 implements r5.a_2 {
             }
             case 3: {
                 o1.y_2 inactive = o1.y_2.Inactive;
-                o1.i_2 invalidations = (o1.i_2) this.f;
+                o1.i_2 invalidations = (o1.i_2) this.receiver;
                 l.k0_2 targets = invalidations.c;
                 l.k0_2 events = invalidations.d;
                 o1.o_2 owner = invalidations.a;
@@ -130,7 +130,7 @@ public final class ViewActionReference extends s5.h_2 implements r5.a_2 {
                         }
                         layoutNode = layoutNode.u();
                         if (layoutNode != null) {
-                            j2.d1_2 nodes = layoutNode.J;
+                            j2.h0_2.NodeChain nodes = layoutNode.J;
                             if (nodes != null) {
                                 node = (c2_2) nodes.f;
                                 continue;
@@ -175,26 +175,26 @@ public final class ViewActionReference extends s5.h_2 implements r5.a_2 {
                 return e5.y_2.a;
             }
             case 4:
-                return o1.a0_2.b1(((q.f0_2) this.f).z);
+                return o1.a0_2.b1(((q.f0_2) this.receiver).z);
             case 5: {
-                AuthManager authManager = (AuthManager) this.f;
+                AuthManager authManager = (AuthManager) this.receiver;
                 // The job reference is dropped before the state update.
-                authManager.activeJob = null;
-                g6.m0_2 uiState = authManager.uiState;
+                authManager.setActiveJob(null);
+                kotlinx.coroutines.flow.MutableStateFlow uiState = authManager.getUiState();
                 Object value;
                 // Compare-and-set retry: the value is read again on every attempt, so a concurrent
                 // update is never overwritten.
-                while (!uiState.g(value = uiState.getValue(), LoginUiState.copyWith((LoginUiState) value, false, null, null, false, null, false, 19))) {}
+                while (!uiState.compareAndSet(value = uiState.getValue(), EmailLoginState.copy((EmailLoginState) value, false, null, null, false, null, false, 19))) {}
                 return e5.y_2.a;
             }
             case 6:
-                ((ActivityHelper) this.f).close();
+                ((ActivityHelper) this.receiver).close();
                 return e5.y_2.a;
             case 7:
-                ((SupportActions) this.f).uriHandler.g("https://t.me/example_helpdesk");
+                ((SupportActions) this.receiver).uriHandler.g("https://t.me/example_helpdesk");
                 return e5.y_2.a;
             case 8: {
-                NativeWebRenderer renderer = (NativeWebRenderer) this.f;
+                NativeWebRenderer renderer = (NativeWebRenderer) this.receiver;
                 // The error flag is cleared before loading, so a retry starts without the error
                 // state.
                 renderer.setLoadError(false);
@@ -211,7 +211,7 @@ public final class ViewActionReference extends s5.h_2 implements r5.a_2 {
             }
             // Behaves exactly like selector 8.
             default: {
-                NativeWebRenderer renderer = (NativeWebRenderer) this.f;
+                NativeWebRenderer renderer = (NativeWebRenderer) this.receiver;
                 renderer.setLoadError(false);
                 String url = renderer.getWebView().getUrl();
                 WebView view = renderer.getWebView();

@@ -1,0 +1,9 @@
+// Stand-in for the obfuscated name k0.d_2: a Compose foundation text class whose B0 a bound function reference
+// (ViewActionReference kind 1) returns; named only (no served package; DESIGN.md).
+package k0;
+
+public class d_2 {
+    public Object B0() {
+        throw new UnsupportedOperationException("k0.d_2.B0: the body is not in the tree");
+    }
+}
