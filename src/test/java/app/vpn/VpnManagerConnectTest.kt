@@ -13,6 +13,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import contract.VpnConnected
+import contract.VpnOff
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -93,13 +95,13 @@ class VpnManagerConnectTest {
         val saved = vpn.tunnelController.loadConfig()!!
         assertEquals(vpn.api.listDevices(token).single().id, saved.deviceId)
         // The container's tunnel state repository follows the tunnel and shows the saved config's mode in use.
-        assertTrue(vpn.vpn.statusFlow().value)
+        assertTrue(vpn.vpn.statusFlow().value is VpnConnected)
         vpn.vpn.loadProfile()
         assertEquals(saved.getTunnelMode(), vpn.vpn.profileFlow().value.active)
 
         vpn.tunnelController.setActive(false)
         assertFalse(vpn.tunnelController.active.value)
-        assertFalse(vpn.vpn.statusFlow().value)
+        assertTrue(vpn.vpn.statusFlow().value is VpnOff)
         assertNull(MgkRalsaVoVpnService.instance)
     }
 }
