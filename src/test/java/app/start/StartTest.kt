@@ -47,7 +47,9 @@ class StartTest {
     @Test
     fun signedInShowsTheTabShellAndATapSwitchesTheContent() {
         AndroidKeyStoreStandIn.install()
-        val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val auth = (activity.application as MgkVpnApplication).container.auth
+        val screen = Screen(activity)
         screen.idle()
         screen.tap("Войти по почте")
         screen.type("login.email.address", "shell@example.org")
@@ -55,8 +57,9 @@ class StartTest {
         waitFor(screen) { backend.outbox.isNotEmpty() }
         screen.type("login.email.code", backend.outbox.last().text)
         screen.tap("Войти")
-        waitFor(screen) { "Войти по почте" !in screen.texts() && "Партнёры" in screen.texts() }
+        waitFor(screen) { auth.sessionToken != null && "login.email.code" !in screen.dump() }
         val home = screen.texts()
+        assertTrue(screen.dump(), auth.sessionToken != null && "login.email.code" !in screen.dump())
         assertTrue(screen.dump(), listOf("Главная", "Устройства", "Партнёры", "Помощь").all { it in home })
         screen.tap("Партнёры")
         waitFor(screen) { screen.texts() != home }
