@@ -1,5 +1,6 @@
 // Stand-in for the obfuscated name a6.l_2: kotlin.text.StringsKt (trim, contains, take, split, isBlank, lines,
-// substringBefore, indexOf, indexOfAny, removePrefix as c1 with the prefix first).
+// substringBefore, indexOf, indexOfAny, removePrefix as c1 with the prefix first, dropLast
+// as O0 with the count first).
 package a6;
 
 import kotlin.text.StringsKt;
@@ -51,5 +52,9 @@ public final class l_2 {
 
     public static int U0(CharSequence text, char[] chars, int startIndex, boolean ignoreCase) {
         return StringsKt.indexOfAny(text, chars, startIndex, ignoreCase);
+    }
+
+    public static String O0(int n, String text) {
+        return StringsKt.dropLast(text, n);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated name f5.l_2: kotlin.collections.CollectionsKt (toList, joinToString, drop, first, lastOrNull, plus, singleOrNull, take, toCollection).
+// Stand-in for the obfuscated name f5.l_2: kotlin.collections.CollectionsKt (toList, joinToString, drop, first, lastOrNull, plus, singleOrNull, take, toCollection, toSet as X0).
 package f5;
 
 import java.util.Collection;
@@ -49,5 +49,9 @@ public final class l_2 {
             kotlin.jvm.functions.Function1 transform, int mask) {
         return CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix,
                 -1, "...", transform);
+    }
+
+    public static java.util.Set X0(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
     }
 }

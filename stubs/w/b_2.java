@@ -1,6 +1,7 @@
 // Stand-in for the obfuscated name w.b_2: Compose foundation layout's PaddingKt, OffsetKt and WindowInsetsPaddingKt with Spacer, as R8 merged
 // them (no served package; DESIGN.md). Padding, offset and insets lay nothing out here, so they give the modifier unchanged;
-// e is Spacer, a node of the stand-in tree; c is a layout composable ActionHandler kind 4 restarts, named only.
+// e is Spacer, a node of the stand-in tree; c is a layout composable ActionHandler kind 4 restarts, named only; a
+// one ComposableWrapper kind 14 restarts, named only.
 package w;
 
 import j1.q_2;
@@ -61,5 +62,10 @@ public final class b_2 {
 
     public static void c(q_2 modifier, e_2 first, g_2 second, w.q_2 third, d1.g_2 content, t0.e0_2 composer, int changed) {
         throw new UnsupportedOperationException("w.b_2.c: the body is not in the tree");
+    }
+
+    /** A layout with constraints that ComposableWrapper kind 14 restarts (modifier, alignment, content); named only. */
+    public static void a(q_2 modifier, j1.d_2 alignment, d1.g_2 content, t0.e0_2 composer, int changed) {
+        throw new UnsupportedOperationException("w.b_2.a: the body is not in the tree");
     }
 }

@@ -12,4 +12,9 @@ public final class k0_2 {
         this.restored = restored;
         this.holder = holder;
     }
+
+    /** Its SaveableStateProvider(key, content), as ComposableWrapper kind 17 restarts it; named only. */
+    public void a(Object key, d1.g_2 content, t0.e0_2 composer, int changed) {
+        throw new UnsupportedOperationException("y.k0_2.a: the body is not in the tree");
+    }
 }

@@ -114,7 +114,7 @@ public final class WeekView {
         } catch (Throwable t) {
             parsedAnchor = e5.a_2.b(t);
         }
-        Object anchorObjOrNull = parsedAnchor instanceof e5.j_2 ? null : parsedAnchor;
+        Object anchorObjOrNull = parsedAnchor instanceof kotlin.Result.Failure ? null : parsedAnchor;
         LocalDate anchorObj = (LocalDate) anchorObjOrNull;
 
         // Builds the days oldest first, from anchor minus 6 to the anchor itself, e.g. anchor D
@@ -173,7 +173,7 @@ public final class WeekView {
             } catch (Throwable t) {
                 parsed = e5.a_2.b(t);
             }
-            Object dateObjOrNull = parsed instanceof e5.j_2 ? null : parsed;
+            Object dateObjOrNull = parsed instanceof kotlin.Result.Failure ? null : parsed;
             LocalDate dateObj = (LocalDate) dateObjOrNull;
 
             String weekday;
@@ -194,7 +194,7 @@ public final class WeekView {
             } catch (Throwable t) {
                 parsedDayObj = e5.a_2.b(t);
             }
-            Object localDateOrNull = parsedDayObj instanceof e5.j_2 ? null : parsedDayObj;
+            Object localDateOrNull = parsedDayObj instanceof kotlin.Result.Failure ? null : parsedDayObj;
 
             String dayNumber;
             LocalDate dtDay = (LocalDate) localDateOrNull;

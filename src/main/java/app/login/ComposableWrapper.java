@@ -10,7 +10,7 @@ import app.calendar.WeekView;
 import app.auth.AuthManager;
 
 import app.vpn2.AppUtils;
-import app.vpn2.ConnectionCheckScreens;
+import app.vpn2.ConnectionCheckScreens_2Kt;
 
 import t0.m1_2;
 
@@ -241,7 +241,7 @@ implements r5.e_2 {
                 j1.q_2 modifier = (j1.q_2)this.second;
                 t0.e0_2 composer = (t0.e0_2)object;
                 ((Integer)object2).getClass();
-                ConnectionCheckScreens.labeledAction(string, action, modifier, composer, t0.p_2.E(this.flags | 1));
+                ConnectionCheckScreens_2Kt.LinkText(string, action, modifier, composer.composer, t0.p_2.E(this.flags | 1), 0);
                 break;
             }
             case 16: {

@@ -14,11 +14,10 @@ import app.format.ThemeColors;
 import app.home.CallbackLambda;
 import app.home.StateLambda;
 import app.home.UiActionLambda;
-import app.tasks.StateAction;
+import app.home.StateAction;
 import app.vpn.VpnConnectionManager;
 import app.vpn2.AppUtils;
 import app.vpn2.ConnectionCheckScreens;
-import d6.CoroutineScope;
 import kotlin.Unit;
 import j1.q_2;
 import java.util.Set;
@@ -96,10 +95,10 @@ public final class PhoneCodeContent implements Function2 {
                     // With codeLength 6, both "12345" and "1234567" keep it disabled.
                     boolean canVerify = code.length() == codeLength && !busy;
                     boolean loading = loginState.busy;
-                    ConnectionCheckScreens.OutlinedLabelButton("Войти", onVerify, k2.k0_2.v("login.phone.verify"), canVerify, buttonHeight, loading, composer, 24966, 0);
+                    ConnectionCheckScreens.OutlinedLabelButton("Войти", onVerify, k2.k0_2.v("login.phone.verify"), canVerify, buttonHeight, loading, composer.composer, 24966, 0);
                     // Unlike the email screen, resend has no countdown and is disabled only while
                     // busy.
-                    ConnectionCheckScreens.ActionButton("Отправить ещё раз", onResend, k2.k0_2.v("login.phone.resend"), !busy, 50, 0.0F, false, composer, 24966, 96);
+                    ConnectionCheckScreens.ActionButton("Отправить ещё раз", onResend, k2.k0_2.v("login.phone.resend"), !busy, 50, 0.0F, false, composer.composer, 24966, 96);
                     LoginScreensKt.openTelegramButton("Изменить номер", onChange, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -118,7 +117,7 @@ public final class PhoneCodeContent implements Function2 {
                 ((Integer) p2).getClass();
                 // The flags value is fixed. p2 is only unboxed, so a null p2 throws
                 // NullPointerException.
-                VpnScreensKt.showAccountScreen(viewModel, vpnManager, profile, apiClient, onVerify, onResend, modifier, composer, t0.p_2.updateChangedFlags(24577));
+                VpnScreensKt.showAccountScreen(viewModel, vpnManager, profile, apiClient, (r5.a_2) onVerify, (r5.c_2) onResend, modifier, composer, t0.p_2.updateChangedFlags(24577));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -138,7 +137,7 @@ public final class PhoneCodeContent implements Function2 {
                 AuthManager viewModel = (AuthManager) this.phoneState;
                 ApiClient apiClient = (ApiClient) this.phone;
                 DeviceInfo info = (DeviceInfo) this.sender;
-                CoroutineScope scope = (CoroutineScope) this.inputState;
+                d6.y_2 scope = (d6.y_2) this.inputState;
                 VpnConnectionManager vpnManager = (VpnConnectionManager) this.onVerify;
                 u0_2 firstState = (u0_2) this.onResend;
                 u0_2 secondState = (u0_2) this.onChange;
@@ -163,7 +162,7 @@ public final class PhoneCodeContent implements Function2 {
                         onDismiss = new StateAction(firstState, 18);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    AppUtils.deviceScreen(viewModel, apiClient, info, selectCallback, (Function0) onDismiss, composer, 24576);
+                    AppUtils.ShowTransferDialog(viewModel, apiClient, info, (r5.c_2) selectCallback, (r5.a_2) onDismiss, composer, 24576);
                 } else {
                     composer.skipToGroupEnd();
                 }

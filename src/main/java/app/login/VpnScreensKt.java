@@ -93,7 +93,7 @@ abstract public class VpnScreensKt {
         // With changed = 25014, a false h(onConfirm) adds 1024 and the test gives false. A true
         // one adds 2048 instead, which leaves bit 10 clear, so the test gives true.
         if (composer.S(merged & 1, (merged & 74899) != 74898)) {
-            Numbers.ModalDialog(onCancel, null, d1.m_2.d(1595652603, new LoginStepContent(title, message, confirmText, onConfirm, onCancel, 7), composer), composer, 390);
+            app.ui.AppDialogKt.AppDialog(onCancel, (kotlin.jvm.functions.Function2) d1.m_2.d(1595652603, new LoginStepContent(title, message, confirmText, onConfirm, onCancel, 7), composer), composer.composer, 390);
         } else {
             composer.V();
         }
@@ -387,7 +387,7 @@ abstract public class VpnScreensKt {
             t0.p_2.z(composer, hashUpdater);
             t0.p_2.D(materialized2, setModifier, composer);
             w.b_2.e(k1_2.e(modifierCompanion, 4), composer);
-            ConnectionCheckScreens.BackButton(backAction, null, composer, 0);
+            app.vpn2.ConnectionCheckScreens_6Kt.BackButton(backAction, null, composer.composer, 0, 2);
             showSection("Что мы знаем о вас и зачем", defaultSlot, composer, 54);
             showSection("Поддержка", d1.m_2.d(2026475016, new SupportSectionContent(openLink, 0), composer), composer, 54);
             // The account section appears only while auth has a session token. With no token, the
@@ -671,7 +671,7 @@ abstract public class VpnScreensKt {
             // logoSize (56) also serves as the PrimaryButton size argument below, so changing it
             // changes both.
             float logoSize = 56;
-            HomeScreens.Logo(k1_2.e(modifierCompanion, logoSize), null, composer, 6, 2);
+            app.widgets.WidgetsKt.Logo(k1_2.e(modifierCompanion, logoSize), composer.composer, 6);
             y2.i_2 fontFamily = AppFonts.unboundedFont;
             y2.s_2 titleWeight = y2.s_2.l;
             long titleSize = a.a_2.b0(34);
@@ -712,7 +712,7 @@ abstract public class VpnScreensKt {
             w.b_2.e(k1_2.e(modifierCompanion, featuresGap), composer);
             // i & 112 keeps the onOpenDetails slot (bits 4–6), which matches its position as
             // LinkButton's second argument.
-            ConnectionCheckScreens.LinkButton("Данные и аккаунт", onOpenDetails, null, composer, i & 112 | 6);
+            app.vpn2.ConnectionCheckScreens_2Kt.LinkText("Данные и аккаунт", onOpenDetails, null, composer.composer, i & 112 | 6, 4);
             w.b_2.e(k1_2.e(modifierCompanion, 120), composer);
             composer.p(true);
             // continue button pinned to the bottom of the screen

@@ -13,7 +13,7 @@ import app.login.ProfileScreenRestarter;
 import app.login.StateSetter;
 import app.screen.IconFactory;
 import app.toggle.ToggleClick;
-import app.vpn2.ConnectionCheckScreens;
+import app.vpn2.ConnectionCheckScreens_6Kt;
 import h2.r0_2;
 import java.util.List;
 import q0.d1_2;
@@ -79,7 +79,7 @@ public abstract class ProfileScreenKt {
             // Selected cards get a 1.5 border in onSurfaceColor. Other cards get an alpha-0.03
             // fill and a width-1 border in pressedColor. Both borders use the same radius of 14 as
             // the clip.
-            j1.q_2 card = w.b_2.v(q.m_2.k(clipped.c(selected
+            j1.q_2 card = w.b_2.v(q.m_2.k(clipped.then(selected
                     ? q.m_2.i(q.m_2.g(base, q1.y_2.c(350207078), rectangle), (float) 1.5, ColorPalette.onSurfaceColor, c0.e_2.b(radius))
                     : q.m_2.i(q.m_2.g(base, q1.s_2.b(0.03F, q1.s_2.c), rectangle), 1, ColorPalette.pressedColor, c0.e_2.b(radius))), null, false,
                     null, onClick, 28), 8, 12);
@@ -230,7 +230,7 @@ public abstract class ProfileScreenKt {
             // The track is 51 by 31. When checked it gets the primary gradient; otherwise it gets
             // an alpha-0.1 fill.
             j1.q_2 track = n1.g_2.b(k1_2.e(k1_2.m(actualModifier, 51), 31), c0.e_2.a())
-                    .c(checked ? q.m_2.f(base, ColorPalette.goldGradient, c0.e_2.a(), 4) : q.m_2.g(base, q1.s_2.b(0.1F, q1.s_2.c), c0.e_2.a()));
+                    .then(checked ? q.m_2.f(base, ColorPalette.goldGradient, c0.e_2.a(), 4) : q.m_2.g(base, q1.s_2.b(0.1F, q1.s_2.c), c0.e_2.a()));
             // Rebuild the click handler when checked's slot is 4 or onChange's slot is 32. The
             // handler captures `checked`, so reusing an old one would pass a stale value.
             int inputsChanged = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0);
@@ -482,7 +482,7 @@ public abstract class ProfileScreenKt {
         }
         o1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TierCardRestarter(anonymous, name, subtitle, tier, avatarSource, changed);
+            scope.d = new ContentRenderer(anonymous, name, subtitle, tier, avatarSource, changed);
         }
     }
 
@@ -641,7 +641,7 @@ public abstract class ProfileScreenKt {
             t0.p_2.D(localMap5, setLocalMap, composer);
             b.k_2.s(hashCode5, composer, setKeyHash, composer, applyKeyHash);
             t0.p_2.D(materialized5, setModifier, composer);
-            ConnectionCheckScreens.showBackButton(onClose, null, composer, 6);
+            ConnectionCheckScreens_6Kt.BackButton(onClose, null, composer.composer, 6, 2);
             composer.p(true);
             m0_2 titleStyle = m0_2.a(ComponentStyles.titleStyle, 0L, a.a_2.b0(20), null, null, 0L, 0L, null, 16777213);
             long textColor = ColorPalette.errorColor;

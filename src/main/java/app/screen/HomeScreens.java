@@ -301,7 +301,7 @@ public abstract class HomeScreens {
             boolean triggerChanged = ((dirtyAll & 234881024) == 67108864) | composer.changed(rememberScope);
             Object rememberedValue2 = composer.rememberedValue();
             if (triggerChanged || rememberedValue2 == empty) {
-                rememberedValue2 = new app.vpn.VpnRetryCoroutine(scrollTrigger, rememberScope, null);
+                rememberedValue2 = new app.scroll.ScopedBlock(scrollTrigger, rememberScope, null);
                 composer.updateRememberedValue(rememberedValue2);
             }
             // Keyed on scrollTrigger, so this effect restarts whenever the caller passes a new
@@ -310,7 +310,7 @@ public abstract class HomeScreens {
             boolean scopeChanged2 = composer.changed(rememberScope);
             Object rememberedValue3 = composer.rememberedValue();
             if (scopeChanged2 || rememberedValue3 == empty) {
-                rememberedValue3 = new app.dordalio.ScopedLambda(rememberScope, null, 2);
+                rememberedValue3 = new app.scroll.ScopedBlock(rememberScope, null, 2);
                 composer.updateRememberedValue(rememberedValue3);
             }
             t0.p_2.g(unit, (Function2) rememberedValue3, composer);

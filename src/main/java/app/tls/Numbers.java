@@ -33,4 +33,10 @@ public final class Numbers {
     public static int compare(boolean a, boolean b) {
         return Boolean.compare(a, b);
     }
+
+    // The list composable ComposableWrapper kind 6 restarts (a list and two callbacks). Nothing in the
+    // tree makes that kind and its body is not in the tree, so it is named only.
+    public static void showNumberList(java.util.List list, r5.c_2 first, r5.c_2 second, t0.e0_2 composer, int changed) {
+        throw new UnsupportedOperationException("Numbers.showNumberList: the body is not in the tree");
+    }
 }
