@@ -43,4 +43,9 @@ public final class a_2 {
     public static void m(int changed, t0.e0_2 composer) {
         throw new UnsupportedOperationException("a.a_2.m: the body is not in the tree");
     }
+
+    /** The tooling path from the composition root to a group (and slot) read through a slot reader, merged in; named only. */
+    public static java.util.ArrayList u0(w0.g_2 reader, int group, Integer slot) {
+        throw new UnsupportedOperationException("a.a_2.u0: the body is not in the tree");
+    }
 }

@@ -1,7 +1,9 @@
 // Stand-in for the obfuscated name d0.s0_2: Compose foundation's LegacyTextFieldState (no served package; DESIGN.md),
 // with the members the text field's draw and key handling read: d() the layout result (null until laid out), A and B
 // the highlight and preview ranges (states of u2.l0_2), y the selection paint, z the highlight colour, x the
-// onImeActionPerformed lambda, r the KeyboardActionRunner. The stand-in tree lays nothing out, so d() stays null.
+// onImeActionPerformed lambda, r the KeyboardActionRunner; b() hasFocus, d the EditProcessor, v and w the
+// onValueChange and onImeActionPerformed the input session is started with, e the input session. The stand-in tree lays
+// nothing out and has no focus system, so d() stays null and b() false.
 package d0;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -14,6 +16,16 @@ public final class s0_2 {
     public o_2 x;
     public KeyboardActionRunner r;
     private app.net.probe.v1_2 layoutResult;
+    public final t0.y0_2 d = new t0.y0_2();
+    public o_2 v;
+    public o_2 w;
+    public z2.b0_2 e;
+    private boolean hasFocus;
+
+    /** hasFocus. */
+    public final boolean b() {
+        return hasFocus;
+    }
 
     /** layoutResult. */
     public final app.net.probe.v1_2 d() {
@@ -26,5 +38,21 @@ public final class s0_2 {
      */
     public interface KeyboardActionRunner {
         boolean z(int imeAction);
+    }
+
+    /** textDelegate: what the field lays out; a its text. */
+    public final TextDelegate a = new TextDelegate(new u2.g_2(""));
+
+    /** showSelectionHandleStart and showSelectionHandleEnd (Boolean states); nothing selects, so they stay false. */
+    public final t0.u0_2 s = t0.u0_2.of(SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
+    public final t0.u0_2 t = t0.u0_2.of(SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
+
+    /** Compose foundation's TextDelegate as the selection code reads it (its R8 name is not in the tree): a the text. */
+    public static final class TextDelegate {
+        public final u2.g_2 a;
+
+        public TextDelegate(u2.g_2 text) {
+            this.a = text;
+        }
     }
 }

@@ -13,6 +13,22 @@ public final class y0_2 {
     private boolean editable = true;
     private boolean enabled = true;
 
+    /** draggingHandle: a state of the d0.f0_2 handle being dragged, null while none is. */
+    public final t0.u0_2 q = t0.u0_2.of(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null,
+            androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
+    /** offsetMapping: the identity until a visual transformation sets one. */
+    public z2.q_2 b = offset -> offset;
+
+    /** currentDragPosition: null, as nothing drags a handle in the stand-in tree. */
+    public final p1.b_2 i() {
+        return null;
+    }
+
+    /** transformedText: the laid-out text of the field state, null without one. */
+    public final u2.g_2 m() {
+        return d == null ? null : d.a.a;
+    }
+
     /** value. */
     public final z2.w_2 n() {
         return value;

@@ -51,6 +51,17 @@ class e0_2(@JvmField val composer: Composer) {
     @JvmField
     val a_3: j2.g2_2 = j2.g2_2(composer.applier)
 
+    /** slotTable: the runtime keeps its own internal, so this one opens no reader (ActionRunner kind 14 only). */
+    @JvmField
+    val c: w0.h_2 = w0.h_2()
+
+    /** isComposing as the tooling stack trace records it; the wrapper is only made while composing. */
+    @JvmField
+    var C: Boolean = true
+
+    /** The parent composition's stack trace frames (tooling); not handed out by the real composer. */
+    fun I(): List<Any?> = throw UnsupportedOperationException("t0.e0_2.I: the body is not in the tree")
+
     private fun refresh() {
         S = composer.inserting
         inserting = S

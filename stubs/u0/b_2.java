@@ -36,6 +36,17 @@ public final class b_2 {
         return true;
     }
 
+    /** Removes the first occurrence of element; true when there was one. */
+    public final boolean j(Object element) {
+        for (int i = 0; i < g; i++) {
+            if (java.util.Objects.equals(e[i], element)) {
+                k(i);
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Removes and returns the element at index. */
     public final Object k(int index) {
         Object removed = e[index];

@@ -14,6 +14,16 @@ public final class j0_2 {
         this.c = size;
     }
 
+    /** getLineLeft(line). */
+    public final float d(int line) {
+        throw new UnsupportedOperationException("TextLayoutResult.getLineLeft is not simulated");
+    }
+
+    /** getLineRight(line). */
+    public final float e(int line) {
+        throw new UnsupportedOperationException("TextLayoutResult.getLineRight is not simulated");
+    }
+
     /** getPathForRange(start, end). */
     public final q1.h_2 h(int start, int end) {
         throw new UnsupportedOperationException("TextLayoutResult.getPathForRange is not simulated");

@@ -19,6 +19,14 @@ class l0_2(@JvmField val a: Long) {
     override fun toString() = "TextRange($start, $end)"
 
     companion object {
+        /** A static field R8 left read (its value unused) where the range class is initialised. */
+        @JvmField
+        val c: Int = 0
+
+        /** equals on two packed ranges. */
+        @JvmStatic
+        fun b(first: Long, second: Long): Boolean = first == second
+
         fun pack(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
 
         /** collapsed: start equals end. */

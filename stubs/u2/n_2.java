@@ -17,6 +17,21 @@ public final class n_2 {
         this.h = paragraphInfos;
     }
 
+    /** getLineBottom(line). */
+    public final float b(int line) {
+        throw new UnsupportedOperationException("MultiParagraph.getLineBottom is not simulated");
+    }
+
+    /** getLineForOffset(offset). */
+    public final int d(int offset) {
+        throw new UnsupportedOperationException("MultiParagraph.getLineForOffset is not simulated");
+    }
+
+    /** getLineTop(line). */
+    public final float f(int line) {
+        throw new UnsupportedOperationException("MultiParagraph.getLineTop is not simulated");
+    }
+
     /** paint(canvas, brush, alpha, shadow, decoration, drawStyle); nothing is drawn. */
     public static void i(n_2 multiParagraph, q1.q_2 canvas, androidx.compose.ui.graphics.Brush brush, float alpha,
             app.api.ShadeType shadow, app.style.UrlType decoration, s1.e_2 drawStyle) {

@@ -9,4 +9,9 @@ public final class v1_2 {
     public v1_2(u2.j0_2 layoutResult) {
         this.a = layoutResult;
     }
+
+    /** translateDecorationToInnerCoordinates(offset); there are no layout coordinates to translate with. */
+    public final long d(long offset) {
+        throw new UnsupportedOperationException("TextLayoutResultProxy.translateDecorationToInnerCoordinates is not simulated");
+    }
 }

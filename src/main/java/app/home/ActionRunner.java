@@ -486,7 +486,7 @@ public final class ActionRunner implements r5.a_2 {
                         a6.j_2 holder = (a6.j_2) this.payload;
                         t0.p1_2 p1_2Var = (t0.p1_2) this.target;
                         // The callback runs only when the counter reads exactly 0.
-                        if (((d1.a_2) holder.f).get() == 0) {
+                        if (((androidx.compose.runtime.internal.AtomicInt) holder.f).get() == 0) {
                             p1_2Var.invoke();
                         }
                         return Unit.INSTANCE;

@@ -12,6 +12,7 @@ import app.format.ThemeColors;
 import app.image.ImageRef;
 import app.pad.ConnectionMode;
 import app.deeplink.SuspendTask;
+import androidx.compose.ui.graphics.Brush;
 
 import s.b3_2;
 import s.h2_2;
@@ -229,7 +230,7 @@ public final class CallbackLambda implements r5.c_2 {
             case 5:
                 {
                     d0.s0_2 handles = (d0.s0_2) first;
-                    q1.o_2 brush = (q1.o_2) second;
+                    Brush brush = (Brush) second;
                     j2.j0_2 canvas = (j2.j0_2) arg;
                     // canvas.a() runs on every call. The brush fill is drawn only while handles.s
                     // or handles.t is true.
@@ -323,7 +324,7 @@ public final class CallbackLambda implements r5.c_2 {
             case 16:
                 {
                     q1.h_2 path = (q1.h_2) first;
-                    q1.o_2 brush = (q1.o_2) second;
+                    Brush brush = (Brush) second;
                     j2.j0_2 canvas = (j2.j0_2) arg;
                     canvas.a();
                     s1.d_2.t(canvas, path, brush, 0.0F, null, 60);
@@ -332,7 +333,7 @@ public final class CallbackLambda implements r5.c_2 {
             case 17:
                 {
                     q1.e0_2 pathHolder = (q1.e0_2) first;
-                    q1.o_2 brush = (q1.o_2) second;
+                    Brush brush = (Brush) second;
                     j2.j0_2 canvas = (j2.j0_2) arg;
                     canvas.a();
                     s1.d_2.t(canvas, pathHolder.f, brush, 0.0F, null, 60);

@@ -445,14 +445,14 @@ public final class TaggedLambda implements r5.c_2 {
                             q1.q_2.t(canvas, bounds);
                         }
                         app.ui.icons.ConfigBundle spanStyle = layoutInput.b_3.toSpanStyle();
-                        app.style.UrlType decorationValue = spanStyle.getTextDecoration();
+                        app.style.UrlType decorationValue = spanStyle.textDecoration;
                         f3.o_2 foreground = spanStyle.getForeground();
                         // Missing span values fall back to these defaults, so the draw calls below
                         // never get null.
                         app.style.UrlType decoration = decorationValue == null ? app.style.UrlType.None : decorationValue;
-                        app.api.ShadeType shadowValue = spanStyle.getShadow();
+                        app.api.ShadeType shadowValue = spanStyle.shadow;
                         app.api.ShadeType shadow = shadowValue == null ? app.api.ShadeType.None : shadowValue;
-                        s1.e_2 drawStyleValue = spanStyle.getDrawStyle();
+                        s1.e_2 drawStyleValue = spanStyle.drawStyle;
                         s1.e_2 drawStyle = drawStyleValue == null ? s1.g_2.a : drawStyleValue;
                         try {
                             androidx.compose.ui.graphics.Brush brush = foreground.c();
