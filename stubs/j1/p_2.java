@@ -17,4 +17,9 @@ public abstract class p_2 implements j2.j_2 {
     /** The layout node and coordinator the node is attached to. */
     public j2.h0_2 layoutNode;
     public j2.i1_2 coordinator;
+
+    /** shouldAutoInvalidate: true unless a node says otherwise. */
+    public boolean I0() {
+        return true;
+    }
 }

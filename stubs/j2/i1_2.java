@@ -7,4 +7,14 @@ public class i1_2 implements h2.u_2 {
     public long i(long position) {
         return position;
     }
+
+    /** tail: the last Modifier.Node of the coordinator; the stand-in layout keeps no node chain. */
+    public j1.p_2 Z0() {
+        throw new UnsupportedOperationException("NodeCoordinator.tail is not simulated");
+    }
+
+    /** localBoundingBoxOf(source, clipBounds); nothing is laid out, so there are no bounds to map. */
+    public p1.c_2 k(h2.u_2 source, boolean clipBounds) {
+        throw new UnsupportedOperationException("NodeCoordinator.localBoundingBoxOf is not simulated");
+    }
 }

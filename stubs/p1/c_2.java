@@ -24,6 +24,13 @@ public final class c_2 {
         return pack(a, b);
     }
 
+    /** translate(offset): moved by the packed offset's x and y. */
+    public final c_2 i(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new c_2(a + x, b + y, c + x, d + y);
+    }
+
     private static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }

@@ -3,6 +3,9 @@
 package r2;
 
 public final class u_2 {
+    /** The file's delegated-property table ($$delegatedProperties), read and left unused by the Java side. */
+    public static final y5.e_2[] a_3 = new y5.e_2[0];
+
     private u_2() {
     }
 

@@ -13,6 +13,8 @@ import j2.i1_2;
 
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+
 import t0.u0_2;
 
 /**
@@ -27,7 +29,7 @@ public final class BringIntoViewCoroutine extends k5.i_2 implements r5.e_2 {
    public final Object fourth;
    public Object scope;
 
-   public BringIntoViewCoroutine(BringIntoViewModifier modifier, i1_2 coordinates, d2.d_2 rectProvider, DispatchingAction parentRect, i5.c_2 completion) {
+   public BringIntoViewCoroutine(BringIntoViewModifier modifier, i1_2 coordinates, d2.d_2 rectProvider, DispatchingAction parentRect, Continuation completion) {
       super(2, completion);
       this.state = 0;
       this.first = modifier;
@@ -36,7 +38,7 @@ public final class BringIntoViewCoroutine extends k5.i_2 implements r5.e_2 {
       this.fourth = parentRect;
    }
 
-   public BringIntoViewCoroutine(LinkTarget target, r5.a_2 onDone, u0_2 counterState, u0_2 platformState, u0_2 selectedState, i5.c_2 completion) {
+   public BringIntoViewCoroutine(LinkTarget target, r5.a_2 onDone, u0_2 counterState, u0_2 platformState, u0_2 selectedState, Continuation completion) {
       super(2, completion);
       this.state = 1;
       this.scope = target;
@@ -47,7 +49,7 @@ public final class BringIntoViewCoroutine extends k5.i_2 implements r5.e_2 {
    }
 
    @Override
-   public final i5.c_2 m(i5.c_2 completion, Object value) {
+   public final Continuation m(Continuation completion, Object value) {
       switch(this.state) {
       case 0: {
          BringIntoViewCoroutine coroutine = new BringIntoViewCoroutine((BringIntoViewModifier)this.first, (i1_2)this.second, (d2.d_2)this.third, (DispatchingAction)this.fourth, completion);
@@ -65,14 +67,14 @@ public final class BringIntoViewCoroutine extends k5.i_2 implements r5.e_2 {
    public final Object d(Object scopeArg, Object completionArg) {
       int kind = this.state;
       y_2 coroutineScope = (y_2)scopeArg;
-      i5.c_2 completion = (i5.c_2)completionArg;
+      Continuation completion = (Continuation)completionArg;
       switch(kind) {
       case 0:
          // State 0 returns p's result; state 1 always returns unit.
          return ((BringIntoViewCoroutine)this.m(completion, coroutineScope)).p(e5.y_2.a);
       default: {
          BringIntoViewCoroutine coroutine = (BringIntoViewCoroutine)this.m(completion, coroutineScope);
-         e5.y_2 unit = e5.y_2.a;
+         kotlin.Unit unit = e5.y_2.a;
          coroutine.p(unit);
          return unit;
       }

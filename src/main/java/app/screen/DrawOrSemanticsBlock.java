@@ -25,7 +25,7 @@ public final class DrawOrSemanticsBlock implements r5.c_2 {
     @Override
     public final Object g(Object receiver) {
         int kind = this.kind;
-        e5.y_2 unit = e5.y_2.a;
+        kotlin.Unit unit = e5.y_2.a;
         Object target = this.target;
         Object source = this.source;
         boolean alphaFlag = this.hasAlpha;
@@ -33,7 +33,7 @@ public final class DrawOrSemanticsBlock implements r5.c_2 {
             default:
                 z.b_2 controller = (z.b_2) source;
                 d6.y_2 scope = (d6.y_2) target;
-                r2.w_2 semanticsScope = (r2.w_2) receiver;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
                 // The flag picks one of two action pairs. The true branch uses z.l_2 variants 0
                 // and 1, and the false branch uses variants 2 and 3.
                 if (alphaFlag) {

@@ -17,6 +17,9 @@ value class Role private constructor(private val value: Int) {
 
 interface SemanticsPropertyReceiver {
     fun set(key: String, value: Any?)
+
+    /** The Java side's set(key, value), the key a SemanticsPropertyKey (r2.v_2): set under its name. */
+    fun a(key: r2.v_2, value: Any?) = set(key.a, value)
 }
 
 var SemanticsPropertyReceiver.contentDescription: String
