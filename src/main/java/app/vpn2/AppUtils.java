@@ -102,7 +102,7 @@ import t0.u0_2;
 import u2.l0_2;
 import u2.m0_2;
 
-import w.c1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import w.g1_2;
 import w.h1_2;
 import w.k1_2;
@@ -770,7 +770,7 @@ public abstract class AppUtils implements w2.d_2 {
     public static final void DropdownMenuBox(
             j1.q_2 modifier,
             z.b_2 selected,
-            c1_2 focusRequester,
+            PaddingValues focusRequester,
             androidx.compose.foundation.gestures.TargetedFlingBehavior horizontalAlignment,
             boolean expanded,
             androidx.compose.foundation.OverscrollEffect verticalArrangement,
