@@ -39,4 +39,20 @@ public final class s0_2 {
     public interface KeyboardActionRunner {
         boolean z(int imeAction);
     }
+
+    /** textDelegate: what the field lays out; a its text. */
+    public final TextDelegate a = new TextDelegate(new u2.g_2(""));
+
+    /** showSelectionHandleStart and showSelectionHandleEnd (Boolean states); nothing selects, so they stay false. */
+    public final t0.u0_2 s = t0.u0_2.of(SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
+    public final t0.u0_2 t = t0.u0_2.of(SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
+
+    /** Compose foundation's TextDelegate as the selection code reads it (its R8 name is not in the tree): a the text. */
+    public static final class TextDelegate {
+        public final u2.g_2 a;
+
+        public TextDelegate(u2.g_2 text) {
+            this.a = text;
+        }
+    }
 }

@@ -17,6 +17,13 @@ public final class k0_2 {
         return set.contains(element);
     }
 
+    /** add. */
+    public final boolean a(Object element) {
+        boolean added = set.add(element);
+        sync();
+        return added;
+    }
+
     /** remove. */
     public final boolean l(Object element) {
         boolean removed = set.remove(element);
