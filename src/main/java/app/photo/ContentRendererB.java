@@ -1,6 +1,6 @@
 package app.photo;
 
-import q0.w0_2;
+import androidx.compose.material3.SwitchColors;
 import q0.x0_2;
 
 import q1.n0_2;
@@ -35,7 +35,7 @@ public final class ContentRendererB implements r5.e_2 {
      * item, selected and enabled mean the same in both modes. Only the three Object fields change
      * type.
      */
-    public ContentRendererB(j1.q_2 item, boolean selected, boolean enabled, w0_2 title, u.i_2 subtitle, n0_2 onClick, int flags) {
+    public ContentRendererB(j1.q_2 item, boolean selected, boolean enabled, SwitchColors title, u.i_2 subtitle, n0_2 onClick, int flags) {
         this.mode = 1;
         this.item = item;
         this.selected = selected;
@@ -61,7 +61,7 @@ public final class ContentRendererB implements r5.e_2 {
                 ProfileScreenKt.sourceItem(title, this.selected, subtitle, this.enabled, onClick, this.item, itemComposer, i);
                 break;
             default:
-                w0_2 colors = (w0_2) this.title;
+                SwitchColors colors = (SwitchColors) this.title;
                 u.i_2 interaction = (u.i_2) this.subtitle;
                 n0_2 shape = (n0_2) this.onClick;
                 t0.e0_2 composer = (t0.e0_2) composerArg;

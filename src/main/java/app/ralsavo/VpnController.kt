@@ -31,6 +31,7 @@ class VpnController(private val context: Context) : ProbeTarget {
          * SupervisorJob keeps one failed launch, such as a revoke-triggered stop, from cancelling
          * the others.
          */
+        @JvmField
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     }
 
@@ -50,10 +51,11 @@ class VpnController(private val context: Context) : ProbeTarget {
      * Read by isTunReady without the mutex, so writes must be visible across threads.
      */
     @Volatile
-    private var tunReady: Boolean = false
+    @JvmField
+    var tunReady: Boolean = false
     @Volatile
+    @JvmField
     var failureReason: String? = null
-        private set
     fun isTunReady(): Boolean = tunReady && vpnService?.tunDescriptor != null
 
     suspend fun start(

@@ -1,5 +1,7 @@
 package app.ralsavo
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -8,7 +10,13 @@ import kotlinx.coroutines.CoroutineScope
 class VpnStepTask(
     private val controller: VpnController,
     private val index: Int,
-) {
+) : (Any?, Continuation<Any?>) -> Any? {
+    /** As the Java side launches it (ActionRunner kind 22): a coroutine body on the launching scope. */
+    constructor(controller: VpnController, completion: Continuation<*>?, index: Int) : this(controller, index)
+
+    override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? =
+        suspend { invoke(scope as CoroutineScope) }.startCoroutineUninterceptedOrReturn(continuation)
+
     suspend operator fun invoke(scope: CoroutineScope) {
         // Paths 1 and 2 take the controller's mutex through stop(); the others expect the caller
         // to already hold it.

@@ -34,6 +34,16 @@ class SyncManager : ConnectionChecker {
     /** The last route check's report; null until a route check has run. */
     fun report(): StateFlow<RouteCheckReport?> = reportState.asStateFlow()
 
+    /**
+     * The two conditions ActionRunner kind 21 asks before a sync (nothing in the tree makes that kind or says what they
+     * test), so they are named only.
+     */
+    @JvmField
+    val mainDispatcher: () -> Boolean = { throw UnsupportedOperationException("SyncManager.mainDispatcher: the body is not in the tree") }
+
+    @JvmField
+    val isSyncEnabled: () -> Boolean = { throw UnsupportedOperationException("SyncManager.isSyncEnabled: the body is not in the tree") }
+
     /** Stops the running check; no check runs here, so there is nothing to stop. */
     fun shutdown(report: Boolean) {}
 }
