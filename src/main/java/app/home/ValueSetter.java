@@ -5,7 +5,7 @@ import app.contract.DeviceInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ValueSetter implements Function0 {
+public final class ValueSetter implements Function0, r5.e_2 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     public final DeviceInfo option;
@@ -15,6 +15,21 @@ public final class ValueSetter implements Function0 {
         this.kind = kind;
         this.option = option;
         this.state = state;
+    }
+
+    /**
+     * The link dialog's effect on its "copied" flag (AppUtils.LinkDialog, kind 2); its body is not in the tree, so the
+     * effect does nothing and the flag stays as the copy set it.
+     */
+    public ValueSetter(t0.u0_2 copiedState, kotlin.coroutines.Continuation completion, int kind) {
+        this.kind = kind;
+        this.option = null;
+        this.state = copiedState;
+    }
+
+    @Override
+    public final Object d(Object scope, Object continuation) {
+        return Unit.INSTANCE;
     }
 
     @Override
