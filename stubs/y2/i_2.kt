@@ -15,5 +15,9 @@ class i_2 private constructor(private val name: String) {
         /** A named family the Java side reads by letter; which of the named families it is does not show. */
         @JvmField
         val g = i_2("g")
+
+        /** Another named family the Java side reads by letter (the share sheet's link line, the promo code). */
+        @JvmField
+        val h = i_2("h")
     }
 }

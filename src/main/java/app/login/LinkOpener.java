@@ -9,7 +9,7 @@ import s7.Terms;
 
 import app.screen.HomeTab;
 
-import x7.ConnectionMode;
+import app.pad.ConnectionMode;
 
 /**
  * Each instance forwards one fixed target to onLink, chosen by kind at construction. Targets have

@@ -106,7 +106,7 @@ public final class SwitchableSheetContent implements r5.f_2 {
                         shareAction = new app.devices.ShareActionRunner(0, context, link);
                         composer.l0(shareAction);
                     }
-                    app.vpn2.ConnectionCheckScreens.PrimaryButton("Поделиться", (r5.a_2) shareAction, null, false, 50, false, composer, 24582, 44);
+                    app.vpn2.ConnectionCheckScreens.PrimaryButton("Поделиться", (r5.a_2) shareAction, null, false, 50, false, composer.composer, 24582, 44);
                     // copiedState is read on every run, so the button text follows it between
                     // "copied" and "copy link".
                     String str = ((Boolean) this.copiedState.getValue()).booleanValue() ? "Скопировано" : "Скопировать ссылку";
@@ -118,7 +118,7 @@ public final class SwitchableSheetContent implements r5.f_2 {
                         copyAction = new app.deeplink.DispatchingAction(entry, link, this.copiedState, 12);
                         composer.l0(copyAction);
                     }
-                    app.vpn2.ConnectionCheckScreens.SecondaryButton(str, (r5.a_2) copyAction, null, false, 46, 0.0f, false, composer, 24576, 108);
+                    app.vpn2.ConnectionCheckScreens.ActionButton(str, (r5.a_2) copyAction, null, false, 46, 0.0f, false, composer.composer, 24576, 108);
                 } else {
                     composer.V();
                 }
