@@ -25,7 +25,7 @@ public final class y_2 {
     }
 
     /** mapOf(vararg pairs), in their order. */
-    public static <K, V> Map<K, V> h0(e5.h_2<? extends K, ? extends V>[] pairs) {
+    public static <K, V> Map<K, V> h0(e5.h_2<? extends K, ? extends V>... pairs) {
         Map<K, V> map = new java.util.LinkedHashMap<>(MapsKt.mapCapacity(pairs.length));
         for (e5.h_2<? extends K, ? extends V> pair : pairs) {
             map.put(pair.e, pair.f);

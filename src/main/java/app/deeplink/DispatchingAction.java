@@ -278,7 +278,7 @@ public final class DispatchingAction implements r5.a_2 {
          String platform = (String)this.first;
          u0_2 labelState = (u0_2)this.second;
          u0_2 platformState = (u0_2)this.third;
-         Object labels = DeviceLinkScreenKt.platformLabels;
+         Object labels = DeviceLinkScreenKt.defaultDeviceNames;
          // The label is overwritten only when it is empty or equals one of the preset labels, so a
          // label the user typed survives a platform change. A platform with no entry sets "".
          if (((String)labelState.getValue()).length() == 0 || ((Map)labels).values().contains((String)labelState.getValue())) {

@@ -187,7 +187,7 @@ public abstract class DeviceLinkScreenKt {
             t0.p_2.z(composer, updateHash);
             j2.e_2 setModifier = j2.g_2.d;
             t0.p_2.D(rootModifier, setModifier, composer);
-            ConnectionCheckScreens.ScreenBackground(fillMaxSize, composer, 6);
+            app.vpn2.ConnectionCheckScreens_6Kt.ScreenBackdrop(fillMaxSize, composer.composer, 6);
             j1.q_2 scrollModifier = q.m_2.s(w.b_2.z(fillMaxSize), q.m_2.p(composer));
             float dp20 = 20;
             j1.q_2 paddedModifier = w.b_2.w(scrollModifier, dp20, 0.0F, 2);
@@ -223,11 +223,11 @@ public abstract class DeviceLinkScreenKt {
             t0.p_2.D(headerLocals, setLocals, composer);
             b.k_2.s(headerHash, composer, setHash, composer, updateHash);
             t0.p_2.D(headerModifier, setModifier, composer);
-            ConnectionCheckScreens.showBackButton(onBack, null, composer, 6);
+            app.vpn2.ConnectionCheckScreens_6Kt.BackButton(onBack, null, composer.composer, 6, 2);
             w.b_2.e(k1_2.j(baseModifier, 2), composer);
             composer.p(true);
-            ConnectionCheckScreens.ScreenTitle("3 шага — 1 минута", null, composer, 54);
-            ConnectionCheckScreens.SectionHeader("1 · Платформа", null, composer, 6);
+            app.vpn2.ConnectionCheckScreens_6Kt.NewDeviceHeader("3 шага — 1 минута", null, composer.composer, 54, 2);
+            app.vpn2.ConnectionCheckScreens_6Kt.SectionCaption("1 · Платформа", null, composer.composer, 6, 2);
             float dp6 = 6;
             h1_2 platformRowPolicy = g1_2.a(w.h_2.g(dp6), j1.b_2.n, composer, 6);
             int platformRowHash = Long.hashCode(composer.T);
@@ -291,7 +291,7 @@ public abstract class DeviceLinkScreenKt {
                 t0.p_2.D(cardHash, j2.g_2.g, composer);
                 t0.p_2.z(composer, j2.g_2.h);
                 t0.p_2.D(cardMaterialized, j2.g_2.d, composer);
-                IconFactory.SymbolIcon(icon, null, dp20, enabled ? ColorPalette.primaryTextColor : ColorPalette.disabledColor, 0.0F, composer, 384, 18);
+                IconFactory.NamedIcon(icon, null, dp20, enabled ? ColorPalette.primaryTextColor : ColorPalette.disabledColor, 0.0F, composer, 384, 18);
                 m0_2 labelStyle = m0_2.a(TextStyles.captionStyle, 0L, 0L, y2.s_2.k, null, 0L, 0L, null, 16777211);
                 d1_2.b(label, null, enabled ? ColorPalette.primaryTextColor : ColorPalette.disabledColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                         labelStyle, composer, 0, 0, 131066);
@@ -299,7 +299,7 @@ public abstract class DeviceLinkScreenKt {
             }
             composer.p(false);
             composer.p(true);
-            ConnectionCheckScreens.SectionHeader("2 · Для кого", null, composer, 6);
+            app.vpn2.ConnectionCheckScreens_6Kt.SectionCaption("2 · Для кого", null, composer.composer, 6, 2);
             w.u_2 audiencePolicy = w.s_2.a(w.h_2.g(8), startAligned, composer, 6);
             int audienceHash = Long.hashCode(composer.T);
             j1_2 audienceLocals = composer.l();
@@ -382,10 +382,10 @@ public abstract class DeviceLinkScreenKt {
                 // error. Submit stays blocked anyway, because the canSubmit check also rejects
                 // what fails to parse.
                 if (((String) recipient.getValue()).length() > 0) {
-                    Set knownValues = GiftRecipient.KNOWN;
+                    Set knownValues = GiftRecipient.IDENTIFIER_CHARS;
                     // A null from the parser means the recipient is not accepted. The same test
                     // gates submit below.
-                    if (ParserUtils.parseRecipient((String) recipient.getValue()) == null) {
+                    if (ParserUtils.parseContact((String) recipient.getValue()) == null) {
                         composer.b0(-714508124);
                         m0_2 captionStyle = TextStyles.captionStyle;
                         d1_2.b("Ник Telegram от 4 латинских знаков или номер с кодом страны",
@@ -408,7 +408,7 @@ public abstract class DeviceLinkScreenKt {
                 composer.p(false);
             } else {
                 composer.b0(247327798);
-                ConnectionCheckScreens.SectionHeader("3 · Название", null, composer, 6);
+                app.vpn2.ConnectionCheckScreens_6Kt.SectionCaption("3 · Название", null, composer.composer, 6, 2);
                 w.u_2 namePolicy = w.s_2.a(w.h_2.g(dp6), startAligned, composer, 6);
                 int nameHash = Long.hashCode(composer.T);
                 j1_2 nameLocals = composer.l();
@@ -496,8 +496,8 @@ public abstract class DeviceLinkScreenKt {
                     if (trimmedName.length() <= 0 || trimmedName.length() > 64) {
                         canSubmit = false;
                     } else if (!(Boolean) forSelf.getValue()) {
-                        Set knownValues = GiftRecipient.KNOWN;
-                        if (ParserUtils.parseRecipient((String) recipient.getValue()) == null) {
+                        Set knownValues = GiftRecipient.IDENTIFIER_CHARS;
+                        if (ParserUtils.parseContact((String) recipient.getValue()) == null) {
                             canSubmit = false;
                         } else {
                             canSubmit = true;
@@ -533,7 +533,7 @@ public abstract class DeviceLinkScreenKt {
             }
             // The loading flag both blocks submit through canSubmit and is passed on to the
             // button.
-            ConnectionCheckScreens.PrimaryButton(submitLabel, (r5.a_2) onSubmit, null, canSubmit, 0.0F, (Boolean) loading.getValue(), composer, 0, 20);
+            ConnectionCheckScreens.PrimaryButton(submitLabel, (r5.a_2) onSubmit, null, canSubmit, 0.0F, (Boolean) loading.getValue(), composer.composer, 0, 20);
             // The toggle between this app and another app exists only in self mode. It is disabled
             // while a request is loading.
             if ((Boolean) forSelf.getValue()) {
@@ -546,8 +546,8 @@ public abstract class DeviceLinkScreenKt {
                     onToggle = new PaymentAction(otherApp, error, 1);
                     composer.l0(onToggle);
                 }
-                ConnectionCheckScreens.SecondaryButton(toggleLabel, (r5.a_2) onToggle, null, !(Boolean) loading.getValue(), 0.0F, 0.0F, false,
-                        composer, 48, 116);
+                ConnectionCheckScreens.ActionButton(toggleLabel, (r5.a_2) onToggle, null, !(Boolean) loading.getValue(), 0.0F, 0.0F, false,
+                        composer.composer, 48, 116);
             } else {
                 composer.b0(239669186);
             }
@@ -567,7 +567,7 @@ public abstract class DeviceLinkScreenKt {
             composer.p(true);
             // The overlay draws on top of the screen's content while a result is present. Its
             // dismiss action receives the result holder, and its content also receives onBack.
-            DeviceLinkResult linkResult = (DeviceLinkResult) result.getValue();
+            app.notices.Notice linkResult = (app.notices.Notice) result.getValue();
             if (linkResult != null) {
                 composer.b0(-912038349);
                 Object onDismiss = composer.P();

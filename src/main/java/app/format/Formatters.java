@@ -1,14 +1,14 @@
 package app.format;
 
-import app.lambda.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.referral.ReferralScreens;
 
-import results.CoroutineFailure;
+import kotlin.Result;
 
-import results.CoroutineResults;
+import e5.a_2;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -17,7 +17,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import graphics.ColorFactory;
+import q1.y_2;
 
 import runtime.HashHelper;
 
@@ -51,7 +51,7 @@ public abstract class Formatters {
         while (string.length() > 3) {
             int length = string.length();
             arrayList.add(0, string.substring(length - (3 > length ? length : 3)));
-            string = StringUtils.dropLast(3, string);
+            string = StringsKt.dropLast(string, 3);
         }
         // Digit groups are joined with a non-breaking space, so the amount never wraps across
         // lines.
@@ -59,12 +59,12 @@ public abstract class Formatters {
         int i3 = iAbs % 100;
         // Zero-pads the hundredths, so 5 becomes ",05".
         String str2 = i3 != 0 ? String.format(ErrorMessages.locale, ",%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i3)}, 1)) : "";
-        return "" + str + CollectionUtils.joinToString(arrayList, "\u00A0", null, null, null, 62) + str2 + " ₽";
+        return "" + str + CollectionsKt.joinToString(arrayList, "\u00A0", "", "", -1, "...", null) + str2 + " ₽";
     }
 
     public static final long tariffColor(String str) {
         // A null or unrecognised tariff falls back to onSurfaceColor.
-        return str != null ? str.equals("diamond") ? ColorFactory.fromArgb(4288667126L) : str.equals("gold") ? ColorPalette.backgroundColor : str.equals("vip") ? ColorFactory.fromArgb(4286571446L) : str.equals("copper") ? ColorFactory.fromArgb(4292450924L) : str.equals("silver") ? ColorFactory.fromArgb(4292205539L) : ColorPalette.onSurfaceColor : ColorPalette.onSurfaceColor;
+        return str != null ? str.equals("diamond") ? y_2.d(4288667126L) : str.equals("gold") ? ColorPalette.backgroundColor : str.equals("vip") ? y_2.d(4286571446L) : str.equals("copper") ? y_2.d(4292450924L) : str.equals("silver") ? y_2.d(4292205539L) : ColorPalette.onSurfaceColor : ColorPalette.onSurfaceColor;
     }
 
     /**
@@ -74,11 +74,11 @@ public abstract class Formatters {
     public static LocalDate parseDate(String str) {
         Object objA;
         try {
-            objA = LocalDate.parse(StringUtils.takeFirst(10, str));
+            objA = LocalDate.parse(StringsKt.take(str, 10));
         } catch (Throwable th) {
-            objA = CoroutineResults.wrapFailure(th);
+            objA = a_2.b(th);
         }
-        if (objA instanceof CoroutineFailure) {
+        if (objA instanceof Result.Failure) {
             objA = null;
         }
         return (LocalDate) objA;
@@ -150,7 +150,7 @@ public abstract class Formatters {
             iIntValue /= 60;
             r3 = " ч";
         }
-        return HashHelper.formatPattern(iIntValue, "0–", r3);
+        return s5.i_2.c(iIntValue, "0–", r3);
     }
 
     public static String formatMinutes(Integer num) {
@@ -176,7 +176,7 @@ public abstract class Formatters {
             return "—";
         }
         double dLongValue = l.longValue();
-        List listVarargToList = ReferralScreens.varargToList(new String[]{"Б", "КБ", "МБ", "ГБ", "ТБ"});
+        List listVarargToList = ReferralScreens.listOf(new String[]{"Б", "КБ", "МБ", "ГБ", "ТБ"});
         int i = 0;
         // Scaling stops at ТБ, however large the value.
         while (dLongValue >= 1024.0d && i < 4) {
@@ -185,6 +185,6 @@ public abstract class Formatters {
         }
         // Unscaled values, and scaled values of 10 or more, use precision 0. Smaller scaled values
         // use 1, so 1536 shows as 1.5 in КБ.
-        return (i <= 0 || dLongValue >= 10.0d) ? String.format(ErrorMessages.locale, HashHelper.formatPattern(0, "%.", "f"), Arrays.copyOf(new Object[]{Double.valueOf(dLongValue)}, 1)) + " " + listVarargToList.get(i) : String.format(ErrorMessages.locale, HashHelper.formatPattern(1, "%.", "f"), Arrays.copyOf(new Object[]{Double.valueOf(dLongValue)}, 1)) + " " + listVarargToList.get(i);
+        return (i <= 0 || dLongValue >= 10.0d) ? String.format(ErrorMessages.locale, s5.i_2.c(0, "%.", "f"), Arrays.copyOf(new Object[]{Double.valueOf(dLongValue)}, 1)) + " " + listVarargToList.get(i) : String.format(ErrorMessages.locale, s5.i_2.c(1, "%.", "f"), Arrays.copyOf(new Object[]{Double.valueOf(dLongValue)}, 1)) + " " + listVarargToList.get(i);
     }
 }

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("ReferralScreens")
+
 package app.referral
 
 import android.graphics.Bitmap
@@ -285,5 +288,22 @@ fun PartnersScreen(
  * With no arguments this returns the shared empty list; otherwise it returns a fixed-size list
  * view over the vararg array.
  */
+@JvmName("listOf")
 fun <T> listOfElements(vararg elements: T): List<T> =
     if (elements.isNotEmpty()) elements.asList() else emptyList()
+
+/** Не-null предметы списка — порядок сохранён. */
+fun listNonNull(vararg items: Any?): ArrayList<Any> {
+    val out = ArrayList<Any>()
+    // Nulls are dropped, and the order of the remaining items is kept.
+    for (item in items) if (item != null) out.add(item)
+    return out
+}
+
+/**
+ * The partner status block that ComposeUpdateLambda kind 2 restarts (the Java side calls it with its composer). No
+ * caller in the tree makes that kind and the block's body is not in the tree, so running it fails.
+ */
+fun PartnerStatus(partner: PartnerResponse, onSelect: r5.c_2<*, *>, composer: t0.e0_2, changed: Int) {
+    throw UnsupportedOperationException("ReferralScreens.PartnerStatus: the body is not in the tree")
+}

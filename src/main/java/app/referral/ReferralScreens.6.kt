@@ -172,14 +172,6 @@ fun payoutSection(
     }
 }
 
-/** Не-null предметы списка — порядок сохранён. */
-fun listNonNull(vararg items: Any?): ArrayList<Any> {
-    val out = ArrayList<Any>()
-    // Nulls are dropped, and the order of the remaining items is kept.
-    for (item in items) if (item != null) out.add(item)
-    return out
-}
-
 /** Текущее значение целочисленного состояния. */
 fun readIntState(state: MutableState<Int>): Int {
     return state.value
