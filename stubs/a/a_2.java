@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated name a.a_2, an R8 merged class: kotlin.collections.CollectionsKt (listOf: i0, h0 for one element),
+// Stand-in for the obfuscated name a.a_2, an R8 merged class: kotlin.collections.CollectionsKt (listOf: i0, h0 for one element; throwIndexOverflow: s0),
 // kotlin.coroutines.intrinsics' intercepted (e0) and Compose UI's
 // TextUnitKt (b0 and a0: Int.sp and Double.sp, packed as the real TextUnit: the sp type above the float's bits; n0 is
 // pack(value, unitType), the type given as its packed bits).
@@ -32,6 +32,11 @@ public final class a_2 {
 
     public static <T> kotlin.coroutines.Continuation<T> e0(kotlin.coroutines.Continuation<T> continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** throwIndexOverflow(). */
+    public static void s0() {
+        throw new ArithmeticException("Index overflow has happened.");
     }
 
     /** A composable ContentLambda kind 11 restarts, merged in; named only (its body is not in the tree). */

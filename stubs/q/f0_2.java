@@ -1,8 +1,7 @@
-// Stand-in for the obfuscated name q.f0_2: a Compose foundation node that reads a composition local (ActionRunner kind
-// 19); nothing in the tree makes that kind, so it is named only (no served package; DESIGN.md).
+// Stand-in for the obfuscated name q.f0_2: Compose foundation's FocusableNode (no served package; DESIGN.md), z its
+// focus target node; ActionRunner kind 19 reads a composition local through it.
 package q;
 
-public final class f0_2 {
-    private f0_2() {
-    }
+public class f0_2 extends j1.p_2 {
+    public final o1.a0_2 z = new o1.a0_2();
 }

@@ -64,6 +64,11 @@ public final class m_2 {
         return modifier;
     }
 
+    /** background(brush, shape, alpha). */
+    public static q_2 e(q_2 modifier, androidx.compose.ui.graphics.Brush brush, androidx.compose.ui.graphics.Shape shape, float alpha) {
+        return modifier;
+    }
+
     /** scrollingContainer(state, orientation, overscrollEffect, enabled, flingBehavior, interactionSource, bringIntoViewSpec): no scrolling. */
     public static q_2 q(q_2 modifier, Object state, Object orientation, Object overscrollEffect, boolean enabled, Object flingBehavior,
             Object interactionSource, Object bringIntoViewSpec) {

@@ -54,6 +54,11 @@ public final class b_2 {
         return modifier;
     }
 
+    /** padding(start, top, end, bottom). */
+    public static q_2 x(q_2 modifier, float start, float top, float end, float bottom) {
+        return modifier;
+    }
+
     public static void c(q_2 modifier, e_2 first, g_2 second, w.q_2 third, d1.g_2 content, t0.e0_2 composer, int changed) {
         throw new UnsupportedOperationException("w.b_2.c: the body is not in the tree");
     }
