@@ -8,7 +8,7 @@ import java.util.Set;
  * usage rows and the header, summary, chart, history and footer blocks). Their bodies are not in the tree, and the
  * only callers in the tree are the restart lambdas of these same composables (ComposableWrapper kinds 3-5,
  * PhoneCodeContent kind 2, LambdaDispatch kinds 5-6, ContentLambda kinds 16-20, DialogContent kind 7), so each one
- * fails when run.
+ * fails when run. The week parameters are WeekView, typed Object here because WeekView is not in the build yet.
  */
 public abstract class StatsScreenKt {
     private static UnsupportedOperationException notInTree(String name) {
@@ -19,7 +19,7 @@ public abstract class StatsScreenKt {
         throw notInTree("showStatsScreen");
     }
 
-    public static final void showPeriodPane(WeekView week, BillingPeriod period, String title, Set selection, kotlin.jvm.functions.Function1 onVerify,
+    public static final void showPeriodPane(Object week, BillingPeriod period, String title, Set selection, kotlin.jvm.functions.Function1 onVerify,
             kotlin.jvm.functions.Function1 onResend, kotlin.jvm.functions.Function1 onChange, t0.e0_2 composer, int changed) {
         throw notInTree("showPeriodPane");
     }
@@ -28,7 +28,7 @@ public abstract class StatsScreenKt {
         throw notInTree("showDayBreakdown");
     }
 
-    public static final void showWeekBreakdown(WeekView week, Set selection, r5.c_2 onSelect, t0.e0_2 composer, int changed) {
+    public static final void showWeekBreakdown(Object week, Set selection, r5.c_2 onSelect, t0.e0_2 composer, int changed) {
         throw notInTree("showWeekBreakdown");
     }
 
