@@ -1,7 +1,8 @@
 // Stand-in for the obfuscated name a.a_2, an R8 merged class: kotlin.collections.CollectionsKt (listOf: i0, h0 for one element; throwIndexOverflow: s0),
 // kotlin.coroutines.intrinsics' intercepted (e0) and Compose UI's
 // TextUnitKt (b0 and a0: Int.sp and Double.sp, packed as the real TextUnit: the sp type above the float's bits; n0 is
-// pack(value, unitType), the type given as its packed bits).
+// pack(value, unitType), the type given as its packed bits); H, Compose runtime tooling's source frames of a slot
+// writer's group, is not simulated.
 package a;
 
 import java.util.List;
@@ -42,5 +43,10 @@ public final class a_2 {
     /** A composable ContentLambda kind 11 restarts, merged in; named only (its body is not in the tree). */
     public static void m(int changed, t0.e0_2 composer) {
         throw new UnsupportedOperationException("a.a_2.m: the body is not in the tree");
+    }
+
+    /** The tooling source frames of a slot writer's group (DispatchingAction kind 10): not simulated. */
+    public static List H(w0.k_2 writer, Object child, int group, Object parent) {
+        throw new UnsupportedOperationException("a.a_2.H is not simulated");
     }
 }

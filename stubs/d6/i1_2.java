@@ -3,6 +3,12 @@
 package d6;
 
 public class i1_2 {
+    /** The parent-handle field updater, as a flow's context check reads it: named only. */
+    public static final java.util.concurrent.atomic.AtomicReferenceFieldUpdater<i1_2, Object> f =
+            java.util.concurrent.atomic.AtomicReferenceFieldUpdater.newUpdater(i1_2.class, Object.class, "parentHandle");
+
+    public volatile Object parentHandle;
+
     public Object state;
 
     public final Object W(Object proposedUpdate) {

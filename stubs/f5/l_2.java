@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated name f5.l_2: kotlin.collections.CollectionsKt (toList, joinToString, drop, first, lastOrNull, plus, singleOrNull, take, toCollection).
+// Stand-in for the obfuscated name f5.l_2: kotlin.collections.CollectionsKt (toList, joinToString, drop, first, lastOrNull, plus, singleOrNull, take, toCollection, contains as B0).
 package f5;
 
 import java.util.Collection;
@@ -49,5 +49,10 @@ public final class l_2 {
             kotlin.jvm.functions.Function1 transform, int mask) {
         return CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix,
                 -1, "...", transform);
+    }
+
+    /** contains. */
+    public static boolean B0(Iterable iterable, Object element) {
+        return CollectionsKt.contains(iterable, element);
     }
 }

@@ -3,4 +3,6 @@
 package h2;
 
 public final class c0_2 {
+    /** The merged kind (a text-selection granularity as LambdaDispatch kind 25 reads it). */
+    public int e;
 }

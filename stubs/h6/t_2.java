@@ -6,10 +6,13 @@ package h6;
 public final class t_2 implements g6.f_2<Object> {
     public final kotlinx.coroutines.flow.FlowCollector<Object> collector;
     public final kotlin.coroutines.CoroutineContext context;
+    /** The collecting context, as the context check (LambdaDispatch kind 10) reads it. */
+    public final kotlin.coroutines.CoroutineContext i;
 
     public t_2(kotlinx.coroutines.flow.FlowCollector<Object> collector, kotlin.coroutines.CoroutineContext context) {
         this.collector = collector;
         this.context = context;
+        this.i = context;
     }
 
     @Override

@@ -3,4 +3,9 @@
 package j1;
 
 public interface h_2 extends androidx.compose.ui.Alignment.Vertical {
+
+    /** align(size, space): not simulated, as nothing is laid out. */
+    default int a(int size, int space) {
+        throw new UnsupportedOperationException("j1.h_2.a is not simulated");
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the obfuscated name j1.p_2: Compose UI's Modifier.Node (no served package; DESIGN.md).
+// Stand-in for the obfuscated name j1.p_2: Compose UI's Modifier.Node, I0 its shouldAutoInvalidate (no served package;
+// DESIGN.md).
 package j1;
 
 public abstract class p_2 implements j2.j_2 {
@@ -17,4 +18,9 @@ public abstract class p_2 implements j2.j_2 {
     /** The layout node and coordinator the node is attached to. */
     public j2.h0_2 layoutNode;
     public j2.i1_2 coordinator;
+
+    /** shouldAutoInvalidate. */
+    public boolean I0() {
+        return true;
+    }
 }

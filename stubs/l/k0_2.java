@@ -17,6 +17,18 @@ public final class k0_2 {
         return set.contains(element);
     }
 
+    /** add. */
+    public final boolean a(Object element) {
+        boolean added = set.add(element);
+        sync();
+        return added;
+    }
+
+    /** plusAssign (add, the result dropped). */
+    public final void j(Object element) {
+        a(element);
+    }
+
     /** remove. */
     public final boolean l(Object element) {
         boolean removed = set.remove(element);

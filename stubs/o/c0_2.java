@@ -10,4 +10,8 @@ public final class c0_2 {
     public final t0.u0_2 b = t0.u0_2.of(SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
     public long c = Long.MIN_VALUE;
     public final t0.u0_2 d = t0.u0_2.of(SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
+
+    /** run: the composable that drives the animations by frames; nothing sends frames here, so it does nothing. */
+    public final void a(int changed, t0.e0_2 composer) {
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the obfuscated name p1.c_2: Compose UI's Rect (no served package; DESIGN.md).
+// Stand-in for the obfuscated name p1.c_2: Compose UI's Rect (no served package; DESIGN.md); i is translate by a packed
+// Offset, g overlaps and a contains an Offset.
 package p1;
 
 public final class c_2 {
@@ -22,6 +23,25 @@ public final class c_2 {
     /** The top-left corner, packed as an Offset. */
     public final long d() {
         return pack(a, b);
+    }
+
+    /** translate(offset). */
+    public final c_2 i(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new c_2(a + x, b + y, c + x, d + y);
+    }
+
+    /** overlaps(other). */
+    public final boolean g(c_2 other) {
+        return c > other.a && other.c > a && d > other.b && other.d > b;
+    }
+
+    /** contains(offset). */
+    public final boolean a(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return x >= a && x < c && y >= b && y < d;
     }
 
     private static long pack(float x, float y) {

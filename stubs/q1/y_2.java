@@ -31,4 +31,9 @@ public final class y_2 {
     public static void l(s1.d_2 scope, y_2 outline, long color) {
         throw new UnsupportedOperationException("q1.y_2.l: the body is not in the tree");
     }
+
+    /** toComposeRect: an android.graphics.RectF as a Rect. */
+    public static p1.c_2 F(android.graphics.RectF rect) {
+        return new p1.c_2(rect.left, rect.top, rect.right, rect.bottom);
+    }
 }

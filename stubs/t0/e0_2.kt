@@ -51,6 +51,21 @@ class e0_2(@JvmField val composer: Composer) {
     @JvmField
     val a_3: j2.g2_2 = j2.g2_2(composer.applier)
 
+    // The composer's internals that DispatchingAction kind 7 saves, swaps and restores around a body that always throws
+    // (M the change-list holder, G the composition scope, o the group offsets, v the provider updates); named only, the
+    // real composer keeps its own.
+    @JvmField
+    var M: x0.b_2 = x0.b_2()
+
+    @JvmField
+    var G: w0.g_2? = null
+
+    @JvmField
+    var o: IntArray? = null
+
+    @JvmField
+    var v: l.w_2? = null
+
     private fun refresh() {
         S = composer.inserting
         inserting = S

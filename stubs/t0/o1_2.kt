@@ -9,6 +9,11 @@ class o1_2(scope: ScopeUpdateScope) {
     @JvmField
     var d: Function2<Any?, Any?, Any?>? = null
 
+    /** release, as a remember-event dispatcher (LambdaDispatch kind 20) calls it: not simulated. */
+    fun d() {
+        throw UnsupportedOperationException("t0.o1_2.d is not simulated")
+    }
+
     init {
         scope.updateScope { composer, changed -> d?.invoke(e0_2.of(composer), changed) }
     }

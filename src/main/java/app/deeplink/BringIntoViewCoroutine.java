@@ -27,7 +27,7 @@ public final class BringIntoViewCoroutine extends k5.i_2 implements r5.e_2 {
    public final Object fourth;
    public Object scope;
 
-   public BringIntoViewCoroutine(BringIntoViewModifier modifier, i1_2 coordinates, d2.d_2 rectProvider, DispatchingAction parentRect, i5.c_2 completion) {
+   public BringIntoViewCoroutine(BringIntoViewModifier modifier, i1_2 coordinates, d2.d_2 rectProvider, DispatchingAction parentRect, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.state = 0;
       this.first = modifier;
@@ -36,7 +36,7 @@ public final class BringIntoViewCoroutine extends k5.i_2 implements r5.e_2 {
       this.fourth = parentRect;
    }
 
-   public BringIntoViewCoroutine(LinkTarget target, r5.a_2 onDone, u0_2 counterState, u0_2 platformState, u0_2 selectedState, i5.c_2 completion) {
+   public BringIntoViewCoroutine(LinkTarget target, r5.a_2 onDone, u0_2 counterState, u0_2 platformState, u0_2 selectedState, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.state = 1;
       this.scope = target;
@@ -47,7 +47,7 @@ public final class BringIntoViewCoroutine extends k5.i_2 implements r5.e_2 {
    }
 
    @Override
-   public final i5.c_2 m(i5.c_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object value) {
       switch(this.state) {
       case 0: {
          BringIntoViewCoroutine coroutine = new BringIntoViewCoroutine((BringIntoViewModifier)this.first, (i1_2)this.second, (d2.d_2)this.third, (DispatchingAction)this.fourth, completion);
@@ -65,14 +65,14 @@ public final class BringIntoViewCoroutine extends k5.i_2 implements r5.e_2 {
    public final Object d(Object scopeArg, Object completionArg) {
       int kind = this.state;
       y_2 coroutineScope = (y_2)scopeArg;
-      i5.c_2 completion = (i5.c_2)completionArg;
+      kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation)completionArg;
       switch(kind) {
       case 0:
          // State 0 returns p's result; state 1 always returns unit.
          return ((BringIntoViewCoroutine)this.m(completion, coroutineScope)).p(e5.y_2.a);
       default: {
          BringIntoViewCoroutine coroutine = (BringIntoViewCoroutine)this.m(completion, coroutineScope);
-         e5.y_2 unit = e5.y_2.a;
+         kotlin.Unit unit = e5.y_2.a;
          coroutine.p(unit);
          return unit;
       }
@@ -98,7 +98,7 @@ public final class BringIntoViewCoroutine extends k5.i_2 implements r5.e_2 {
          if (target != null) {
             if (target.equals(AllTarget.INSTANCE)) {
                u0_2 counterState = (u0_2)this.second;
-               Set platforms = DevicePanelKt.appPlatforms;
+               Set platforms = DevicePanelKt.getAPP_PLATFORMS();
                counterState.setValue(((Number)counterState.getValue()).intValue() + 1);
             } else {
                if (!(target instanceof PlatformTarget)) {
@@ -108,7 +108,7 @@ public final class BringIntoViewCoroutine extends k5.i_2 implements r5.e_2 {
 
                u0_2 platformState = (u0_2)this.third;
                String platform = ((PlatformTarget)target).platform;
-               Set platforms = DevicePanelKt.appPlatforms;
+               Set platforms = DevicePanelKt.getAPP_PLATFORMS();
                platformState.setValue(platform);
                ((u0_2)this.fourth).setValue(Boolean.TRUE);
             }

@@ -42,7 +42,7 @@ public final class BringIntoViewModifier extends p_2 implements o2.a_2, w_2 {
    }
 
    @Override
-   public final Object Y(i1_2 coordinates, d2.d_2 rectProvider, k5.c_2 completion) {
+   public final Object Y(i1_2 coordinates, d2.d_2 rectProvider, kotlin.coroutines.Continuation completion) {
       // parentRect runs case 0 of DispatchingAction, which calls computeBringIntoViewRect with
       // these same arguments.
       DispatchingAction parentRect = new DispatchingAction(this, coordinates, rectProvider, 0);

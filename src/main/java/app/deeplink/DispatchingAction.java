@@ -29,7 +29,7 @@ import l.w_2;
 
 import s.b3_2;
 
-import s5.t_2;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import t0.e0_2;
 import t0.l2;
@@ -123,10 +123,10 @@ public final class DispatchingAction implements r5.a_2 {
       case 4: {
          d1.b_2 guard = (d1.b_2)this.first;
          d1.c_2 holder = (d1.c_2)this.second;
-         t_2 expectedRef = (t_2)this.third;
+         IntRef expectedRef = (IntRef)this.third;
          guard.a();
          AtomicInteger counter = (d1.a_2)holder.c;
-         int expected = expectedRef.e;
+         int expected = expectedRef.element;
 
          int current;
          // decrement only while bits 27..30 hold the expected value

@@ -56,9 +56,6 @@ import java.time.LocalDate
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 
-// Platforms that run the app itself rather than a manually configured profile.
-val APP_PLATFORMS: Set<String> = setOf("ios_app", "mac_app", "android_app", "windows_app", "android")
-
 /**
  * Fixed-label delete button. Height and modifier come from the caller, and the shape, colours and
  * text are set here.

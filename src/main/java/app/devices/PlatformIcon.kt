@@ -64,3 +64,6 @@ fun PlatformIcon(platform: String?, composer: t0.e0_2, changed: Int) {
     }
     composer.t()?.d = TextArgRecompose(changed, 11, platform)
 }
+
+// Platforms that run the app itself rather than a manually configured profile.
+val APP_PLATFORMS: Set<String> = setOf("ios_app", "mac_app", "android_app", "windows_app", "android")

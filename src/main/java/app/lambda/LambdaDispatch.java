@@ -53,7 +53,7 @@ import s5.k_2;
 import t0.e0_2;
 import t0.o1_2;
 import t0.p_2;
-import t0.s1_2;
+import androidx.compose.runtime.Recomposer;
 import t0.t0_2;
 import t0.u1_2;
 import t0.x1_2;
@@ -207,9 +207,9 @@ public final class LambdaDispatch implements Function2 {
             case 10: {
                 final h6.t_2 collector = (h6.t_2) this.capture;
                 int count = (Integer) first;
-                final i5.f_2 element = (i5.f_2) second;
-                final i5.g_2 key = element.getKey();
-                final i5.f_2 collectElement = collector.i.C(key);
+                final kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
+                final kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                final kotlin.coroutines.CoroutineContext.Element collectElement = collector.i.get(key);
                 if (key == d6.v_2.f) {
                     final b1_2 collectJob = (b1_2) collectElement;
                     b1_2 job = (b1_2) element;
@@ -281,7 +281,7 @@ public final class LambdaDispatch implements Function2 {
                 final e0_2 composer = (e0_2) first;
                 ((Integer) second).getClass();
                 composer.b0(666084174);
-                final String label = item.b_3;
+                final String label = item.b;
                 composer.p(false);
                 return label;
             }
@@ -311,12 +311,12 @@ public final class LambdaDispatch implements Function2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                final s5.u_2 holder = (s5.u_2) this.capture;
+                final kotlin.jvm.internal.Ref.LongRef holder = (kotlin.jvm.internal.Ref.LongRef) this.capture;
                 final x_2 change = (x_2) first;
                 final p1.b_2 offset = (p1.b_2) second;
                 // change.a() runs before the offset is stored in holder.e.
                 change.a();
-                holder.e = offset.a;
+                holder.element = offset.a;
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -453,7 +453,7 @@ public final class LambdaDispatch implements Function2 {
                 synchronized (recomposer.c) {
                     // Changes are recorded only when the state compares at or above Idle.
                     // Otherwise the set is dropped and nothing is resumed.
-                    if (((s1_2) recomposer.u.getValue()).compareTo(s1_2.Idle) >= 0) {
+                    if (((Recomposer.State) recomposer.u.getValue()).compareTo(Recomposer.State.Idle) >= 0) {
                         final k0_2 invalidated = recomposer.h;
                         // A u0.d_2 set is read straight from its backing table. Any other Set
                         // falls back to its iterator, and both paths apply the same a0_2 filter.

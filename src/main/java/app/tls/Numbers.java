@@ -33,4 +33,12 @@ public final class Numbers {
     public static int compare(boolean a, boolean b) {
         return Boolean.compare(a, b);
     }
+
+    /**
+     * The cabinet plan card (LambdaDispatch kind 7 restarts it). Its body is not in the tree and nothing in the tree
+     * makes that kind, so it fails when run.
+     */
+    public static void drawCabinetPlan(app.contract.CabinetPlan plan, t0.e0_2 composer, int changed) {
+        throw new UnsupportedOperationException("Numbers.drawCabinetPlan: the body is not in the tree");
+    }
 }
