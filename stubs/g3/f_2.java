@@ -13,4 +13,9 @@ public final class f_2 implements Comparable<f_2> {
     public int compareTo(f_2 other) {
         return Float.compare(e, other.e);
     }
+
+    /** Dp equality on the raw values. */
+    public static boolean b(float first, float second) {
+        return Float.compare(first, second) == 0;
+    }
 }

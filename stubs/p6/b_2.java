@@ -1,6 +1,6 @@
 // Stand-in for the obfuscated name p6.b_2, an R8 merge of helpers; called here: O and P, okhttp's
 // header name and value checks (internal in okhttp 4.12), handed on to Headers.Builder, which runs them; U and T,
-// kotlin.ranges' coerceIn for ints and floats; I, the app's QR code of a text (the share sheet's link), which only draws,
+// kotlin.ranges' coerceIn for ints and floats; I, the app's QR code of a text (the share sheet's link), which only draws; R, kotlin.comparisons' maxOf,
 // so the stand-in UI shows nothing for it.
 package p6;
 
@@ -29,5 +29,10 @@ public final class b_2 {
 
     /** The QR code of content at size dp: drawing only, nothing a user reads or acts on. */
     public static void I(String content, j1.q_2 modifier, int size, float padding, int margin, t0.e0_2 composer, int changed, int defaults) {
+    }
+
+    /** maxOf for comparables (two Dp values). */
+    public static Comparable R(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.maxOf(a, b);
     }
 }

@@ -19,6 +19,10 @@ class l0_2(@JvmField val a: Long) {
     override fun toString() = "TextRange($start, $end)"
 
     companion object {
+        /** A read R8 left of the companion (ComposeLambda kind 6, its value unused). */
+        @JvmField
+        val c: Int = 0
+
         fun pack(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
 
         /** collapsed: start equals end. */

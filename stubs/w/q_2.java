@@ -4,7 +4,7 @@
 // served package; DESIGN.md).
 package w;
 
-public final class q_2 implements r_2, androidx.compose.foundation.layout.Arrangement.Horizontal {
+public final class q_2 implements androidx.compose.foundation.layout.BoxScope, androidx.compose.foundation.layout.Arrangement.Horizontal {
     public static final q_2 b = new q_2();
 
     public j1.q_2 f(j1.q_2 modifier, j1.i_2 alignment) {

@@ -1,6 +1,13 @@
-// Stand-in for the obfuscated name w.r_2: Compose foundation layout's BoxScope as the Java side names it; its instance
-// is w.q_2.b, which Kotlin's Box hands its content (no served package; DESIGN.md).
+// Stand-in for the obfuscated name w.r_2: Compose foundation layout's BoxWithConstraintsScope (its Impl): a the density,
+// b the constraints (g3.a_2's packing); a BoxScope (no served package; DESIGN.md).
 package w;
 
-public interface r_2 extends androidx.compose.foundation.layout.BoxScope {
+public final class r_2 implements androidx.compose.foundation.layout.BoxScope {
+    public final g3.c_2 a;
+    public final long b;
+
+    public r_2(g3.c_2 density, long constraints) {
+        this.a = density;
+        this.b = constraints;
+    }
 }

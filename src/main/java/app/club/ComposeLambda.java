@@ -73,7 +73,7 @@ public final class ComposeLambda implements r5.f_2 {
                 {
                     b0.e_2 handler = (b0.e_2) captured;
                     Throwable cause = (Throwable) first;
-                    i5.h_2 context = (i5.h_2) third;
+                    kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) third;
                     handler.g(cause);
                     return unit;
                 }
@@ -185,7 +185,7 @@ public final class ComposeLambda implements r5.f_2 {
                     l6.c_2 mutex = (l6.c_2) captured;
                     Throwable cause = (Throwable) first;
                     e5.y_2 value = (e5.y_2) second;
-                    i5.h_2 context = (i5.h_2) third;
+                    kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) third;
                     // The arguments are ignored. The field is cleared before f(null) is called.
                     l6.c_2.h.set(mutex, null);
                     mutex.f(null);
@@ -196,7 +196,7 @@ public final class ComposeLambda implements r5.f_2 {
                     l6.h_2 semaphore = (l6.h_2) captured;
                     Throwable cause = (Throwable) first;
                     e5.y_2 value = (e5.y_2) second;
-                    i5.h_2 context = (i5.h_2) third;
+                    kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) third;
                     // The arguments are ignored, and each invocation calls b() exactly once.
                     semaphore.b();
                     return unit;
