@@ -567,7 +567,7 @@ public abstract class DeviceLinkScreenKt {
             composer.p(true);
             // The overlay draws on top of the screen's content while a result is present. Its
             // dismiss action receives the result holder, and its content also receives onBack.
-            app.notices.Notice linkResult = (app.notices.Notice) result.getValue();
+            ShareableLink linkResult = (ShareableLink) result.getValue();
             if (linkResult != null) {
                 composer.b0(-912038349);
                 Object onDismiss = composer.P();
