@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated name f5.l_2: kotlin.collections.CollectionsKt (toList, joinToString, drop, first, lastOrNull, plus, singleOrNull, take, toCollection, toSet as X0).
+// Stand-in for the obfuscated name f5.l_2: kotlin.collections.CollectionsKt (toList, joinToString, drop, first, lastOrNull, plus, singleOrNull, take, toCollection, toSet as X0, contains as B0).
 package f5;
 
 import java.util.Collection;
@@ -53,5 +53,10 @@ public final class l_2 {
 
     public static java.util.Set X0(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
+    }
+
+    /** contains. */
+    public static boolean B0(Iterable iterable, Object element) {
+        return CollectionsKt.contains(iterable, element);
     }
 }

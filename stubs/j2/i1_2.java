@@ -1,5 +1,6 @@
 // Stand-in for the obfuscated name j2.i1_2: Compose UI's NodeCoordinator, one of its LayoutCoordinates; nothing is laid
-// out, so a position maps to itself (no served package; DESIGN.md).
+// out, so a position maps to itself; its tail node (Z0) and bounding boxes (k) are not simulated (no served package;
+// DESIGN.md).
 package j2;
 
 public class i1_2 implements h2.u_2 {

@@ -24,6 +24,11 @@ public final class k0_2 {
         return added;
     }
 
+    /** plusAssign (add, the result dropped). */
+    public final void j(Object element) {
+        a(element);
+    }
+
     /** remove. */
     public final boolean l(Object element) {
         boolean removed = set.remove(element);

@@ -62,6 +62,21 @@ class e0_2(@JvmField val composer: Composer) {
     /** The parent composition's stack trace frames (tooling); not handed out by the real composer. */
     fun I(): List<Any?> = throw UnsupportedOperationException("t0.e0_2.I: the body is not in the tree")
 
+    // The composer's internals that DispatchingAction kind 7 saves, swaps and restores around a body that always throws
+    // (M the change-list holder, G the composition scope, o the group offsets, v the provider updates); named only, the
+    // real composer keeps its own.
+    @JvmField
+    var M: x0.b_2 = x0.b_2()
+
+    @JvmField
+    var G: w0.g_2? = null
+
+    @JvmField
+    var o: IntArray? = null
+
+    @JvmField
+    var v: l.w_2? = null
+
     private fun refresh() {
         S = composer.inserting
         inserting = S

@@ -29,7 +29,7 @@ public final class BringIntoViewCoroutine extends k5.i_2 implements r5.e_2 {
    public final Object fourth;
    public Object scope;
 
-   public BringIntoViewCoroutine(BringIntoViewModifier modifier, i1_2 coordinates, d2.d_2 rectProvider, DispatchingAction parentRect, Continuation completion) {
+   public BringIntoViewCoroutine(BringIntoViewModifier modifier, i1_2 coordinates, d2.d_2 rectProvider, DispatchingAction parentRect, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.state = 0;
       this.first = modifier;
@@ -38,7 +38,7 @@ public final class BringIntoViewCoroutine extends k5.i_2 implements r5.e_2 {
       this.fourth = parentRect;
    }
 
-   public BringIntoViewCoroutine(LinkTarget target, r5.a_2 onDone, u0_2 counterState, u0_2 platformState, u0_2 selectedState, Continuation completion) {
+   public BringIntoViewCoroutine(LinkTarget target, r5.a_2 onDone, u0_2 counterState, u0_2 platformState, u0_2 selectedState, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.state = 1;
       this.scope = target;
@@ -49,7 +49,7 @@ public final class BringIntoViewCoroutine extends k5.i_2 implements r5.e_2 {
    }
 
    @Override
-   public final Continuation m(Continuation completion, Object value) {
+   public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object value) {
       switch(this.state) {
       case 0: {
          BringIntoViewCoroutine coroutine = new BringIntoViewCoroutine((BringIntoViewModifier)this.first, (i1_2)this.second, (d2.d_2)this.third, (DispatchingAction)this.fourth, completion);
@@ -67,7 +67,7 @@ public final class BringIntoViewCoroutine extends k5.i_2 implements r5.e_2 {
    public final Object d(Object scopeArg, Object completionArg) {
       int kind = this.state;
       y_2 coroutineScope = (y_2)scopeArg;
-      Continuation completion = (Continuation)completionArg;
+      kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation)completionArg;
       switch(kind) {
       case 0:
          // State 0 returns p's result; state 1 always returns unit.
@@ -100,7 +100,7 @@ public final class BringIntoViewCoroutine extends k5.i_2 implements r5.e_2 {
          if (target != null) {
             if (target.equals(AllTarget.INSTANCE)) {
                u0_2 counterState = (u0_2)this.second;
-               Set platforms = DevicePanelKt.appPlatforms;
+               Set platforms = DevicePanelKt.getAPP_PLATFORMS();
                counterState.setValue(((Number)counterState.getValue()).intValue() + 1);
             } else {
                if (!(target instanceof PlatformTarget)) {
@@ -110,7 +110,7 @@ public final class BringIntoViewCoroutine extends k5.i_2 implements r5.e_2 {
 
                u0_2 platformState = (u0_2)this.third;
                String platform = ((PlatformTarget)target).platform;
-               Set platforms = DevicePanelKt.appPlatforms;
+               Set platforms = DevicePanelKt.getAPP_PLATFORMS();
                platformState.setValue(platform);
                ((u0_2)this.fourth).setValue(Boolean.TRUE);
             }

@@ -39,4 +39,12 @@ public final class Numbers {
     public static void showNumberList(java.util.List list, r5.c_2 first, r5.c_2 second, t0.e0_2 composer, int changed) {
         throw new UnsupportedOperationException("Numbers.showNumberList: the body is not in the tree");
     }
+
+    /**
+     * The cabinet plan card (LambdaDispatch kind 7 restarts it). Its body is not in the tree and nothing in the tree
+     * makes that kind, so it fails when run.
+     */
+    public static void drawCabinetPlan(app.contract.CabinetPlan plan, t0.e0_2 composer, int changed) {
+        throw new UnsupportedOperationException("Numbers.drawCabinetPlan: the body is not in the tree");
+    }
 }
