@@ -9,7 +9,7 @@ import app.components.ValueCallbacks;
 import app.model.Category;
 import app.model.Details;
 import app.model.Page;
-import app.notices.Notice;
+import app.devices.ShareableLink;
 import app.root.PageHost;
 import app.screens.Screens;
 import app.viewmodel.MainViewModel;
@@ -241,7 +241,7 @@ public final class ScreenHandler implements Function2 {
                 }
             case 9:
                 {
-                    Notice secondary = (Notice) this.secondary;
+                    ShareableLink secondary = (ShareableLink) this.secondary;
                     Function0 primary = (Function0) this.primary;
                     MutableState extra = (MutableState) this.extra;
                     t0.e0_2 composer = (t0.e0_2) p1;
@@ -307,7 +307,7 @@ public final class ScreenHandler implements Function2 {
     /**
      * Builds kind 9, the notice card. Its click callback is created inside invoke, not here.
      */
-    public ScreenHandler(Notice secondary, Function0 primary, MutableState extra) {
+    public ScreenHandler(ShareableLink secondary, Function0 primary, MutableState extra) {
         kind = 9;
         this.secondary = secondary;
         this.primary = primary;
