@@ -54,7 +54,7 @@ class StartTest {
         screen.tap("Войти по почте")
         screen.type("login.email.address", "shell@example.org")
         screen.tap("Получить код")
-        waitFor(screen) { backend.outbox.isNotEmpty() }
+        waitFor(screen) { backend.outbox.isNotEmpty() && "login.email.code" in screen.dump() }
         screen.type("login.email.code", backend.outbox.last().text)
         screen.tap("Войти")
         waitFor(screen) { auth.sessionToken != null && "login.email.code" !in screen.dump() }
