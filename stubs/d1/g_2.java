@@ -9,14 +9,21 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class g_2 implements r5.e_2, r5.f_2, r5.g_2 {
     public final ComposableLambdaImpl a;
+    private Adapter adapter;
 
     public g_2(int key, boolean tracked, Object block) {
-        a = new ComposableLambdaImpl(key, tracked, new Adapter(block));
+        adapter = new Adapter(block);
+        a = new ComposableLambdaImpl(key, tracked, adapter);
     }
 
     /** A new block for the same lambda (rememberComposableLambda). */
     public void update(Object block) {
-        a.update(new Adapter(block));
+        // The real lambda keeps its block when the new one is equal, so this keeps the same adapter then.
+        Adapter next = new Adapter(block);
+        if (!next.equals(adapter)) {
+            adapter = next;
+        }
+        a.update(adapter);
     }
 
     /** The real composer of a composer argument, for the real lambda. */
@@ -26,11 +33,13 @@ public final class g_2 implements r5.e_2, r5.f_2, r5.g_2 {
 
     @Override
     public Object d(Object composer, Object changed) {
+        adapter.arity = 2;
         return a.invoke(real(composer), (Integer) changed);
     }
 
     @Override
     public Object c(Object p1, Object composer, Object changed) {
+        adapter.arity = 3;
         return a.invoke(p1, real(composer), (Integer) changed);
     }
 
@@ -46,14 +55,21 @@ public final class g_2 implements r5.e_2, r5.f_2, r5.g_2 {
 
     @Override
     public Object k(Object p1, Object p2, Object composer, Object changed) {
+        adapter.arity = 4;
         return a.invoke(p1, p2, real(composer), (Integer) changed);
     }
 
-    /** The block the real lambda calls, with the composer wrapped for the Java block. */
-    private static final class Adapter implements kotlin.jvm.functions.Function2<Object, Object, Object>,
+    /**
+     * The block the real lambda calls, with the composer wrapped for the Java block. The real lambda casts it to the
+     * function type of the call's arity, which Kotlin checks through FunctionBase's arity, so it reports the arity of the
+     * call being made.
+     */
+    private static final class Adapter implements kotlin.jvm.internal.FunctionBase<Object>,
+            kotlin.jvm.functions.Function2<Object, Object, Object>,
             kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
             kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
         private final Object block;
+        int arity = 2;
 
         Adapter(Object block) {
             this.block = block;
@@ -67,6 +83,11 @@ public final class g_2 implements r5.e_2, r5.f_2, r5.g_2 {
         @Override
         public int hashCode() {
             return block.hashCode();
+        }
+
+        @Override
+        public int getArity() {
+            return arity;
         }
 
         @Override

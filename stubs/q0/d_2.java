@@ -15,7 +15,7 @@ public final class d_2 {
             d1.g_2 content, e0_2 composer, int changed) {
         composer.b0(-1141431312);
         if (expanded) {
-            app.vpn.util.AppHelpers.backHandler(true, onDismissRequest, composer, 0, 0);
+            androidx.activity.compose.BackHandlerKt.BackHandler(true, onDismissRequest, composer.composer, 0, 0);
             node(modifier == null ? j1.n_2.a : modifier, composer);
             content.c(w.v_2.a, composer, 6);
             composer.p(true);

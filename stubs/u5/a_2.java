@@ -40,6 +40,6 @@ public final class a_2 {
 
     /** Compose activity's BackHandler(enabled, onBack), with the defaults mask. */
     public static void a(boolean enabled, r5.a_2 onBack, t0.e0_2 composer, int changed, int defaults) {
-        app.vpn.util.AppHelpers.backHandler(enabled, onBack, composer, changed, defaults);
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer.composer, 0, defaults & 1);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated name w.n_2: Compose foundation layout's BoxKt: a is Box(modifier) and b Box with content, one node of the
+// Stand-in for the obfuscated name w.n_2: Compose foundation layout's BoxKt: a is Box(modifier) and b BoxWithConstraints, one node of the
 // stand-in tree; d the box measure policy, kept on a node, never run (no served package; DESIGN.md).
 package w;
 
@@ -20,7 +20,10 @@ public final class n_2 {
         composer.p(true);
     }
 
-    /** Box(modifier, contentAlignment, content): one node of the stand-in tree holding the content. */
+    /**
+     * BoxWithConstraints(modifier, contentAlignment, content): one node of the stand-in tree holding the content, which
+     * gets the scope with the local density and unbounded constraints (nothing is laid out).
+     */
     public static void b(j1.q_2 modifier, j1.i_2 contentAlignment, d1.g_2 content, e0_2 composer, int changed) {
         composer.e0();
         if (composer.S) {
@@ -29,7 +32,8 @@ public final class n_2 {
             composer.o0();
         }
         t0.p_2.D(j1.a_2.c(modifier, composer), j2.g_2.d, composer);
-        content.c(w.v_2.a, composer, 6);
+        long unbounded = ((long) Integer.MAX_VALUE << 32) | Integer.MAX_VALUE;
+        content.c(new r_2((g3.c_2) composer.j(k2.m1_2.h), unbounded), composer, 6);
         composer.p(true);
     }
 

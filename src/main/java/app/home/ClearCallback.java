@@ -3,7 +3,7 @@ package app.home;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ClearCallback implements Function0 {
+public final class ClearCallback implements r5.a_2 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     public final HomeActions actions;

@@ -5,13 +5,14 @@ import app.contract.ContractException
 import app.contract.PermissionNeeded
 import app.contract.StoredConfig
 import app.sync.TunnelStateRepository
+import app.vpn.VpnConnectionManager
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The Home button's connect job (ActionLauncher kind 0), as SessionRefreshJob.kt's applyConnectionState does it with
  * the Home screen's pieces: from Off, Failed or AllFailed it clears the error, fetches this device's config and
- * starts the tunnel (a failure's reason becomes the error text); from Connecting, Connected, Reconnecting or
+ * starts the tunnel (a failure's text, as the connect flow words it, becomes the error text); from Connecting, Connected, Reconnecting or
  * Searching it stops the tunnel. The other kinds (ActionLauncher kind 2) are not in the tree.
  */
 class SessionRefreshJob private constructor(
@@ -39,7 +40,7 @@ class SessionRefreshJob private constructor(
                 val config = try {
                     vpn.refreshProfile() as StoredConfig?
                 } catch (e: ContractException) {
-                    error.value = e.message ?: e.toString()
+                    error.value = VpnConnectionManager.describeState(e)
                     null
                 } ?: return
                 when (val result = vpn.start(config)) {

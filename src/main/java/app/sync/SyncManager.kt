@@ -4,9 +4,8 @@ import app.checker.ConnectionChecker
 import app.contract.CheckTargets
 import app.contract.ConnectionCheckOutcome
 import app.contract.ConnectionState
-import app.contract.NoData
+import contract.CheckIdle
 import contract.RouteCheckReport
-import java.time.Instant
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -17,7 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * checker. No check has run until one is started.
  */
 class SyncManager : ConnectionChecker {
-    private val statusState = MutableStateFlow<ConnectionState>(NoData(Instant.now(), false))
+    private val statusState = MutableStateFlow<ConnectionState>(CheckIdle())
     private val groupsState = MutableStateFlow(CheckTargets.DEFAULT)
     private val resultState = MutableStateFlow<ConnectionCheckOutcome?>(null)
     private val resultSentState = MutableStateFlow(false)
