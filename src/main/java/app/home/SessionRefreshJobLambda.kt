@@ -38,7 +38,7 @@ class SessionRefreshJob private constructor(
             1, 6, 9 -> {
                 error!!.value = null
                 val config = try {
-                    vpn.refreshProfile() as StoredConfig?
+                    vpn.fetchConfig()
                 } catch (e: ContractException) {
                     error.value = VpnConnectionManager.describeState(e)
                     null

@@ -339,7 +339,7 @@ abstract public class VpnScreensKt {
             r5.a_2 backAction = (r5.a_2) it;
             // The same backAction is handed to u5.a_2.a, to BackButton and to the "Готово" button,
             // so all three take the same path.
-            app.vpn.util.AppHelpers.backHandler(false, backAction, composer, 0, 1);
+            u5.a_2.a(false, backAction, composer, 0, 1);
             j1.q_2 background = q.m_2.g(k1_2.c, ThemeColors.background, q1.y_2.b);
             w.c_2 arrangement = w.h_2.b;
             j1.g_2 alignStart = j1.b_2.q;

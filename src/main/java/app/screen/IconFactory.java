@@ -62,7 +62,8 @@ public abstract class IconFactory {
                 alpha = (float) 1.7;
             }
             IconSpec spec = (IconSpec) ((Map) iconSpecs.getValue()).get(name);
-            j1.q_2 then = modifier2.then(w.b_2.u(companion, sizeDp));
+            // The stand-in tree draws nothing, so the node keeps the icon's name for a reader.
+            j1.q_2 then = modifier2.then(w.b_2.u(companion, sizeDp)).then(new j1.UiProperty("icon", name));
             // Recreate the draw action when the tint, the spec or the stroke width changed
             boolean invalid = ((flags & 0x1c00) == 2048) | composer.changedInstance(spec) | ((flags & 0xe000) == 16384);
             java.lang.Object value = composer.rememberedValue();

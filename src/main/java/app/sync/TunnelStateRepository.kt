@@ -58,8 +58,19 @@ class TunnelStateRepository(
         return config
     }
 
-    /** Fetches the device config again; a running tunnel restarts when the config changed. */
-    override suspend fun refreshProfile(): Any? {
+    /**
+     * Fetches the device config again; a running tunnel restarts when the config changed. A backend error is kept as the
+     * mode state's error, as updateProfile keeps its own, and gives no config.
+     */
+    override suspend fun refreshProfile(): Any? = try {
+        fetchConfig()
+    } catch (e: ContractException) {
+        modeState.value = TunnelModeState.copy(modeState.value, false, null, null, null, e.message ?: e.toString(), 15)
+        null
+    }
+
+    /** [refreshProfile] for the connect job, which shows the backend's error itself: the error is thrown. */
+    suspend fun fetchConfig(): StoredConfig? {
         val token = auth.sessionToken ?: return null
         val previous = tunnel.loadConfig()
         val config = fetcher.fetch(token) ?: return null

@@ -1,6 +1,10 @@
 package app.vpn2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import app.home.HomeContentNav
+import app.login.VpnScreensKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -59,6 +63,15 @@ fun SubScreenContent(
             selectedTab.value == HomeTab.Devices,
             { subScreen.value = SubScreen.Content(it) },
         )
-        is SubScreen.Device, is SubScreen.Content -> Unit
+        // The header menu's account item opens the About page: the account screen (VpnScreensKt).
+        is SubScreen.Content -> if (screen.nav == HomeContentNav.About) {
+            VpnScreensKt.showAccountScreen(
+                vm.auth, vm.sessionManager, vm.vpn, vm.api,
+                object : r5.a_2<Unit> { override fun invoke() = onBack() },
+                object : r5.c_2<Any?, Any?> { override fun invoke(p1: Any?): Any? = open(p1 as String) },
+                Modifier, t0.e0_2(currentComposer), 0,
+            )
+        }
+        is SubScreen.Device -> Unit
     }
 }

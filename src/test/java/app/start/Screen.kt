@@ -7,7 +7,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Reads and acts on what the activity's stand-in UI tree shows, as a user would. */
 class Screen(private val activity: ComponentActivity) {
-    private val shown = listOf("text", "contentDescription", "testTag", "editable", "enabled", "selected", "checked")
+    private val shown = listOf("text", "contentDescription", "testTag", "icon", "editable", "enabled", "selected", "checked")
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -34,15 +34,16 @@ class Screen(private val activity: ComponentActivity) {
         val path = ArrayDeque<h0_2>()
         fun search(node: h0_2): List<h0_2>? {
             path.addLast(node)
-            if (listOf("text", "contentDescription", "testTag").any { node.property(it)?.toString() == label }) return path.toList()
-            node.children.forEach { child -> search(child)?.let { return it } }
+            if (listOf("text", "contentDescription", "testTag", "icon").any { node.property(it)?.toString() == label }) return path.toList()
+            // Later nodes are drawn over earlier ones (a dialog over its screen), so they are searched first.
+            node.children.asReversed().forEach { child -> search(child)?.let { return it } }
             path.removeLast()
             return null
         }
         return checkNotNull(search(root)) { "nothing shows \"$label\"\n${dump()}" }
     }
 
-    /** Taps the nearest clickable node holding the label (a text, description or tag). */
+    /** Taps the nearest clickable node holding the label (a text, description, tag or icon name). */
     fun tap(label: String) {
         val target = find(label).lastOrNull { it.property("onClick") != null && it.property("enabled") != false }
         @Suppress("UNCHECKED_CAST")
