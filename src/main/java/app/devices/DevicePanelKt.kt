@@ -7,13 +7,12 @@ package app.devices
 import app.deeplink.BringIntoViewCoroutine as RequestEffect
 import app.lambda.LambdaDispatch as ObjectArgRecompose
 import app.home.ComposeWrapper as ButtonRecompose
-import app.home.ModeSelectors
+import app.home.AccessStatusKt as ModeSelectors
 import app.home.LoginStepContent as SessionSheetContent
 import app.home.TextArgRecompose
-import app.login.DeleteDeviceRecompose
 import app.login.EmailCodeContent as DeviceDetailsRecompose
 import app.login.PhoneCodeContent as DeviceSheetContent
-import app.login.Dialogs
+import app.login.VpnScreensKt as Dialogs
 import app.login.LoginEffect as RefreshDevicesAction
 import app.login.RetryRecompose
 import app.api.ApiClient
@@ -27,8 +26,8 @@ import app.photo.RankingActionTask as DeleteDeviceAction
 import app.photo.LoadDevicesEffect
 import app.vpn.VpnConnectionManager as AccountRepository
 import app.auth.AuthManager
-import app.vpn2.Controls
-import app.vpn2.Sheets
+import app.vpn2.ConnectionCheckScreens as Controls
+import app.vpn2.AppUtils as Sheets
 import app.contract.Paid as AccessActive
 import app.contract.Expired as AccessExpired
 import app.contract.GracePeriod as AccessGrace
@@ -42,7 +41,11 @@ import app.contract.ProfileRepository as VpnController
 import q0.d1_2
 import s7.ClearStateAction
 import t0.u0_2
-import t7.DeviceStatsStore
+import app.store.DeviceStore as DeviceStatsStore
+import app.devices.LinkTarget as DevicesRequest
+import app.devices.DeviceMode as VpnModeState
+import app.devices.ModeAction as EditableVpnMode
+import app.devices.ModeSelect as FixedVpnMode
 import app.ui.icons.IntArgRecompose
 import u2.m0_2
 import w.g1_2
@@ -58,6 +61,11 @@ import java.time.format.DateTimeFormatter
 
 // Platforms that run the app itself rather than a manually configured profile.
 val APP_PLATFORMS: Set<String> = setOf("ios_app", "mac_app", "android_app", "windows_app", "android")
+
+/** Runs [content] on the real composer behind the Java side's one (the Kotlin composables called below). */
+private fun t0.e0_2.call(content: @androidx.compose.runtime.Composable () -> Unit) {
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+}
 
 /**
  * Fixed-label delete button. Height and modifier come from the caller, and the shape, colours and
@@ -151,12 +159,12 @@ fun DeviceCard(
     if (composer.S(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
         // An explicit connected value wins. Only when it is null does the activity's "observed"
         // state decide, and a null activity counts as offline.
-        val online = connected ?: (activity?.connectionState == "observed")
+        val online = connected ?: (activity?.connection == "observed")
         // The text follows the same precedence as online, so the dot colour and the wording agree.
         val statusText = if (connected != null) {
             if (connected) "Подключено сейчас" else "VPN выключен на этом устройстве"
         } else {
-            connectionLabel(activity?.connectionState)
+            connectionLabel(activity?.connection)
         }
         val containerModifier = cardModifier(18f)
         val top = w.h_2.b
@@ -399,7 +407,7 @@ fun DeviceDetails(
             d1_2.b("Режим VPN", null, primary, 0L, 0L, null, 0L, 0, false, 0, 0, label, composer, 390, 12582912, 131066)
             // (dirty shr 21) and 0x70 moves onModeChange's slot (25–27) to 4–6, its place as
             // second argument. 0xc00 presets the fourth slot.
-            ModeSelectors.ModeSelector(modeState.mode, onModeChange, null, false, composer, ((dirty shr 21) and 0x70) or 0xc00, 4)
+            ModeSelectors.showLineItem(modeState.mode, object : r5.c_2<Any?, Unit> { override fun g(p1: Any?) = onModeChange(p1) }, null, false, composer, ((dirty shr 21) and 0x70) or 0xc00, 4)
             composer.p(true)
             composer.p(false)
         } else if (modeState is FixedVpnMode) {
@@ -509,10 +517,9 @@ fun DeviceDetails(
         t0.p_2.z(composer, applyKeyHash)
         t0.p_2.D(statisticsMaterialized, setModifier, composer)
         val buttonHeight = 46f
-        Controls.ActionButton(
-            "Статистика", onStatistics, null, false, buttonHeight, 0.0f, false,
-            composer, ((dirty shr 9) and 0x70) or 0x6006, 108
-        )
+        composer.call {
+            Controls.ActionButton("Статистика", onStatistics, heightDp = buttonHeight)
+        }
         composer.p(true)
         // The action row exists when at least one of its two buttons will. Each button below then
         // checks its own condition.
@@ -540,10 +547,9 @@ fun DeviceDetails(
             t0.p_2.D(actionsMaterialized, setModifier, composer)
             if (manageable) {
                 composer.b0(-1454161837)
-                Controls.ActionButton(
-                    "Управлять", onManage, i1_2.b(1.0f), false, buttonHeight,
-                    0.0f, false, composer, ((dirty shr 6) and 0x70) or 0x6006, 104
-                )
+                composer.call {
+                    Controls.ActionButton("Управлять", onManage, i1_2.b(1.0f), heightDp = buttonHeight)
+                }
             } else {
                 composer.b0(-1479578551)
             }
@@ -678,8 +684,8 @@ fun DevicesScreen(
         val scope = scopeValue as d6.y_2
         val subscriptionState = t0.p_2.k(account.accountStatus, composer)
         val deviceListState = t0.p_2.k(account.problemFlow, composer)
-        val connectionState = t0.p_2.k(vpn.connectionState, composer)
-        val tunnelState = t0.p_2.k(vpn.tunnelState, composer)
+        val connectionState = t0.p_2.k(vpn.statusFlow(), composer)
+        val tunnelState = t0.p_2.k(vpn.profileFlow(), composer)
         val loading = stats.loading.value as Boolean
         // No subscription yields an empty list rather than an error.
         val devices: List<Device> = (subscriptionState.value as Subscription?)?.devices as List<Device>? ?: emptyList()
@@ -770,7 +776,7 @@ fun DevicesScreen(
             requestEffect = RequestEffect(request, onRequestHandled, refreshCount, sessionPayload, showSessionSheet, null)
             composer.l0(requestEffect)
         }
-        t0.p_2.g(request, requestEffect as suspend d6.y_2.() -> Unit, composer)
+        t0.p_2.g(request, requestEffect as r5.e_2, composer)
         // The load effect is rebuilt only on the first pass or when stats, account, auth or api
         // reports a change.
         val loadChanged = composer.h(stats) or composer.h(account) or composer.h(auth) or composer.h(api)
@@ -779,7 +785,7 @@ fun DevicesScreen(
             loadEffect = LoadDevicesEffect(account, auth, api, stats, showSessionSheet, expandedDevices, null)
             composer.l0(loadEffect)
         }
-        t0.p_2.g(Unit, loadEffect as suspend d6.y_2.() -> Unit, composer)
+        t0.p_2.g(Unit, loadEffect as r5.e_2, composer)
         val rootModifier = k1_2.c
         val rootPolicy = w.n_2.d(j1.b_2.e, false)
         val keyHash = composer.T.hashCode()
@@ -839,7 +845,7 @@ fun DevicesScreen(
                 dismiss = ClearStateAction(actionsDevice, 14)
                 composer.l0(dismiss)
             }
-            Sheets.BottomSheet(
+            Sheets.ModalOverlay(
                 dismiss as () -> Unit,
                 d1.m_2.d(
                     1875704851,
@@ -864,7 +870,7 @@ fun DevicesScreen(
                 dismiss = ClearStateAction(sheetDevice, 15)
                 composer.l0(dismiss)
             }
-            Sheets.BottomSheet(
+            Sheets.ModalOverlay(
                 dismiss as () -> Unit,
                 d1.m_2.d(-322700100, DeviceSheetContent(auth, api, sheetTarget, scope, account, sheetDevice, notice, 3), composer),
                 composer, 54
@@ -881,7 +887,7 @@ fun DevicesScreen(
                 dismiss = ClearStateAction(notice, 16)
                 composer.l0(dismiss)
             }
-            Sheets.BottomSheet(
+            Sheets.ModalOverlay(
                 dismiss as () -> Unit,
                 d1.m_2.d(-458727397, NoticeSheetContent(noticeTarget, notice, 0), composer),
                 composer, 54
@@ -907,7 +913,7 @@ fun DevicesScreen(
                 cancel = ClearStateAction(renamingDevice, 9)
                 composer.l0(cancel)
             }
-            Dialogs.ConfirmDialog(
+            Dialogs.showConfirmDialog(
                 "Переименовать устройство",
                 "От 1 до 64 символов — так его будет видно здесь и в боте.",
                 "Сохранить", onSave, cancel as () -> Unit, composer, 25014
@@ -944,7 +950,7 @@ fun DevicesScreen(
                 cancel = ClearStateAction(deletingDevice, 10)
                 composer.l0(cancel)
             }
-            Dialogs.ConfirmDialog(title, message, "Удалить", onConfirm, cancel as () -> Unit, composer, 24960)
+            Dialogs.showConfirmDialog(title, message, "Удалить", onConfirm, cancel as () -> Unit, composer, 24960)
         } else {
             composer.b0(1562083733)
         }
@@ -966,7 +972,7 @@ fun DevicesScreen(
                 cancel = ClearStateAction(errorMessage, 12)
                 composer.l0(cancel)
             }
-            Dialogs.ConfirmDialog(errorText, "", "Понятно", onConfirm, cancel as () -> Unit, composer, 28080)
+            Dialogs.showConfirmDialog(errorText, "", "Понятно", onConfirm, cancel as () -> Unit, composer, 28080)
         } else {
             composer.b0(1562083733)
         }
@@ -978,7 +984,7 @@ fun DevicesScreen(
                 dismiss = ClearStateAction(showSessionSheet, 13)
                 composer.l0(dismiss)
             }
-            Sheets.BottomSheet(
+            Sheets.ModalOverlay(
                 dismiss as () -> Unit,
                 d1.m_2.d(-1002836585, SessionSheetContent(auth, account, api, showSessionSheet, sessionPayload, 11), composer),
                 composer, 54
@@ -1033,10 +1039,9 @@ fun ErrorState(message: String, onRetry: () -> Unit, composer: t0.e0_2, changed:
         t0.p_2.D(materialized, j2.g_2.d, composer)
         val body = AppTypography.body
         d1_2.b(message, null, ThemeColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, (dirty and 0xe) or 0x180, 12582912, 131066)
-        Controls.ActionButton(
-            "Попробовать снова",
-            onRetry, null, false, 46f, 0.0f, false, composer, (dirty and 0x70) or 0x6006, 108
-        )
+        composer.call {
+            Controls.ActionButton("Попробовать снова", onRetry, heightDp = 46f)
+        }
         composer.p(true)
     } else {
         composer.V()

@@ -2,7 +2,6 @@ package app.devices;
 
 import app.auth.AuthManager;
 import app.contract.ProfileRepository;
-import app.theme.ThemeConfig;
 import app.vpn.VpnConnectionManager;
 
 /**
@@ -17,21 +16,21 @@ public final class DeviceSettingsRoute implements r5.e_2 {
     public final AuthManager navigation;
     public final VpnConnectionManager actions;
     public final ProfileRepository header;
-    public final d1.n_2 menuState;
-    public final ThemeConfig theme;
+    public final app.api.ApiClient menuState;
+    public final app.store.DeviceStore theme;
     public final r5.a_2 onBackClick;
-    public final r5.c_2 onSettingsClick;
-    public final r5.c_2 onDismissClick;
+    public final kotlin.jvm.functions.Function1 onSettingsClick;
+    public final kotlin.jvm.functions.Function1 onDismissClick;
     public final r5.a_2 onConfirmClick;
     public final r5.a_2 onCancelClick;
-    public final r5.c_2 onRetryClick;
-    public final ServiceListKt content;
+    public final kotlin.jvm.functions.Function1 onRetryClick;
+    public final LinkTarget content;
     public final r5.a_2 onErrorClick;
     public final Integer deviceId;
     public final int flags;
     public final int mode;
 
-    public DeviceSettingsRoute(AuthManager navigation, VpnConnectionManager actions, ProfileRepository header, d1.n_2 menuState, ThemeConfig theme, r5.a_2 onBackClick, r5.c_2 onSettingsClick, r5.c_2 onDismissClick, r5.a_2 onConfirmClick, r5.a_2 onCancelClick, r5.c_2 onRetryClick, ServiceListKt content, r5.a_2 onErrorClick, Integer deviceId, int flags, int mode) {
+    public DeviceSettingsRoute(AuthManager navigation, VpnConnectionManager actions, ProfileRepository header, app.api.ApiClient menuState, app.store.DeviceStore theme, r5.a_2 onBackClick, kotlin.jvm.functions.Function1 onSettingsClick, kotlin.jvm.functions.Function1 onDismissClick, r5.a_2 onConfirmClick, r5.a_2 onCancelClick, kotlin.jvm.functions.Function1 onRetryClick, LinkTarget content, r5.a_2 onErrorClick, Integer deviceId, int flags, int mode) {
         this.navigation = navigation;
         this.actions = actions;
         this.header = header;

@@ -6,7 +6,7 @@ import app.contract.EmailChallenge;
 import app.contract.EmailLoginState;
 import app.contract.ParentalDevice;
 import app.devices.DevicePanelKt;
-import app.devices.DeviceScreenState;
+import app.devices.DeviceMode;
 import app.format.TextStyles2;
 import app.format.ThemeColors;
 import app.home.UiActionLambda;
@@ -101,7 +101,7 @@ public final class EmailCodeContent implements Function2 {
                 DeviceInfo info = (DeviceInfo) this.emailState;
                 DeviceStatistics stats = (DeviceStatistics) this.code;
                 ParentalDevice device = (ParentalDevice) this.verifyState;
-                DeviceScreenState screenState = (DeviceScreenState) this.timer;
+                DeviceMode screenState = (DeviceMode) this.timer;
                 e0_2 composer = (e0_2) p1;
                 ((Integer) p2).getClass();
                 int flags = t0.p_2.updateChangedFlags(1);
@@ -130,7 +130,7 @@ public final class EmailCodeContent implements Function2 {
     /**
      * The trailing kind is ignored and is always 1. The timer slot holds a DeviceScreenState here.
      */
-    public EmailCodeContent(DeviceInfo emailState, DeviceStatistics code, ParentalDevice verifyState, Function0 onVerify, Function0 onResend, Function0 onChange, Function0 onBack, DeviceScreenState timer, Function1 callback, int kind) {
+    public EmailCodeContent(DeviceInfo emailState, DeviceStatistics code, ParentalDevice verifyState, Function0 onVerify, Function0 onResend, Function0 onChange, Function0 onBack, DeviceMode timer, Function1 callback, int kind) {
         this.kind = 1;
         this.emailState = emailState;
         this.code = code;
