@@ -1,5 +1,6 @@
 package app.links
 
+import app.contract.ConfigLinkResponse
 import app.contract.DeviceConfig
 import app.contract.DeviceGift
 import app.devices.ShareableLink
@@ -16,3 +17,9 @@ fun linkFromConfig(gift: DeviceGift?, relative: Boolean): ShareableLink? {
 /** The config of a device as a link to hand on. */
 fun linkFromResponse(config: DeviceConfig): ShareableLink? =
     ShareableLink(config.configText, config.nodeCode, "")
+
+/** A device's config link as a link to hand on, with the server's message; null when the reply has no url. */
+fun toShareableLink(response: ConfigLinkResponse): ShareableLink? {
+    val url = response.url ?: return null
+    return ShareableLink(url, "", response.message ?: "")
+}

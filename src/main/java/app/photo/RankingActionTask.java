@@ -119,10 +119,10 @@ public final class RankingActionTask implements r5.a_2 {
                 break;
             case 2:
                 promoCode.setValue(null);
-                d6.b0_2.t((d6.y_2) this.scope, null, new PhotoUploadJob((app.api.ApiClient) this.profileState, (DeviceInfo) this.repository, (app.auth.AuthManager) this.context, this.promoResult, (u0_2) this.uploadState, null), 3);
+                d6.b0_2.t((d6.y_2) this.scope, null, new PhotoUploadJob((app.api.ApiClient) this.profileState, (DeviceInfo) this.repository, (app.auth.AuthManager) this.context, this.promoResult, (u0_2) this.uploadState), 3);
                 break;
             case 3:
-                d6.b0_2.t((d6.y_2) this.scope, null, new PhotoUploadJob((app.auth.AuthManager) this.profileState, (app.api.ApiClient) this.repository, (ParentalDevice) this.context, this.promoCode, this.promoResult, (u0_2) this.uploadState, null), 3);
+                d6.b0_2.t((d6.y_2) this.scope, null, new PhotoUploadJob((app.auth.AuthManager) this.profileState, (app.api.ApiClient) this.repository, (ParentalDevice) this.context, this.promoCode, this.promoResult, (u0_2) this.uploadState), 3);
                 break;
             default:
                 // Locale.ROOT keeps upper-casing independent of the device language; a Turkish

@@ -1,6 +1,6 @@
 package app.photo
 
-import account.AccountRepository
+import app.vpn.VpnConnectionManager as AccountRepository
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast
@@ -9,9 +9,9 @@ import app.api.ApiClient
 import checks.CheckProgress
 import app.devices.ShareableLink
 import devices.StateUpdater
-import devices.refreshDevices
+import app.devices.refreshDevices
 import editor.saveProfile
-import errors.errorMessage
+import app.format.ErrorMessages.describe as errorMessage
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,26 +22,27 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
-import links.toShareableLink
+import app.links.toShareableLink
 import media.ReadBytesJob
-import model.CheckPlan
-import model.CheckTarget
+import app.contract.CheckTargets as CheckPlan
+import app.contract.Target as CheckTarget
+import app.contract.Group
 import app.contract.DeviceInfo
 import app.contract.ParentalDevice
 import app.contract.RenameRequest
 import app.contract.TargetCheckResult
-import model.UnauthorizedException
-import motion.MotionMutator
-import motion.MotionMutex
-import motion.MotionPriority
+import app.contract.Unauthorized as UnauthorizedException
+import androidx.compose.foundation.MutatorMutex.Mutator as MotionMutator
+import androidx.compose.foundation.MutatorMutex as MotionMutex
+import androidx.compose.foundation.MutatePriority as MotionPriority
 import mutation.MutationGuard
-import mutation.MutationInterrupted
+import java.util.concurrent.CancellationException as MutationInterrupted
 import mutation.MutationOwner
-import mutation.MutationPriority
-import mutation.ValueTarget
+import androidx.compose.foundation.MutatePriority as MutationPriority
+import o.c_2 as ValueTarget
 import probe.CheckRunJob
 import app.auth.AuthManager as SessionManager
-import settings.SettingsStore
+import app.store.DeviceStore as SettingsStore
 import ui.ValueApplyJob
 
 /** Coroutine bodies for the photo editor, the device panel, target checks and the mutation locks; [kind] picks the one that runs. */
@@ -195,12 +196,12 @@ class PhotoUploadJob : suspend (CoroutineScope) -> Any? {
     private suspend fun mutateWithMotionMutex(scope: CoroutineScope): Any? {
         val mutex = motionMutex!!
         val mutator = MotionMutator(MotionPriority.Default, scope.coroutineContext[Job]!!)
-        MotionMutex.tryMutate(mutex, mutator)
-        return mutex.lock.withLock {
+        mutex.tryMutateOrCancel(mutator)
+        return mutex.mutex.withLock {
             try {
                 block!!()
             } finally {
-                val current = mutex.current
+                val current = mutex.currentMutator
                 // The slot is cleared only while it still holds this mutator, so a newer owner is
                 // left untouched.
                 while (!current.compareAndSet(mutator, null) && current.get() === mutator) {
@@ -215,8 +216,8 @@ class PhotoUploadJob : suspend (CoroutineScope) -> Any? {
         // The groups are flattened in plan order. The index into pairs is the same index used by
         // results and startTimes. An empty plan yields an empty list.
         val pairs = ArrayList<Pair<String, CheckTarget>>()
-        for (group in plan!!.groups) {
-            pairs.addAll(group.targets.map { Pair(group.name, it) })
+        for (group in plan!!.groups as List<Group>) {
+            pairs.addAll((group.targets as List<CheckTarget>).map { Pair(group.code, it) })
         }
         val results = arrayOfNulls<TargetCheckResult>(pairs.size)
         val startTimes = arrayOfNulls<Long>(pairs.size)
@@ -234,7 +235,7 @@ class PhotoUploadJob : suspend (CoroutineScope) -> Any? {
                 // target that never started reports 0.0.
                 val elapsed = if (startedAt != null) (clock() - startedAt) / 1E06 else 0.0
                 val status = if (startTimes[index] == null) "not_run" else "timeout"
-                TargetCheckResult(groupName, target.id, false, elapsed, null, status, 80)
+                TargetCheckResult(groupName, target.name, false, elapsed, null, status, 80)
             }
         }
     }
@@ -255,7 +256,7 @@ class PhotoUploadJob : suspend (CoroutineScope) -> Any? {
             val name = nameState!!.value.trim().take(64)
             // A missing token is sent as an empty string rather than skipping the request.
             api.renameDevice(id, RenameRequest(name), session.sessionToken ?: "")
-            account!!.refresh()
+            account!!.refreshAccount()
         } catch (e: Exception) {
             // An unauthorized reply signs the session out and leaves errorState unchanged.
             if (e is UnauthorizedException) {
@@ -301,7 +302,7 @@ class PhotoUploadJob : suspend (CoroutineScope) -> Any? {
             val api = api!!
             api.prepare()
             val response = api.installParental(parentalDevice!!.id, token)
-            val url = response.url
+            val url = response.pageUrl
             // A reply without a url is reported as an error, and the link state is left as it was.
             if (url != null) {
                 linkState!!.value = ShareableLink(
@@ -330,8 +331,8 @@ class PhotoUploadJob : suspend (CoroutineScope) -> Any? {
         val account = account!!
         val loadedState = loadedState!!
         // A failed account refresh is ignored, and the device list is still requested.
-        if (account.currentState().profile.value == null) {
-            runCatching { account.refresh() }
+        if (account.accountStatus.value == null) {
+            runCatching { account.refreshAccount() }
         }
         val api = api!!
         val session = session!!
