@@ -1303,35 +1303,6 @@ fun StatValue(label: String, bytes: Long?, modifier: j1.q_2, composer: t0.e0_2, 
     composer.t()?.d = StatRecompose(label, bytes, modifier, changed, 1)
 }
 
-// Refreshes the account, reloads device statistics and, when signed in, the parental control state of every device.
-suspend fun refreshDevices(
-    account: AccountRepository, auth: AuthManager, api: ApiClient, stats: DeviceStatsStore,
-    onParentalLoaded: (Map<Int, ParentalDevice>) -> Unit
-) {
-    // A failing refresh is swallowed. The steps below then use whatever subscription is already
-    // held, and a null subscription means an empty device list.
-    runCatching { account.refreshAccount() }
-    val token = auth.sessionToken
-    val devices: List<Device> = account.accountStatus.value?.devices as List<Device>? ?: emptyList()
-    // Statistics load even without a token; the null token is passed through.
-    stats.load(devices, token, true)
-    val result: ParentalDevicesResult? = if (token == null) {
-        null
-    } else {
-        // Both calls share one runCatching. If prepare throws, parentalDevices is not
-        // attempted and the result is null.
-        runCatching {
-            api.prepare()
-            api.parental(token)
-        }.getOrNull()
-    }
-    // A null token, a thrown call or an unsuccessful result all leave onParentalLoaded uncalled.
-    // Whatever map the caller already holds then stays as it was.
-    if (result != null && result.ready) {
-        // When two entries share an id, associateBy keeps the last one.
-        onParentalLoaded(result.devices.associateBy { it.id })
-    }
-}
 
 /**
  * Card frame of fixed corner radius, background and 1-wide border; only the padding varies.

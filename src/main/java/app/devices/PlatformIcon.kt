@@ -3,11 +3,18 @@
 
 package app.devices
 
+import app.api.ApiClient
+import app.auth.AuthManager
+import app.contract.DeviceInfo as Device
+import app.contract.ParentalDevice
+import app.contract.ParentalResponse as ParentalDevicesResult
 import app.format.AppTypography
 import app.format.ThemeColors
 import app.home.ComposeWrapper
 import app.home.TextArgRecompose
 import app.screen.IconFactory
+import app.store.DeviceStore as DeviceStatsStore
+import app.vpn.VpnConnectionManager as AccountRepository
 import q0.d1_2
 import w.k1_2
 
@@ -133,4 +140,34 @@ fun DeleteButton(onClick: () -> Unit, height: Float, modifier: j1.q_2, composer:
     }
     // The label is not passed on because it is fixed inside this function.
     composer.t()?.d = ComposeWrapper(onClick, height, modifier, changed, 1)
+}
+
+// Refreshes the account, reloads device statistics and, when signed in, the parental control state of every device.
+suspend fun refreshDevices(
+    account: AccountRepository, auth: AuthManager, api: ApiClient, stats: DeviceStatsStore,
+    onParentalLoaded: (Map<Int, ParentalDevice>) -> Unit
+) {
+    // A failing refresh is swallowed. The steps below then use whatever subscription is already
+    // held, and a null subscription means an empty device list.
+    runCatching { account.refreshAccount() }
+    val token = auth.sessionToken
+    val devices: List<Device> = account.accountStatus.value?.devices as List<Device>? ?: emptyList()
+    // Statistics load even without a token; the null token is passed through.
+    stats.load(devices, token, true)
+    val result: ParentalDevicesResult? = if (token == null) {
+        null
+    } else {
+        // Both calls share one runCatching. If prepare throws, parentalDevices is not
+        // attempted and the result is null.
+        runCatching {
+            api.prepare()
+            api.parental(token)
+        }.getOrNull()
+    }
+    // A null token, a thrown call or an unsuccessful result all leave onParentalLoaded uncalled.
+    // Whatever map the caller already holds then stays as it was.
+    if (result != null && result.ready) {
+        // When two entries share an id, associateBy keeps the last one.
+        onParentalLoaded(result.devices.associateBy { it.id })
+    }
 }
