@@ -6,6 +6,11 @@ public final class i_2 {
     private i_2() {
     }
 
+    /** receive, as CoroutineDispatch kinds 2 and 4 call it (nothing in the tree makes them); named only. */
+    public Object e(Object continuation) {
+        throw new UnsupportedOperationException("f6.i_2.e: the body is not in the tree");
+    }
+
     public Object x(Object element) {
         throw new UnsupportedOperationException("f6.i_2.x: the body is not in the tree");
     }

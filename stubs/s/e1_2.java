@@ -6,6 +6,10 @@ public final class e1_2 {
     private e1_2() {
     }
 
+    /** The two composition locals CoroutineDispatch kind 2 reads (nothing in the tree makes it); named only. */
+    public static final Object a = new Object();
+    public static final Object b = new Object();
+
     public static boolean a(float delta) {
         return Math.abs(delta) < 0.5F;
     }

@@ -3,15 +3,16 @@ package app.sync
 import app.contract.DeviceConfig
 import app.contract.ProfileRepository
 import app.contract.ReadOnlyModeEnum
-import ui.AccountScreen
+import app.vpn.VpnManager as AccountScreen
 import ui.BackgroundTask
-import ui.WarningChecker
+import app.vpn.ActivityHelper as WarningChecker
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * One suspend body per caseId shares this class. label is the resume point within the chosen body:
  * 0 on first entry, then the step that suspended. Any other value is rejected.
  */
-class CoroutineDispatch : k5.i_2, r5.e_2<Any?, Any?, Any?> {
+class CoroutineDispatch : k5.i_2, r5.e_2 {
     @JvmField
     var label: Int = 0
     @JvmField
@@ -40,12 +41,12 @@ class CoroutineDispatch : k5.i_2, r5.e_2<Any?, Any?, Any?> {
      * passed in as their receiver. The rest keep the receiver they were built with.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun m(completion: i5.c_2<*>, value: Any?): i5.c_2<Unit> =
+    override fun m(completion: i5.c_2<*>, value: Any?): i5.c_2<e5.y_2> =
         when (caseId) {
             // These two keep the scope passed in as their receiver.
             2, 4 -> CoroutineDispatch(arg, completion as i5.c_2<Any?>, caseId).also { it.receiver = value }
             else -> CoroutineDispatch(receiver, arg, completion as i5.c_2<Any?>, caseId)
-        } as i5.c_2<Unit>
+        } as i5.c_2<e5.y_2>
 
     @Suppress("UNCHECKED_CAST")
     public override fun p(result: Any?): Any? {
@@ -75,8 +76,8 @@ class CoroutineDispatch : k5.i_2, r5.e_2<Any?, Any?, Any?> {
                     0 -> {
                         e5.a_2.e(result)
                         label = 1
-                        val session = (receiver as j2.d1_2).c as Session
-                        val r = session.update(arg as String, this)
+                        // Session (app/sync/Session.kt) is not in the build and has no update(String): named only.
+                        val r: Any? = throw UnsupportedOperationException("CoroutineDispatch kind 1: the body is not in the tree")
                         return if (r === suspended) suspended else Unit
                     }
                     1 -> {
@@ -149,7 +150,7 @@ class CoroutineDispatch : k5.i_2, r5.e_2<Any?, Any?, Any?> {
                         e5.a_2.e(result)
                         label = 1
                         val r = (receiver as s.g1_2).a.f(
-                            q.w0_2.UserInput, arg as r5.e_2<Any?, Any?, Any?>, this)
+                            androidx.compose.foundation.MutatePriority.UserInput, arg as r5.e_2, this)
                         return if (r === suspended) suspended else Unit
                     }
                     1 -> {
@@ -160,7 +161,7 @@ class CoroutineDispatch : k5.i_2, r5.e_2<Any?, Any?, Any?> {
                 }
             }
             4 -> {
-                val job: d6.b1_2
+                val job: kotlinx.coroutines.Job
                 val value: Any?
                 when (label) {
                     0 -> {
@@ -183,7 +184,7 @@ class CoroutineDispatch : k5.i_2, r5.e_2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        job = receiver as d6.b1_2
+                        job = receiver as kotlinx.coroutines.Job
                         value = try {
                             e5.a_2.e(result)
                             result
@@ -253,7 +254,8 @@ class CoroutineDispatch : k5.i_2, r5.e_2<Any?, Any?, Any?> {
                         val checker = receiver as WarningChecker
                         // warningFilter is null when status has no value, and it is passed on as
                         // null.
-                        val warningFilter = (arg as AccountScreen).viewModel().accountState().status.value?.warningFilter
+                        // Neither VpnManager nor ActivityHelper has viewModel().accountState() or check(warningFilter): named only.
+                        val warningFilter: Any? = throw UnsupportedOperationException("CoroutineDispatch kind 7: the body is not in the tree")
                         label = 1
                         return if (checker.check(warningFilter, this) === suspended) suspended else Unit
                     }
@@ -270,7 +272,7 @@ class CoroutineDispatch : k5.i_2, r5.e_2<Any?, Any?, Any?> {
                         e5.a_2.e(result)
                         val flow = t0.k2_2(arg as t0.l1_2, 1)
                         label = 1
-                        return if ((receiver as g6.e_2).e(flow, this) === suspended) suspended else Unit
+                        return if (suspend { (receiver as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(flow) }.startCoroutineUninterceptedOrReturn(this) === suspended) suspended else Unit
                     }
                     1 -> {
                         e5.a_2.e(result)
@@ -304,7 +306,7 @@ class CoroutineDispatch : k5.i_2, r5.e_2<Any?, Any?, Any?> {
                     0 -> {
                         e5.a_2.e(result)
                         label = 1
-                        val r = (receiver as ProfileRepository).updateProfile(arg as ReadOnlyModeEnum, this)
+                        val r = suspend { (receiver as ProfileRepository).updateProfile(arg as ReadOnlyModeEnum) }.startCoroutineUninterceptedOrReturn(this)
                         return if (r === suspended) suspended else Unit
                     }
                     1 -> {
@@ -367,3 +369,10 @@ class CoroutineDispatch : k5.i_2, r5.e_2<Any?, Any?, Any?> {
         }
     }
 }
+
+// Kind 7's check (its only maker, DispatchingAction kind 6, is made nowhere in the tree): ActivityHelper has none; named only.
+private fun WarningChecker.check(warningFilter: Any?, continuation: Any?): Any? =
+    throw UnsupportedOperationException("CoroutineDispatch kind 7: the body is not in the tree")
+
+// Job.cancel under the Java side's name (d6.b1_2.c), for kind 4's job.
+private fun kotlinx.coroutines.Job.c(cause: java.util.concurrent.CancellationException?) = cancel(cause)
