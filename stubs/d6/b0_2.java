@@ -1,7 +1,7 @@
 // Stand-in for the obfuscated name d6.b0_2: kotlinx.coroutines' BuildersKt; t is launch(scope, context, start, block)
 // with the defaults mask, handing on to the real launch; also i delay, h coroutineScope, D withTimeout, f
-// awaitCancellation, r isActive, s isActive of a context and j ensureActive, each handing on to the real one. The Java block takes its scope as
-// d6.y_2, so the block handed on wraps it.
+// awaitCancellation, r isActive, s isActive of a context and j ensureActive, each handing on to the real one. The Java
+// block takes its scope as d6.y_2, so the block handed on wraps it.
 package d6;
 
 import kotlin.coroutines.CoroutineContext;
