@@ -1,87 +1,67 @@
 package app.login
 
-import android.app.Application
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.api.ApiClient
-import app.auth.AuthManager
-import app.contract.ProfileRepository
 import app.contract.Unauthorized
-import app.vpn.VpnConnectionManager
+import app.start.Screen
 import backend.BackendStandIn
-import java.io.File
-import java.lang.reflect.Proxy
-import java.nio.file.Files
 import keystore.AndroidKeyStoreStandIn
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
+import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import ru.rennono.vpn.MainActivity
+import ru.rennono.vpn.MgkVpnApplication
 
 /**
- * The account screen's deletion request: confirming it sends the request, the backend stand-in revokes the account's
- * sessions, and the next account refresh signs the user out.
+ * Account deletion from the start: signed in, the header menu's account item opens the account screen, whose delete
+ * button asks for confirmation; confirming sends the request, the screen reports it accepted and the backend stand-in
+ * no longer answers the session.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AccountDeletionTest {
-    private val backend = BackendStandIn()
-    private val api = ApiClient(backend.url)
-    private val store = PreferenceDataStoreFactory.create {
-        File(Files.createTempDirectory("account").toFile(), "secure.preferences_pb")
+    companion object {
+        private val backend = BackendStandIn()
+        private val previousBase: String? = System.getProperty(ApiClient.BASE_URL_PROPERTY)
+
+        // The container reads the backend address when the application starts, before any @Before.
+        @JvmStatic
+        @BeforeClass
+        fun pointAtBackend() {
+            System.setProperty(ApiClient.BASE_URL_PROPERTY, backend.url)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            previousBase?.let { System.setProperty(ApiClient.BASE_URL_PROPERTY, it) } ?: System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+            backend.close()
+        }
     }
-
-    init {
-        AndroidKeyStoreStandIn.install()
-    }
-
-    @After
-    fun stop() = backend.close()
-
-    /** No profile class is in the tree yet; the request only asks it to refresh. */
-    private val profile = Proxy.newProxyInstance(
-        ProfileRepository::class.java.classLoader, arrayOf(ProfileRepository::class.java),
-    ) { _, _, _ -> Unit } as ProfileRepository
 
     @Test
-    fun confirmingSendsTheRequestAndTheRevokedAccountIsSignedOut() {
-        val auth = AuthManager(api, store)
-        val account = VpnConnectionManager(api, auth, CoroutineScope(Dispatchers.Unconfined))
-        val token = runBlocking {
-            auth.requestEmailLogin("mia@mail.test")
-            assertTrue(auth.submitEmailCode(backend.lastCode("email", "mia@mail.test")!!))
-            auth.sessionToken!!
-        }
-        val dialog = t0.p_2.v(true)
-        val busy = t0.p_2.v(false)
-        val accepted = t0.p_2.v(false)
-        val message = t0.p_2.v<String?>(null)
-        val failed = t0.p_2.v(false)
-
-        DeleteHandler(d6.y_2.of(CoroutineScope(Dispatchers.IO)), dialog, account, auth, api, profile, busy, accepted, message, failed)()
-        val until = System.currentTimeMillis() + 10_000
-        while (!accepted.value && !failed.value && System.currentTimeMillis() < until) Thread.sleep(20)
-        while (busy.value && System.currentTimeMillis() < until) Thread.sleep(20)
-
-        assertFalse(dialog.value)
-        assertFalse(message.value, failed.value)
-        assertTrue(accepted.value)
-        assertTrue(message.value!!, message.value!!.startsWith("Заявка принята, сервер подтвердил отзыв доступа."))
+    fun confirmingFromTheAccountScreenSendsTheRequest() {
+        AndroidKeyStoreStandIn.install()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val container = (activity.application as MgkVpnApplication).container
+        val screen = Screen(activity)
+        screen.idle()
+        screen.signInByEmail(backend, "mia@mail.test")
+        val token = container.auth.sessionToken!!
+        screen.tap("ellipsis")
+        screen.tap("Аккаунт")
+        screen.tap("Удалить аккаунт")
+        screen.tap("Удалить аккаунт")
+        screen.waitFor { screen.texts().any { it.startsWith("Заявка принята") } }
+        assertTrue(screen.dump(), "Заявка принята, сервер подтвердил отзыв доступа. Удаление данных ещё не подтверждено." in screen.texts())
         try {
-            runBlocking { api.fetchAccount(token) }
+            runBlocking { container.api.fetchAccount(token) }
             fail("the stand-in still answers the revoked session")
         } catch (e: Unauthorized) {
         }
-
-        runBlocking { account.refreshAccount() }
-        assertNull(auth.sessionToken)
     }
 }

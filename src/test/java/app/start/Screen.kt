@@ -2,6 +2,7 @@ package app.start
 
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import backend.BackendStandIn
 import j2.h0_2
 import org.robolectric.Shadows.shadowOf
 
@@ -62,6 +63,26 @@ class Screen(private val activity: ComponentActivity) {
     fun back() {
         activity.onBackPressedDispatcherOrFinish()
         idle()
+    }
+
+    /** Runs the main looper until [done] holds (backend answers come back on it), for at most ten seconds. */
+    fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            idle()
+        }
+    }
+
+    /** Signs in from the sign-in choices with an e-mail code that [backend] sent, as a user would. */
+    fun signInByEmail(backend: BackendStandIn, address: String) {
+        tap("Войти по почте")
+        type("login.email.address", address)
+        tap("Получить код")
+        waitFor { backend.lastCode("email", address) != null && "login.email.code" in dump() }
+        type("login.email.code", backend.lastCode("email", address)!!)
+        tap("Войти")
+        waitFor { "login.email.code" !in dump() }
     }
 
     @Suppress("DEPRECATION")

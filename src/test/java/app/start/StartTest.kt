@@ -51,27 +51,12 @@ class StartTest {
         val auth = (activity.application as MgkVpnApplication).container.auth
         val screen = Screen(activity)
         screen.idle()
-        screen.tap("Войти по почте")
-        screen.type("login.email.address", "shell@example.org")
-        screen.tap("Получить код")
-        waitFor(screen) { backend.outbox.isNotEmpty() && "login.email.code" in screen.dump() }
-        screen.type("login.email.code", backend.outbox.last().text)
-        screen.tap("Войти")
-        waitFor(screen) { auth.sessionToken != null && "login.email.code" !in screen.dump() }
+        screen.signInByEmail(backend, "shell@example.org")
         val home = screen.texts()
         assertTrue(screen.dump(), auth.sessionToken != null && "login.email.code" !in screen.dump())
         assertTrue(screen.dump(), listOf("Главная", "Устройства", "Партнёры", "Помощь").all { it in home })
         screen.tap("Партнёры")
-        waitFor(screen) { screen.texts() != home }
+        screen.waitFor { screen.texts() != home }
         assertNotEquals(screen.dump(), home, screen.texts())
-    }
-
-    /** Runs the main looper until [done] holds (backend answers come back on it), for at most ten seconds. */
-    private fun waitFor(screen: Screen, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            screen.idle()
-        }
     }
 }
