@@ -19,6 +19,11 @@ public final class a_2 {
         return CollectionsKt.listOf(element);
     }
 
+    /** lastIndex of a list. */
+    public static int Z(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
     public static long b0(int value) {
         return a0(value);
     }

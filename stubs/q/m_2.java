@@ -15,6 +15,11 @@ public final class m_2 {
         return modifier;
     }
 
+    /** background(color) with the default RectangleShape, the color first (the merged form). */
+    public static q_2 h(long color, q_2 modifier) {
+        return g(modifier, color, q1.y_2.b);
+    }
+
     /** background(brush, shape), with the defaults mask. */
     public static q_2 f(q_2 modifier, androidx.compose.ui.graphics.Brush brush, androidx.compose.ui.graphics.Shape shape, int mask) {
         return modifier;

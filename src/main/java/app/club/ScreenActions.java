@@ -5,7 +5,7 @@ import app.auth.AuthManager;
 import app.club2.NativeWebRenderer;
 import app.devices.DeviceLinkScreenKt;
 import app.home.PosterLoadCoroutine;
-import app.home.SessionRefreshJob;
+import app.photo.PhotoUploadJob;
 import app.overlay.NoOverlay;
 import app.overlay.OverlayState;
 import app.screen.HomeTab;
@@ -91,7 +91,7 @@ public final class ScreenActions implements r5.a_2 {
                     // "iphone" and "ipad" stays as it is.
                     if (!f5.a0_2.O0(new String[]{"iphone", "ipad"}).contains((String) platformState.getValue())) {
                         platformState.setValue("iphone");
-                        labelState.setValue((String) f5.y_2.f0("iphone", (Map) DeviceLinkScreenKt.platformLabels));
+                        labelState.setValue((String) f5.y_2.f0("iphone", (Map) DeviceLinkScreenKt.defaultDeviceNames));
                     }
 
                     selectionState.setValue(null);
@@ -105,7 +105,7 @@ public final class ScreenActions implements r5.a_2 {
                     AuthManager authManager = (AuthManager) this.service;
                     // The variant-3 constructor keeps the VPN manager in extra and the API client
                     // in dependency.
-                    d6.b0_2.t(scope, null, new SessionRefreshJob(vpnConnectionManager, apiClient, authManager, this.state, null), 3);
+                    d6.b0_2.t(scope, null, new PhotoUploadJob(vpnConnectionManager, apiClient, authManager, this.state, t0.p_2.v(Boolean.FALSE)), 3);
                     break;
                 }
         }

@@ -6,7 +6,7 @@ import app.api.ApiClient;
 
 import app.auth.AuthManager;
 
-import components.Buttons;
+import app.vpn2.ConnectionCheckScreens;
 
 import d6.y_2;
 
@@ -48,7 +48,7 @@ import t0.u0_2;
 
 import app.format.AppColors;
 import app.format.AppTypography;
-import theme.DateFormatting;
+import app.format.ErrorMessages;
 
 import toggles.AlwaysOnChange;
 
@@ -208,7 +208,7 @@ public final class BotScreenContent implements r5.f_2 {
                 proxyAction = new DispatchingAction(this.navigator, this.proxyEnabled, this.onBack, 16);
                 composer.l0(proxyAction);
             }
-            Buttons.PrimaryButton("Подключить прокси", (r5.a_2) proxyAction, null, false, 0.0f, (Boolean) this.proxyEnabled.getValue(), composer, 6, 28);
+            ConnectionCheckScreens.PrimaryButton("Подключить прокси", (r5.a_2) proxyAction, null, false, 0.0f, (Boolean) this.proxyEnabled.getValue(), composer.composer, 6, 28);
             composer.r();
 
             // Contact section header
@@ -278,7 +278,7 @@ public final class BotScreenContent implements r5.f_2 {
             // screenState must hold a FeedbackMode. Any other value fails this cast, as well as
             // the casts for the description and the device-picker check.
             String topicTitle = ((FeedbackMode) this.screenState.getValue()).title;
-            f5.d_2 topicEntries = FeedbackMode.getEntries();
+            kotlin.enums.EnumEntries topicEntries = FeedbackMode.getEntries();
             ArrayList topicTitles = new ArrayList<>(f5.m_2.x0(topicEntries, 10));
             Iterator topicIterator = topicEntries.iterator();
             while (topicIterator.hasNext()) {
@@ -293,7 +293,7 @@ public final class BotScreenContent implements r5.f_2 {
                 topicSetter = new FieldSetter(this.screenState, 12);
                 composer.l0(topicSetter);
             }
-            Buttons.Dropdown(topicTitle, topicTitles, (r5.c_2) topicSetter, null, composer, 384);
+            ConnectionCheckScreens.SelectorField(topicTitle, topicTitles, (r5.c_2) topicSetter, null, composer.composer, 384, 8);
             composer.r();
             String topicDescription = ((FeedbackMode) this.screenState.getValue()).description;
             m0_2 topicDescriptionStyle = AppTypography.headline;
@@ -342,7 +342,7 @@ public final class BotScreenContent implements r5.f_2 {
                 // covers both no selection and a selected id missing from the list. It also falls
                 // back when the matched device has a null name. The assignment inside the
                 // condition runs only when deviceInfo is non-null.
-                if (deviceInfo == null || (label = deviceInfo.name) == null) {
+                if (deviceInfo == null || (label = deviceInfo.label) == null) {
                     label = "Общий вопрос";
                 }
                 List generalOption = a.a_2.h0("Общий вопрос");
@@ -351,9 +351,9 @@ public final class BotScreenContent implements r5.f_2 {
                 while (nameIterator.hasNext()) {
                     // Names are added as they are, so a device with a null name adds a null entry
                     // here, even though the label above never shows null.
-                    deviceNames.add(((DeviceInfo) nameIterator.next()).name);
+                    deviceNames.add(((DeviceInfo) nameIterator.next()).label);
                 }
-                ArrayList options = l_2.N0(generalOption, deviceNames);
+                ArrayList options = (ArrayList) l_2.N0(generalOption, deviceNames);
                 boolean devicesChanged = composer.h(this.topics);
                 Object deviceSetter = composer.P();
                 // The setter is rebuilt when the topics list changes, so it works against the list
@@ -362,7 +362,7 @@ public final class BotScreenContent implements r5.f_2 {
                     deviceSetter = new q1_2(12, this.topics, this.selectedTopicId);
                     composer.l0(deviceSetter);
                 }
-                Buttons.Dropdown(label, options, (r5.c_2) deviceSetter, null, composer, 0);
+                ConnectionCheckScreens.SelectorField(label, options, (r5.c_2) deviceSetter, null, composer.composer, 0, 8);
                 composer.r();
             } else {
                 composer.b0(141453083);
@@ -419,7 +419,7 @@ public final class BotScreenContent implements r5.f_2 {
                 sendAction = new SendMessageAction(this.navigator, this.messageText, this.errorText, this.messageSender, this.topics, this.settings, this.sendEnabled, this.screenState, this.selectedTopicId, this.proxyState, this.messagesState);
                 composer.l0(sendAction);
             }
-            Buttons.PrimaryButton("Отправить", (r5.a_2) sendAction, null, false, 0.0f, (Boolean) this.sendEnabled.getValue(), composer, 6, 28);
+            ConnectionCheckScreens.PrimaryButton("Отправить", (r5.a_2) sendAction, null, false, 0.0f, (Boolean) this.sendEnabled.getValue(), composer.composer, 6, 28);
             composer.r();
 
             // VPN access check card
@@ -477,7 +477,7 @@ public final class BotScreenContent implements r5.f_2 {
                 showDialog = new StateAction(dialogVisible, 2);
                 composer.l0(showDialog);
             }
-            Buttons.PrimaryButton("Проверить доступ и профиль", (r5.a_2) showDialog, null, false, 52, false, composer, 24630, 44);
+            ConnectionCheckScreens.PrimaryButton("Проверить доступ и профиль", (r5.a_2) showDialog, null, false, 52, false, composer.composer, 24630, 44);
             // The status button, the dialog's confirm action and the channel row all wrap the same
             // onStatusClick callback. The two LinkOpener instances differ only in their second
             // argument.
@@ -487,7 +487,7 @@ public final class BotScreenContent implements r5.f_2 {
                 statusAction = new LinkOpener(this.onStatusClick, 23);
                 composer.l0(statusAction);
             }
-            Buttons.SecondaryButton("Состояние сервиса", (r5.a_2) statusAction, null, false, 0.0f, 0.0f, false, composer, 6, 124);
+            ConnectionCheckScreens.ActionButton("Состояние сервиса", (r5.a_2) statusAction, null, false, 0.0f, 0.0f, false, composer.composer, 6, 124);
             // The InfoDialog exists only while dialogVisible is true. Its confirm action is
             // rebuilt when onStatusClick changes, but its dismiss action never is.
             if ((Boolean) dialogVisible.getValue()) {
@@ -504,7 +504,7 @@ public final class BotScreenContent implements r5.f_2 {
                     dismiss = new StateAction(dialogVisible, 3);
                     composer.l0(dismiss);
                 }
-                VpnScreensKt.InfoDialog("Доступ и профиль VPN", "Проверку записей подписки и профилей на сервере пока запускает бот: «Помощь» → «Проверить доступ и профиль». Связь этого устройства можно проверить здесь же — «Проверка подключения» ниже.", "Открыть бота", openBotAction, (r5.a_2) dismiss, composer, 25014);
+                VpnScreensKt.showConfirmDialog("Доступ и профиль VPN", "Проверку записей подписки и профилей на сервере пока запускает бот: «Помощь» → «Проверить доступ и профиль». Связь этого устройства можно проверить здесь же — «Проверка подключения» ниже.", "Открыть бота", openBotAction, (r5.a_2) dismiss, composer, 25014);
             } else {
                 composer.b0(-1319397188);
             }
@@ -638,7 +638,7 @@ public final class BotScreenContent implements r5.f_2 {
                     p_2.D(headerHash, j2.g_2.c(), composer);
                     p_2.z(composer, j2.g_2.a());
                     p_2.D(headerMaterialized, j2.g_2.e(), composer);
-                    String kind = supportMessage.kind;
+                    String kind = supportMessage.category;
                     String kindLabel;
                     // A Java switch on a String throws NullPointerException for null, hence the
                     // separate null branch. Null and any unrecognised kind both show "Сообщение".
@@ -690,7 +690,7 @@ public final class BotScreenContent implements r5.f_2 {
                     if (createdAt == null) {
                         date = "—";
                     } else {
-                        date = createdAt.atZone(DateFormatting.zone).format(DateTimeFormatter.ofPattern("d MMMM yyyy 'г.'", DateFormatting.locale));
+                        date = createdAt.atZone(ErrorMessages.moscowZone).format(DateTimeFormatter.ofPattern("d MMMM yyyy 'г.'", ErrorMessages.locale));
                     }
                     m0_2 dateStyle = AppTypography.footnote;
                     d1_2.b(date, null, AppColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, dateStyle, composer, 384, 12582912, 131066);
@@ -808,19 +808,19 @@ public final class BotScreenContent implements r5.f_2 {
                 logoutAction = new StateAction(this.logoutRequested, 1);
                 composer.l0(logoutAction);
             }
-            d1_2.b("Выйти из аккаунта", w.b_2.w(m_2.k(logoutClip, null, false, null, (r5.a_2) logoutAction, 28), 0.0f, sectionSpacing, 1), logoutColor, 0L, 0L, f3.k_2.a(3), 0L, 0, false, 0, 0, logoutStyle, composer, 390, 12582912, 130040);
+            d1_2.b("Выйти из аккаунта", w.b_2.w(m_2.k(logoutClip, null, false, null, (r5.a_2) logoutAction, 28), 0.0f, sectionSpacing, 1), logoutColor, 0L, 0L, new f3.k_2(3), 0L, 0, false, 0, 0, logoutStyle, composer, 390, 12582912, 130040);
             // email is inserted as given between the fixed prefix and suffix, so a null email
             // reaches i_2.d unchanged.
             String footer = i_2.d("Nimbus Link ", this.email, " · вход через Telegram или по почте");
             m0_2 footerStyle = AppTypography.footnote;
             long footerColor = AppColors.textTertiary;
-            d1_2.b(footer, k1_2.d(base), footerColor, 0L, 0L, f3.k_2.a(3), 0L, 0, false, 0, 0, footerStyle, composer, 432, 12582912, 130040);
+            d1_2.b(footer, k1_2.d(base), footerColor, 0L, 0L, new f3.k_2(3), 0L, 0, false, 0, 0, footerStyle, composer, 432, 12582912, 130040);
             composer.r();
         } else {
             // This is the path taken when S returns false. No section is built and no e0/r or b0/s
             // pairs are opened.
             composer.V();
         }
-        return e5.Unit.a;
+        return e5.y_2.a;
     }
 }

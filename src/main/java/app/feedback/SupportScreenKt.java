@@ -41,8 +41,6 @@ import q0.d1_2;
 import q1.s_2;
 import q1.y_2;
 
-import settings.SettingKeys;
-
 import t0.e0_2;
 import t0.j1_2;
 import t0.j_2;
@@ -273,7 +271,7 @@ public abstract class SupportScreenKt {
             // switchRow takes the flag and the action as its first two parameters, so their dirty
             // fields are forwarded in place (dirty & 0xe, dirty & 0x70), with 0x180 added for the
             // third. If switchRow's parameter order changes, these masks must move with it.
-            ProfileScreenKt.switchRow(autoConnectEnabled, action, SettingKeys.key("vpn.autoConnect"), composer, dirty & 0xe | 0x180 | dirty & 0x70, 0);
+            ProfileScreenKt.switchRow(autoConnectEnabled, action, k2.k0_2.v("vpn.autoConnect"), composer, dirty & 0xe | 0x180 | dirty & 0x70, 0);
             composer.p(true);
         } else {
             composer.V();
@@ -474,9 +472,9 @@ public abstract class SupportScreenKt {
                 composer.l0(scopeSlot);
             }
             d6.y_2 coroutineScope = (d6.y_2) scopeSlot;
-            l2 statusState = p_2.k(account.getTunnelFlow(), composer);
+            l2 statusState = p_2.k(account.getAccountStatus(), composer);
             AccountStatus status = (AccountStatus) statusState.getValue();
-            f5.s_2 emptyList = f5.s_2.e;
+            List emptyList = f5.s_2.e;
             List devices;
             // A null status and a null device list both fall back to emptyList, so the content
             // never receives a null devices list.
@@ -551,10 +549,10 @@ public abstract class SupportScreenKt {
             boolean loaderChanged = composer.h(account) | composer.h(api) | composer.h(auth);
             Object loaderSlot = composer.P();
             if (loaderChanged || loaderSlot == empty) {
-                loaderSlot = new PhotoUploadJob(account, api, auth, helpTopics, topicsLoading, null);
+                loaderSlot = new PhotoUploadJob(account, api, auth, helpTopics, topicsLoading);
                 composer.l0(loaderSlot);
             }
-            r5.e_2 loader = (r5.e_2) loaderSlot;
+            kotlin.jvm.functions.Function2 loader = (kotlin.jvm.functions.Function2) loaderSlot;
             p_2.g(e5.y_2.a, loader, composer);
             // The refresh action follows the same rule and also depends on coroutineScope.
             boolean refreshChanged = composer.h(coroutineScope) | composer.h(account) | composer.h(api) | composer.h(auth);

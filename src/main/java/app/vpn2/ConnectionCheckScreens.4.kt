@@ -1,6 +1,7 @@
 package app.vpn2
 
 import app.devices.deviceScreen
+import app.feedback.SupportScreenKt.ShowSupportScreen
 import app.format.ErrorMessages
 import app.home.HomeScreen
 import app.home.HomeSlots
@@ -31,6 +32,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.produceState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -125,25 +127,22 @@ fun VpnScreen(
             vpn.api,
             helper::openLink,
         )
-        // ShowSupportScreen (app/feedback/SupportScreenKt.java) is not in the build yet: it needs
-        // HomeScreens.refreshableScreen, SyncManager, PlatformGuide and its own restart lambdas. Until
-        // it is, the Help tab shows nothing; the call it takes is kept below.
-        HomeTab.Help -> Unit
-        // HomeTab.Help -> ShowSupportScreen(
-        //     vpn.auth,
-        //     vpn.sessionManager,
-        //     vpn.vpn,
-        //     vpn.dashboard,
-        //     vpn.api,
-        //     helper.userAgent,
-        //     helper::openLink,
-        //     { onOpen(app.home.HomeContentNav.Support) },
-        //     { onOpen(app.home.HomeContentNav.SupportFaq) },
-        //     { onOpen(app.home.HomeContentNav.SupportChat) },
-        //     helper::openVpnSettings,
-        //     helper.supportConfig,
-        //     { helper.refresh(vpn) },
-        // )
+        HomeTab.Help -> ShowSupportScreen(
+            vpn.auth,
+            vpn.sessionManager,
+            vpn.vpn,
+            vpn.dashboard,
+            vpn.api,
+            helper.userAgent,
+            object : r5.c_2<String, Unit> { override fun invoke(p1: String) = helper.openLink(p1) },
+            { onOpen(app.home.HomeContentNav.Support) },
+            { onOpen(app.home.HomeContentNav.SupportFaq) },
+            { onOpen(app.home.HomeContentNav.SupportChat) },
+            helper::openVpnSettings,
+            helper.supportConfig,
+            object : r5.c_2<Any?, Unit> { override fun invoke(p1: Any?) = helper.refresh(vpn) },
+            t0.e0_2(currentComposer), 0,
+        )
     }
 }
 

@@ -1,0 +1,37 @@
+package app.devices;
+
+import app.feedback.FeedbackMode;
+
+/**
+ * One-argument setters of a state holder from a picked or typed text, by kind. Kind 12 sets the help form's topic to
+ * the FeedbackMode whose title was picked (a title no mode has leaves it as it is); kind 13 sets the state to the
+ * text (the message field). Other kinds are not made in the tree and their bodies are not in it.
+ */
+public final class FieldSetter implements r5.c_2 {
+    public final t0.u0_2 state;
+    public final int kind;
+
+    public FieldSetter(t0.u0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object value) {
+        switch (this.kind) {
+            case 12:
+                for (FeedbackMode mode : FeedbackMode.getEntries()) {
+                    if (mode.title.equals(value)) {
+                        this.state.setValue(mode);
+                        break;
+                    }
+                }
+                return e5.y_2.a;
+            case 13:
+                this.state.setValue((String) value);
+                return e5.y_2.a;
+            default:
+                throw new UnsupportedOperationException("FieldSetter kind " + this.kind + ": the body is not in the tree");
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.login;
+
+import app.auth.AuthManager;
+
+/**
+ * Zero-argument actions by kind. Kind 7 is the help screen's logout confirm: it closes the prompt and signs out
+ * (AuthManager.logout runs its own work). Other kinds are not made in the tree and their bodies are not in it.
+ */
+public final class LogoutLambda implements r5.a_2 {
+    public final d6.y_2 scope;
+    public final t0.u0_2 prompt;
+    public final AuthManager auth;
+    public final int kind;
+
+    public LogoutLambda(d6.y_2 scope, t0.u0_2 prompt, AuthManager auth, int kind) {
+        this.scope = scope;
+        this.prompt = prompt;
+        this.auth = auth;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.kind != 7) {
+            throw new UnsupportedOperationException("LogoutLambda kind " + this.kind + ": the body is not in the tree");
+        }
+        this.prompt.setValue(Boolean.FALSE);
+        this.auth.logout();
+        return e5.y_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package t0;
+
+import app.contract.DeviceInfo;
+import java.util.List;
+
+/**
+ * One-argument setters over a list and a state holder, by kind (an R8-merged lambda class of the app under this
+ * name). Kind 12 is the help form's device picker: the picked name selects the first device with that label and
+ * stores its id; a name no device has ("Общий вопрос") clears the choice. Other kinds are not made in the tree and
+ * their bodies are not in it.
+ */
+public final class q1_2 implements r5.c_2 {
+    public final int kind;
+    public final List list;
+    public final u0_2 state;
+
+    public q1_2(int kind, List list, u0_2 state) {
+        this.kind = kind;
+        this.list = list;
+        this.state = state;
+    }
+
+    @Override
+    public final Object g(Object value) {
+        if (this.kind != 12) {
+            throw new UnsupportedOperationException("q1_2 kind " + this.kind + ": the body is not in the tree");
+        }
+        Integer id = null;
+        for (Object item : this.list) {
+            DeviceInfo device = (DeviceInfo) item;
+            if (device.label != null && device.label.equals(value)) {
+                id = device.id;
+                break;
+            }
+        }
+        this.state.setValue(id);
+        return e5.y_2.a;
+    }
+}
