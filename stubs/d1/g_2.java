@@ -21,6 +21,8 @@ public final class g_2 implements r5.e_2, r5.f_2, r5.g_2 {
         // The real lambda keeps its block when the new one is equal, so this keeps the same adapter then.
         Adapter next = new Adapter(block);
         if (!next.equals(adapter)) {
+            // The real lambda's own restart calls the new block with the arity of the call before.
+            next.arity = adapter.arity;
             adapter = next;
         }
         a.update(adapter);
