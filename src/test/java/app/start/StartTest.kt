@@ -58,5 +58,8 @@ class StartTest {
         screen.tap("Партнёры")
         screen.waitFor { screen.texts() != home }
         assertNotEquals(screen.dump(), home, screen.texts())
+        screen.tap("Помощь")
+        screen.waitFor { "Мои сообщения" in screen.texts() }
+        assertTrue(screen.dump(), "Мои сообщения" in screen.texts())
     }
 }

@@ -338,9 +338,10 @@ class PhotoUploadJob : suspend (CoroutineScope) -> Any? {
         val session = session!!
         val result = runCatching {
             api.prepare()
-            api.listDevices(session.sessionToken ?: "")
+            // Its one caller (the Help screen) shows the list as the support messages, as FeedbackSender reloads them.
+            api.fetchSupportHistory(session.sessionToken ?: "").messages
         }
-        // On failure the previous device list stays in devicesState. Only the loaded flag changes.
+        // On failure the previous list stays in devicesState. Only the loaded flag changes.
         result.onSuccess { devices ->
             devicesState!!.value = devices
             loadedState.value = true
