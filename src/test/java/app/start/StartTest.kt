@@ -62,4 +62,20 @@ class StartTest {
         screen.waitFor { "Мои сообщения" in screen.texts() }
         assertTrue(screen.dump(), "Мои сообщения" in screen.texts())
     }
+
+    @Test
+    fun signingOutFromHelpReturnsToTheSignInChoices() {
+        AndroidKeyStoreStandIn.install()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val auth = (activity.application as MgkVpnApplication).container.auth
+        val screen = Screen(activity)
+        screen.idle()
+        screen.signInByEmail(backend, "leave@example.org")
+        screen.tap("Помощь")
+        screen.tap("Выйти из аккаунта")
+        screen.tap("Выйти")
+        screen.tap("Главная")
+        screen.waitFor { "Войти по почте" in screen.texts() }
+        assertTrue(screen.dump(), auth.sessionToken == null && "Войти по почте" in screen.texts())
+    }
 }
