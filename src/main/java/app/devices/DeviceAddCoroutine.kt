@@ -21,7 +21,7 @@ class DeviceAddCoroutine(
     private val apiClient: ApiClient,
     private val deviceName: String,
     private val thisDeviceState: u0_2<Boolean>,
-    private val targetState: u0_2<String>,
+    private val targetState: u0_2<Boolean>,
     private val platformState: u0_2<String>,
     private val shareLinkState: u0_2<ShareableLink?>,
     private val loadingState: u0_2<Boolean>,

@@ -134,7 +134,7 @@ private fun DeviceList(auth: AuthManager, sessionManager: VpnConnectionManager, 
                 Modifier.clickable(enabled = !adding.value) {
                     scope.launch {
                         DeviceAddCoroutine(
-                            auth, api, Build.MODEL, t0.p_2.v(true), t0.p_2.v("android"), t0.p_2.v("android"), shareLink,
+                            auth, api, Build.MODEL, t0.p_2.v(true), t0.p_2.v(false), t0.p_2.v("android"), shareLink,
                             adding, addError, noSeats, sessionManager, t0.p_2.v(""), t0.p_2.v(false),
                         )()
                         reloads.intValue++

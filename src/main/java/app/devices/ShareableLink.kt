@@ -7,5 +7,8 @@ data class ShareableLink(
     @JvmField val description: String,
 )
 
-/** Whether the chosen platform is the one this app runs on. */
-fun isCurrentDevice(platform: t0.u0_2<String>): Boolean = platform.value == "android"
+/**
+ * Whether the device being added is this app itself, not another VPN app on it: the device link screen hands its
+ * "other app" flag here (the same holder it reads through DeviceLinkScreenKt.isOtherApp).
+ */
+fun isCurrentDevice(otherApp: t0.u0_2<Boolean>): Boolean = !otherApp.value

@@ -50,7 +50,7 @@ class DeviceAddCoroutineTest {
         val error = t0.p_2.v<String?>(null)
         val noSeats = t0.p_2.v(false)
         fun add(name: String) = DeviceAddCoroutine(
-            auth, api, name, t0.p_2.v(true), t0.p_2.v("android"), t0.p_2.v("android"), link, loading, error, noSeats,
+            auth, api, name, t0.p_2.v(true), t0.p_2.v(false), t0.p_2.v("android"), link, loading, error, noSeats,
             vpn, t0.p_2.v(""), t0.p_2.v(false),
         )
 

@@ -60,7 +60,7 @@ class DevicesTabTest {
             assertTrue(auth.submitEmailCode(backend.lastCode("email", "lea@mail.test")!!))
             val vpn = VpnConnectionManager(api, auth, CoroutineScope(Dispatchers.Unconfined))
             DeviceAddCoroutine(
-                auth, api, "Телефон Леи", t0.p_2.v(true), t0.p_2.v("android"), t0.p_2.v("android"), t0.p_2.v(null),
+                auth, api, "Телефон Леи", t0.p_2.v(true), t0.p_2.v(false), t0.p_2.v("android"), t0.p_2.v(null),
                 t0.p_2.v(false), t0.p_2.v(null), t0.p_2.v(false), vpn, t0.p_2.v(""), t0.p_2.v(false),
             )()
         }
