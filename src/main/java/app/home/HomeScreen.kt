@@ -2,8 +2,10 @@ package app.home
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import android.content.Intent
-import android.net.Uri
+import androidx.compose.runtime.remember
+import android.app.Activity
+import app.vpn.ActivityHelper
+import ru.rennono.vpn.MgkVpnApplication
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.login.LoginFlow
@@ -28,9 +30,10 @@ fun HomeScreen(
     dismissedHelp: String,
     onDismissHelp: (String) -> Unit,
 ) {
-    // The sign-in screens open their links (the Telegram sign-in link) in the browser, as ActivityHelper.openLink does.
-    val context = LocalContext.current
-    LoginFlow(slots.auth, { url -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }, Modifier, {
+    // The sign-in screens open their links (the Telegram sign-in link) through the activity's helper.
+    val activity = LocalContext.current as Activity
+    val helper = remember(activity) { ActivityHelper(activity, (activity.application as MgkVpnApplication).container) }
+    LoginFlow(slots.auth, helper::openLink, Modifier, {
         AccessStatusKt.VpnScreen(
             slots, onToggle, onConnectNewDevice, onConnectionGuide, onSubscription, onRewards, onAbout, onSettings,
             onFilterGuide, proxyConfig, dismissedHelp, object : r5.c_2<String, Unit> { override fun invoke(p1: String) = onDismissHelp(p1) },
