@@ -91,6 +91,20 @@ class BackendStandIn : AutoCloseable {
     private val reports = mutableListOf<String>()
     private var nextId = 1
 
+    /** The connection check's target groups: code, title, expect and the sites its probe page plays. */
+    val checkGroups = listOf(
+        CheckGroup("ai", "Нейросети", "vpn", listOf("ChatGPT", "Claude")),
+        CheckGroup("ru", "Российские", "direct", listOf("Yandex", "VK")),
+    )
+
+    data class CheckGroup(val code: String, val title: String, val expect: String, val sites: List<String>)
+
+    /** Sites whose probe page answers 403, as a blocked site does. */
+    val blockedSites: MutableSet<String> = java.util.Collections.synchronizedSet(mutableSetOf())
+
+    /** The connection-check reports received, as sent. */
+    val checkReports: List<String> get() = synchronized(this) { reports.toList() }
+
     /** What the backend has "sent", oldest first. */
     val outbox: MutableList<Sent> = java.util.Collections.synchronizedList(mutableListOf())
 
@@ -107,7 +121,51 @@ class BackendStandIn : AutoCloseable {
         server.start()
     }
 
-    override fun close() = server.stop(0)
+    override fun close() {
+        server.stop(0)
+        if (probes.isInitialized()) probeServer?.stop(0)
+    }
+
+    private var probeServer: com.sun.net.httpserver.HttpsServer? = null
+
+    /**
+     * The check targets' address: an HTTPS server on loopback (the app takes https targets only) with a certificate
+     * made here by the JDK's keytool, which this process then trusts, as a test device trusts its test CA. A site the
+     * operator marked blocked answers 403, as a block page does; the others answer 200.
+     */
+    private val probes = lazy {
+        val dir = java.nio.file.Files.createTempDirectory("probe-tls").toFile().apply { deleteOnExit() }
+        val keys = java.io.File(dir, "keys.p12")
+        val pass = "probe-pass"
+        val keytool = java.io.File(System.getProperty("java.home"), "bin/keytool").path
+        val process = ProcessBuilder(keytool, "-genkeypair", "-alias", "probe", "-keyalg", "RSA", "-keysize", "2048",
+            "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1", "-validity", "2", "-storetype", "PKCS12",
+            "-keystore", keys.path, "-storepass", pass, "-keypass", pass).redirectErrorStream(true).start()
+        check(process.waitFor() == 0) { process.inputStream.readBytes().decodeToString() }
+        val keyStore = java.security.KeyStore.getInstance("PKCS12").apply { keys.inputStream().use { load(it, pass.toCharArray()) } }
+        val trust = java.io.File(dir, "trust.p12")
+        java.security.KeyStore.getInstance("PKCS12").apply {
+            load(null, null)
+            setCertificateEntry("probe", keyStore.getCertificate("probe"))
+            trust.outputStream().use { store(it, pass.toCharArray()) }
+        }
+        System.setProperty("javax.net.ssl.trustStore", trust.path)
+        System.setProperty("javax.net.ssl.trustStorePassword", pass)
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+        val managers = javax.net.ssl.KeyManagerFactory.getInstance("SunX509").apply { init(keyStore, pass.toCharArray()) }
+        val tls = javax.net.ssl.SSLContext.getInstance("TLS").apply { init(managers.keyManagers, null, null) }
+        val https = com.sun.net.httpserver.HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        https.httpsConfigurator = com.sun.net.httpserver.HttpsConfigurator(tls)
+        https.createContext("/probe/") { exchange ->
+            val site = exchange.requestURI.path.removePrefix("/probe/")
+            val bytes = "ok".toByteArray()
+            exchange.sendResponseHeaders(if (site in blockedSites) 403 else 200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        https.start()
+        probeServer = https
+        "https://127.0.0.1:${https.address.port}"
+    }
 
     // ---- calls for tests and the start command ----
 
@@ -398,12 +456,13 @@ class BackendStandIn : AutoCloseable {
             }
             method == "GET" && path == "/api/check/targets" -> {
                 account()
+                // Every target is this server's own probe page, one per site it plays.
                 ok(buildJsonObject {
                     put("version", 1)
-                    put("groups", buildJsonArray { add(buildJsonObject {
-                        put("code", "web"); put("title", "Сайты"); put("expect", "vpn")
-                        put("targets", buildJsonArray { add(buildJsonObject { put("name", "Probe"); put("url", "$url/probe") }) })
-                    }) })
+                    put("groups", buildJsonArray { checkGroups.forEach { (code, title, expect, sites) -> add(buildJsonObject {
+                        put("code", code); put("title", title); put("expect", expect)
+                        put("targets", buildJsonArray { sites.forEach { add(buildJsonObject { put("name", it); put("url", "${probes.value}/probe/$it") }) } })
+                    }) } })
                 })
             }
             method == "GET" && path == "/api/partner/balance" -> {

@@ -32,7 +32,7 @@ class ReportUploader(
                 (client as SyncManager).api.callApi(
                     method = "check",
                     httpMethod = "POST",
-                    body = JsonHelper.json.encodeToString(LegacyCheckReport.serializer(), body as LegacyCheckReport),
+                    body = JsonHelper.json.encodeToString(LegacyCheckReport.Companion.serializer(), body as LegacyCheckReport),
                     token = credential,
                 )
                 // The API result is dropped, so this branch returns Unit.
@@ -42,7 +42,7 @@ class ReportUploader(
                 (client as SyncManager).api.callApi(
                     method = "checks/report",
                     httpMethod = "POST",
-                    body = JsonHelper.json.encodeToString(ChecksReport.serializer(), body as ChecksReport),
+                    body = JsonHelper.json.encodeToString(ChecksReport.Companion.serializer(), body as ChecksReport),
                     token = credential,
                 )
                 Unit

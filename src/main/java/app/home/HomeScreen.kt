@@ -11,19 +11,20 @@ import androidx.compose.ui.platform.LocalContext
 import app.login.LoginFlow
 
 /**
- * The Home tab: signed out, the sign-in screens; signed in, the VPN screen ([AccessStatusKt.VpnScreen] takes the same
- * arguments in the same order; the last two are the route-check help card the user dismissed and the call that
- * dismisses one).
+ * The Home tab: signed out, the sign-in screens; signed in, the VPN screen ([AccessStatusKt.VpnScreen]). The VPN
+ * screen's caller hands the callbacks in its own order; each goes to the VPN screen's parameter of the same use (the
+ * check card, the renew button, the header menu's log and account items, the proxy card). The last two are the
+ * route-check help card the user dismissed and the call that dismisses one.
  */
 @Composable
 fun HomeScreen(
     slots: HomeSlots,
-    onToggle: () -> Unit,
+    openCheck: () -> Unit,
     onConnectNewDevice: () -> Unit,
     onConnectionGuide: () -> Unit,
-    onSubscription: () -> Unit,
-    onRewards: () -> Unit,
-    onAbout: () -> Unit,
+    openTariff: () -> Unit,
+    openLog: () -> Unit,
+    openAccount: () -> Unit,
     onSettings: () -> Unit,
     onFilterGuide: () -> Unit,
     proxyConfig: b4.l_2?,
@@ -35,7 +36,7 @@ fun HomeScreen(
     val helper = remember(activity) { ActivityHelper(activity, (activity.application as MgkVpnApplication).container) }
     LoginFlow(slots.auth, helper::openLink, Modifier, {
         AccessStatusKt.VpnScreen(
-            slots, onToggle, onConnectNewDevice, onConnectionGuide, onSubscription, onRewards, onAbout, onSettings,
+            slots, openTariff, onConnectNewDevice, onConnectionGuide, openCheck, openLog, openAccount, onSettings,
             onFilterGuide, proxyConfig, dismissedHelp, object : r5.c_2<String, Unit> { override fun invoke(p1: String) = onDismissHelp(p1) },
             t0.e0_2(currentComposer), 0,
         )

@@ -37,7 +37,7 @@ class PingSampler(
             // covers both attempts and the 100 ms pause.
             val duration = (end - start) / 1e6
 
-            targets[count] = result.copy(durationMs = duration)
+            targets[count] = TargetCheckResult(result.group, result.target, result.ok, duration, result.httpStatus, result.error, result.tlsTrust)
         } finally {
             semaphore.release()
         }
@@ -54,13 +54,7 @@ class PingSampler(
                 measureOnce(env, group, target)
             }
             // A timed-out attempt becomes a failed result with error "timeout" and duration 0.0.
-            return result ?: TargetCheckResult(
-                group = group,
-                target = target.name,
-                ok = false,
-                durationMs = 0.0,
-                error = "timeout"
-            )
+            return result ?: TargetCheckResult(group, target.name, false, 0.0, null, "timeout", false)
         }
     }
 }

@@ -55,8 +55,11 @@ class VpnManager(val application: MgkVpnApplication) {
     /** Fetches this installation's device config and saves it. */
     private val fetcher = DeviceConfigFetcher(api, auth, tunnelController, appVersion())
 
+    /** The lines the log page shows. */
+    val logger = EventLogger()
+
     /** Binds this installation's device to the session and keeps the saved device config in step with the server. */
-    val provisioner = DeviceBinder(api, tunnelController, b_2(application), appVersion(), EventLogger())
+    val provisioner = DeviceBinder(api, tunnelController, b_2(application), appVersion(), logger)
 
     /** The connect flow (connection-flow mode): the busy flag, the user-facing message, the occupied seats. */
     val session = VpnConnectionManager(
@@ -72,7 +75,7 @@ class VpnManager(val application: MgkVpnApplication) {
     val vpn = TunnelStateRepository(tunnelController, fetcher, api, auth)
 
     /** The connection checker. */
-    val dashboard = SyncManager()
+    val dashboard = SyncManager(api, auth, vpn, appVersion(), scope)
 
     /** True while the connect flow fetches the device config. */
     @Suppress("UNCHECKED_CAST")

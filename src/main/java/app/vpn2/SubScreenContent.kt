@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier
 import app.home.HomeContentNav
 import app.login.VpnScreensKt
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import contract.VpnConnected
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -50,7 +52,8 @@ fun SubScreenContent(
             tabs,
             selectedTab.value,
             { subScreen.value = SubScreen.Device(it) },
-            { dialogVisible.value = true },
+            // The home's check card (and the devices tab's toggle) opens the connection check.
+            { subScreen.value = SubScreen.Content(HomeContentNav.ResetConnectionCheck) },
             { helper.openVpnSettings() },
             helper,
             services,
@@ -64,13 +67,21 @@ fun SubScreenContent(
             { subScreen.value = SubScreen.Content(it) },
         )
         // The header menu's account item opens the About page: the account screen (VpnScreensKt).
-        is SubScreen.Content -> if (screen.nav == HomeContentNav.About) {
-            VpnScreensKt.showAccountScreen(
+        is SubScreen.Content -> when (screen.nav) {
+            HomeContentNav.About, HomeContentNav.SupportChat -> VpnScreensKt.showAccountScreen(
                 vm.auth, vm.sessionManager, vm.vpn, vm.api,
                 object : r5.a_2<Unit> { override fun invoke() = onBack() },
                 object : r5.c_2<Any?, Any?> { override fun invoke(p1: Any?): Any? = open(p1 as String) },
                 Modifier, t0.e0_2(currentComposer), 0,
             )
+            // The check card: the connection check, its details shown while the VPN is on.
+            HomeContentNav.ResetConnectionCheck, HomeContentNav.Support -> ConnectionCheckScreens.ShowCheckStatus(
+                vm.dashboard, vm.vpn.statusFlow().collectAsState().value is VpnConnected, onBack,
+            ) { vm.dashboard.run(false) }
+            // The header menu's log item. (The Help tab hands its check, log and account items as Support, SupportFaq
+            // and SupportChat.)
+            HomeContentNav.Rewards, HomeContentNav.SupportFaq -> TunnelLogPage(vm.logger, onBack)
+            else -> Unit
         }
         is SubScreen.Device -> Unit
     }
