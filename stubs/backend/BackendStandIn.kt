@@ -35,6 +35,10 @@ class BackendStandIn : AutoCloseable {
 
     class Account(val id: Int, var email: String?, var phone: String?, var telegram: String?) {
         var paidUntil: LocalDate? = null
+        /** Access past the paid date (grace days), and access with no end date. */
+        var accessUntil: Instant? = null
+        var lifetime = false
+        var consoleAccess = false
         var seatsTotal = 1
         var server = "fi1"
         val devices = mutableListOf<Device>()
@@ -195,6 +199,16 @@ class BackendStandIn : AutoCloseable {
         account.seatsTotal = maxOf(account.seatsTotal, order.devices)
         account.invitedBy?.let { inviter -> accounts.firstOrNull { it.id == inviter }?.let { it.balanceMinor += order.plan.priceMinor / 10; it.score++ } }
         return true
+    }
+
+    /** Sets the access of the account with e-mail [email], as an operator would. */
+    @Synchronized
+    fun grantAccess(email: String, paidUntil: LocalDate?, accessUntil: Instant? = null, lifetime: Boolean = false, console: Boolean = false) {
+        val a = accounts.first { it.email == email }
+        a.paidUntil = paidUntil
+        a.accessUntil = accessUntil
+        a.lifetime = lifetime
+        a.consoleAccess = console
     }
 
     /** Ends every session of the account signed in with [token], as an operator would. */
@@ -622,7 +636,8 @@ class BackendStandIn : AutoCloseable {
     private fun newAccount(email: String?, phone: String?, telegram: String?): Account =
         Account(nextId++, email, phone, telegram).also { accounts += it }
 
-    private fun paid(a: Account): Boolean = a.paidUntil?.let { !it.isBefore(LocalDate.now(ZoneOffset.UTC)) } ?: false
+    private fun paid(a: Account): Boolean = a.lifetime || a.accessUntil?.isAfter(Instant.now()) == true ||
+        a.paidUntil?.let { !it.isBefore(LocalDate.now(ZoneOffset.UTC)) } ?: false
 
     private fun addDevice(a: Account, label: String, platform: String, installId: String?): Device {
         if (a.devices.size >= a.seatsTotal) fail(409, "no_seats") { put("devices", JsonArray(a.devices.map { deviceInfo(it, null) })) }
@@ -636,6 +651,9 @@ class BackendStandIn : AutoCloseable {
 
     private fun me(a: Account): JsonObject = buildJsonObject {
         a.paidUntil?.let { put("paid_until", it.toString()) }
+        a.accessUntil?.let { put("access_until", it.toString()) }
+        put("lifetime", a.lifetime)
+        put("console_access", a.consoleAccess)
         put("state", if (paid(a)) "active" else "expired")
         put("seats_total", a.seatsTotal)
         put("seats_free", a.seatsTotal - a.devices.size)

@@ -12,6 +12,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import ru.rennono.vpn.MainActivity
+import ru.rennono.vpn.MgkVpnApplication
+import app.format.ErrorMessages
+import java.time.Instant
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.runBlocking
 
 /** The home's jobs from the start, signed in on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,12 +40,52 @@ class HomeJobsTest {
         }
     }
 
+    private lateinit var activity: MainActivity
+
     private fun signedIn(address: String): Screen {
         AndroidKeyStoreStandIn.install()
-        val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = Screen(activity)
         screen.idle()
         screen.signInByEmail(backend, address)
         return screen
+    }
+
+    /** The operator sets the access; the app loads the account again. */
+    private fun Screen.grant(address: String, days: Long?, grace: Boolean = false, lifetime: Boolean = false) {
+        val today = LocalDate.now()
+        backend.grantAccess(address, days?.let { today.plusDays(it) }, if (grace) Instant.now().plusSeconds(86_400) else null, lifetime)
+        runBlocking { (activity.application as MgkVpnApplication).container.refresh() }
+        idle()
+    }
+
+    @Test
+    fun theAccessCardShowsTheDaysLeftAndRenewOpensTheTariffPage() {
+        val screen = signedIn("card@example.org")
+        screen.grant("card@example.org", 5)
+        val until = LocalDate.now().plusDays(5).format(DateTimeFormatter.ofPattern("d MMMM", ErrorMessages.locale))
+        assertTrue(screen.dump(), listOf("Осталось 5 дней", "до $until").all { it in screen.texts() })
+        screen.tap("Продлить")
+        assertTrue(screen.dump(), "Главная" !in screen.texts())
+        screen.back()
+        assertTrue(screen.dump(), "Осталось 5 дней" in screen.texts() && "Главная" in screen.texts())
+    }
+
+    @Test
+    fun theRenewButtonShowsFromSevenDaysAndForGraceAndExpiredButNotLifetime() {
+        val address = "rules@example.org"
+        val screen = signedIn(address)
+        fun renew() = "Продлить" in screen.texts()
+        screen.grant(address, 7)
+        assertTrue(screen.dump(), renew())
+        screen.grant(address, 8)
+        assertTrue(screen.dump(), "Осталось 8 дней" in screen.texts() && !renew())
+        screen.grant(address, -2, grace = true)
+        assertTrue(screen.dump(), "Льготные дни" in screen.texts() && renew())
+        screen.grant(address, -2)
+        assertTrue(screen.dump(), "Доступ закончился" in screen.texts() && renew())
+        screen.grant(address, null, lifetime = true)
+        assertTrue(screen.dump(), "Бессрочно" in screen.texts() && !renew())
     }
 
     @Test
