@@ -3,6 +3,8 @@ package app.home
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import android.app.Activity
 import app.vpn.ActivityHelper
 import ru.rennono.vpn.MgkVpnApplication
@@ -33,7 +35,12 @@ fun HomeScreen(
 ) {
     // The sign-in screens open their links (the Telegram sign-in link) through the activity's helper.
     val activity = LocalContext.current as Activity
-    val helper = remember(activity) { ActivityHelper(activity, (activity.application as MgkVpnApplication).container) }
+    val container = (activity.application as MgkVpnApplication).container
+    val helper = remember(activity) { ActivityHelper(activity, container) }
+    // A new session loads its account (the access card, the tab list): nothing in the tree loads it on sign-in
+    // (AuthEventEffect has no event kind to act on).
+    val token = slots.auth.sessionTokenFlow.collectAsState().value
+    LaunchedEffect(token) { if (token != null) container.refresh() }
     LoginFlow(slots.auth, helper::openLink, Modifier, {
         AccessStatusKt.VpnScreen(
             slots, openTariff, onConnectNewDevice, onConnectionGuide, openCheck, openLog, openAccount, onSettings,

@@ -17,7 +17,7 @@ import app.format.ErrorMessages
 import java.time.Instant
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 
 /** The home's jobs from the start, signed in on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,18 +51,38 @@ class HomeJobsTest {
         return screen
     }
 
-    /** The operator sets the access; the app loads the account again. */
-    private fun Screen.grant(address: String, days: Long?, grace: Boolean = false, lifetime: Boolean = false) {
+    /** The operator sets the access; the app loads the account again and shows [shown]. */
+    private fun Screen.grant(address: String, days: Long?, shown: String, grace: Boolean = false, lifetime: Boolean = false) {
         val today = LocalDate.now()
         backend.grantAccess(address, days?.let { today.plusDays(it) }, if (grace) Instant.now().plusSeconds(86_400) else null, lifetime)
-        runBlocking { (activity.application as MgkVpnApplication).container.refresh() }
-        idle()
+        val container = (activity.application as MgkVpnApplication).container
+        container.scope.launch { container.refresh() }
+        waitFor { shown in texts() }
+    }
+
+    @Test
+    fun topShowsOnceItsBoardLoadsAndBackLeavesTheSubScreenThenTheTab() {
+        AndroidKeyStoreStandIn.install()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = Screen(activity)
+        screen.idle()
+        assertTrue(screen.dump(), "Помощь" in screen.texts() && "Топ" !in screen.texts())
+        screen.signInByEmail(backend, "tabs@example.org")
+        screen.waitFor { "Топ" in screen.texts() }
+        assertTrue(screen.dump(), listOf("Главная", "Устройства", "Топ", "Партнёры", "Помощь").all { it in screen.texts() })
+        screen.tap("Помощь")
+        screen.tap("Журнал туннеля")
+        assertTrue(screen.dump(), "Записей пока нет" in screen.texts())
+        screen.back()
+        assertTrue(screen.dump(), "Мои сообщения" in screen.texts())
+        screen.back()
+        assertTrue(screen.dump(), "ПРОВЕРКА ПОДКЛЮЧЕНИЯ" in screen.texts())
     }
 
     @Test
     fun theAccessCardShowsTheDaysLeftAndRenewOpensTheTariffPage() {
         val screen = signedIn("card@example.org")
-        screen.grant("card@example.org", 5)
+        screen.grant("card@example.org", 5, "Осталось 5 дней")
         val until = LocalDate.now().plusDays(5).format(DateTimeFormatter.ofPattern("d MMMM", ErrorMessages.locale))
         assertTrue(screen.dump(), listOf("Осталось 5 дней", "до $until").all { it in screen.texts() })
         screen.tap("Продлить")
@@ -76,15 +96,15 @@ class HomeJobsTest {
         val address = "rules@example.org"
         val screen = signedIn(address)
         fun renew() = "Продлить" in screen.texts()
-        screen.grant(address, 7)
+        screen.grant(address, 7, "Осталось 7 дней")
         assertTrue(screen.dump(), renew())
-        screen.grant(address, 8)
+        screen.grant(address, 8, "Осталось 8 дней")
         assertTrue(screen.dump(), "Осталось 8 дней" in screen.texts() && !renew())
-        screen.grant(address, -2, grace = true)
+        screen.grant(address, -2, "Льготные дни", grace = true)
         assertTrue(screen.dump(), "Льготные дни" in screen.texts() && renew())
-        screen.grant(address, -2)
+        screen.grant(address, -2, "Доступ закончился")
         assertTrue(screen.dump(), "Доступ закончился" in screen.texts() && renew())
-        screen.grant(address, null, lifetime = true)
+        screen.grant(address, null, "Бессрочно", lifetime = true)
         assertTrue(screen.dump(), "Бессрочно" in screen.texts() && !renew())
     }
 
