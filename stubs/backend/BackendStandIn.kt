@@ -315,6 +315,14 @@ class BackendStandIn : AutoCloseable {
                 cookies[cookie] = a.id
                 throw Reply(200, JsonObject(emptyMap()), mapOf("Set-Cookie" to "session=$cookie; Path=/; HttpOnly"))
             }
+            method == "GET" && path == "/cabinet" -> {
+                // The web cabinet (the app's console page): signed in by the session cookie or a one-time ticket.
+                val cookie = exchange.requestHeaders.getFirst("Cookie").orEmpty().split(';').map { it.trim() }
+                    .firstOrNull { it.startsWith("session=") }?.removePrefix("session=")
+                val id = cookies[cookie] ?: query["ticket"]?.let { cookies.remove(it) } ?: fail(401, "unauthorized")
+                val a = accounts.first { it.id == id }
+                throw Reply(200, JsonObject(emptyMap()), raw = "<html><body><h1>Кабинет</h1><p>${a.email ?: a.phone ?: a.telegram}</p></body></html>")
+            }
             method == "POST" && path == "/api/logout" -> {
                 account()
                 sessions.remove(bearer)

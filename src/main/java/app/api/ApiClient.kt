@@ -144,6 +144,9 @@ constructor(
         return header?.let { Cookie.parse(url.toHttpUrl(), it) } ?: throw BadResponse.BAD_RESPONSE
     }
 
+    /** The site's address (the API's base): the console page and its session cookie. */
+    val site: String get() = base
+
     /** A raw call to `api/<method>`; the answer's text. */
     suspend fun callApi(method: String, httpMethod: String, body: String?, token: String?): String =
         send(httpMethod, "$base/api/$method", body, token) { _, text -> text }

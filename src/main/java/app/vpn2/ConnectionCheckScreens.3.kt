@@ -173,8 +173,8 @@ object ConnectionCheckScreens {
         val licenseState by vpn.sessionManager.accountStatus.collectAsState()
         val emailState by vpn.auth.emailState.collectAsState()
         val scope = rememberCoroutineScope()
-        // 600 dp smallest width counts as tablet. The pad section also needs padLayout, so a null
-        // account status always falls back to HomeScreen.
+        // 600 dp smallest width counts as tablet. The pad section also needs console access, so a
+        // null account status always falls back to HomeScreen.
         val isTabletMode = LocalConfiguration.current.smallestScreenWidthDp >= 600
 
         Column(modifier = Modifier.fillMaxSize().background(ThemeColors.background)) {
@@ -195,7 +195,7 @@ object ConnectionCheckScreens {
                 }
             }
             Box(modifier = Modifier.weight(1f)) {
-                if (isTabletMode && licenseState?.padLayout == true) {
+                if (isTabletMode && licenseState?.consoleAccess == true) {
                     showPadModeSection(vpn, activity)
                 } else {
                     HomeScreen(vpn, activity)

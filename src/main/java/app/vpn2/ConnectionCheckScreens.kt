@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.format.ColorPalette
 import app.format.TextStyles
-import app.mode.ConnectionMode
+import app.pad.ConnectionMode
 import app.ui.icons.NamedIcon
 import java.util.concurrent.ConcurrentHashMap
 

@@ -6,23 +6,33 @@ import android.net.Uri
 import android.webkit.WebView
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.State
+import app.browser.Browser
 import app.club2.HostWebViewClient
 
 /**
  * A WebView for pages of [appHost]: loading, back and error state. Every other link goes to
- * [urlHandler].
+ * [urlHandler]. The in-app browser screen's [Browser] (the console page).
  */
 class PlainWebRenderer(
     private val context: Context,
     private val appHost: String,
     @JvmField val urlHandler: (String) -> Unit,
-) {
+) : Browser {
     @JvmField val loadingState: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val backState: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val errorState: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val webViewState: MutableState<WebView> = mutableStateOf(createWebView())
 
-    fun getWebView(): WebView = webViewState.value
+    override val webView: WebView get() = webViewState.value
+    override val canGoBack: State<Boolean> get() = backState
+    override val isLoading: State<Boolean> get() = loadingState
+    override val hasError: State<Boolean> get() = errorState
+
+    override fun reload() {
+        setError(false)
+        webView.reload()
+    }
 
     fun setError(error: Boolean) {
         errorState.value = error

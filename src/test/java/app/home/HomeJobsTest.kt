@@ -5,7 +5,12 @@ import app.start.Screen
 import backend.BackendStandIn
 import keystore.AndroidKeyStoreStandIn
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import android.webkit.CookieManager
+import android.webkit.WebView
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,6 +81,27 @@ class HomeJobsTest {
         screen.back()
         assertTrue(screen.dump(), "Мои сообщения" in screen.texts())
         screen.back()
+        assertTrue(screen.dump(), "ПРОВЕРКА ПОДКЛЮЧЕНИЯ" in screen.texts())
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    fun aTabletWithConsoleAccessSwitchesToTheConsoleSignedInByTheSessionCookie() {
+        val address = "console@example.org"
+        val screen = signedIn(address)
+        backend.grantAccess(address, null, console = true)
+        val container = (activity.application as MgkVpnApplication).container
+        container.scope.launch { container.refresh() }
+        screen.waitFor { "Консоль" in screen.texts() }
+        screen.tap("Консоль")
+        fun views(node: j2.h0_2): List<Any> = listOfNotNull(node.property("view")) + node.children.flatMap { views(it) }
+        val web = views(activity.contentRoot!!).filterIsInstance<WebView>().single()
+        screen.waitFor { shadowOf(web).lastLoadedUrl != null }
+        assertEquals("${backend.url}/cabinet", shadowOf(web).lastLoadedUrl)
+        assertTrue(CookieManager.getInstance().getCookie(backend.url).orEmpty().startsWith("session=ck"))
+        screen.tap("arrow.clockwise")
+        assertEquals(1, shadowOf(web).reloadInvocations)
+        screen.tap("VPN")
         assertTrue(screen.dump(), "ПРОВЕРКА ПОДКЛЮЧЕНИЯ" in screen.texts())
     }
 
