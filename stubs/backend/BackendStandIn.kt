@@ -39,6 +39,7 @@ class BackendStandIn : AutoCloseable {
         var accessUntil: Instant? = null
         var lifetime = false
         var consoleAccess = false
+        var clubVisible = false
         var seatsTotal = 1
         var server = "fi1"
         val devices = mutableListOf<Device>()
@@ -203,8 +204,10 @@ class BackendStandIn : AutoCloseable {
 
     /** Sets the access of the account with e-mail [email], as an operator would. */
     @Synchronized
-    fun grantAccess(email: String, paidUntil: LocalDate?, accessUntil: Instant? = null, lifetime: Boolean = false, console: Boolean = false) {
+    fun grantAccess(email: String, paidUntil: LocalDate?, accessUntil: Instant? = null, lifetime: Boolean = false, console: Boolean = false,
+                    club: Boolean = false) {
         val a = accounts.first { it.email == email }
+        a.clubVisible = club
         a.paidUntil = paidUntil
         a.accessUntil = accessUntil
         a.lifetime = lifetime
@@ -662,6 +665,7 @@ class BackendStandIn : AutoCloseable {
         a.accessUntil?.let { put("access_until", it.toString()) }
         put("lifetime", a.lifetime)
         put("console_access", a.consoleAccess)
+        if (a.clubVisible) put("club", buildJsonObject { put("visible", true) })
         put("state", if (paid(a)) "active" else "expired")
         put("seats_total", a.seatsTotal)
         put("seats_free", a.seatsTotal - a.devices.size)

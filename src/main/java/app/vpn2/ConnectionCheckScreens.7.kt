@@ -143,12 +143,12 @@ fun HomeScreen(vm: VpnManager, helper: ActivityHelper) {
         (selectedTab.value != HomeTab.Club || !staffMessage.canGoBack.value))
     BackHandler(backEnabled) {
         // Back steps out one layer at a time: billing first, then the sub-screen, then the club
-        // page history, and only then to Home.
+        // page history, and only then to the tab a link came from, or Home.
         when {
             isBillingOpen.value -> isBillingOpen.value = false
             subScreen.value != SubScreen.Main -> subScreen.value = SubScreen.Main
             selectedTab.value == HomeTab.Club && staffMessage.canGoBack.value -> staffMessage.goBack()
-            else -> selectTab(HomeTab.Home)
+            else -> onBack()
         }
     }
 

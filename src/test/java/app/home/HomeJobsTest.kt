@@ -11,6 +11,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import android.webkit.CookieManager
 import android.webkit.WebView
+import android.webkit.WebResourceRequest
+import android.net.Uri
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,7 +96,6 @@ class HomeJobsTest {
         container.scope.launch { container.refresh() }
         screen.waitFor { "Консоль" in screen.texts() }
         screen.tap("Консоль")
-        fun views(node: j2.h0_2): List<Any> = listOfNotNull(node.property("view")) + node.children.flatMap { views(it) }
         val web = views(activity.contentRoot!!).filterIsInstance<WebView>().single()
         screen.waitFor { shadowOf(web).lastLoadedUrl != null }
         assertEquals("${backend.url}/cabinet", shadowOf(web).lastLoadedUrl)
@@ -103,6 +104,40 @@ class HomeJobsTest {
         assertEquals(1, shadowOf(web).reloadInvocations)
         screen.tap("VPN")
         assertTrue(screen.dump(), "ПРОВЕРКА ПОДКЛЮЧЕНИЯ" in screen.texts())
+    }
+
+    @Test
+    fun aClubLinkSwitchesToTheClubTabAndBackReturnsToTheTabBefore() {
+        val address = "link@example.org"
+        val screen = signedIn(address)
+        backend.grantAccess(address, null, club = true)
+        val container = (activity.application as MgkVpnApplication).container
+        container.scope.launch { container.refresh() }
+        screen.waitFor { "Клуб" in screen.texts() }
+        screen.tap("Партнёры")
+        // The user follows a link to the club on the club's page.
+        val web = views(activity.contentRoot!!).filterIsInstance<WebView>().single()
+        val link = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("${backend.url}/club")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, link))
+        screen.waitFor { selected(screen) == "Клуб" }
+        assertEquals(screen.dump(), "Клуб", selected(screen))
+        screen.back()
+        assertEquals(screen.dump(), "Партнёры", selected(screen))
+    }
+
+    private fun views(node: j2.h0_2): List<Any> = listOfNotNull(node.property("view")) + node.children.flatMap { views(it) }
+
+    private fun selected(screen: Screen): String? {
+        fun find(node: j2.h0_2): String? = node.property("contentDescription")?.takeIf { node.property("selected") == true }?.toString()
+            ?: node.children.firstNotNullOfOrNull { find(it) }
+        return find(activity.contentRoot!!)
     }
 
     @Test
