@@ -67,6 +67,9 @@ class BackendStandIn : AutoCloseable {
         var parentalMode: String? = null
         var tunnelMode = "full"
         var revoked = false
+        val createdAt: Instant = Instant.now()
+        /** Active seconds per day and service, as the VPN node reports them. */
+        val usage = sortedMapOf<LocalDate, MutableMap<String, Int>>()
     }
 
     class Order(val id: String, val plan: Plan, val devices: Int, val createdAt: Instant) {
@@ -212,6 +215,14 @@ class BackendStandIn : AutoCloseable {
         a.accessUntil = accessUntil
         a.lifetime = lifetime
         a.consoleAccess = console
+    }
+
+    /** The VPN node reports [seconds] of [service] use on [day] by the device labelled [label] of the account with [email]. */
+    @Synchronized
+    fun recordUsage(email: String, label: String, day: LocalDate, service: String, seconds: Int) {
+        val d = accounts.first { it.email == email }.devices.first { it.label == label }
+        val services = d.usage.getOrPut(day) { mutableMapOf() }
+        services[service] = (services[service] ?: 0) + seconds
     }
 
     /** Ends every session of the account signed in with [token], as an operator would. */
@@ -417,7 +428,7 @@ class BackendStandIn : AutoCloseable {
             }
             method == "GET" && parts.size == 4 && parts[1] == "devices" && parts[3] == "statistics" -> {
                 val d = device(account(), parts[2])
-                ok(buildJsonObject { put("device_id", d.id); put("label", d.label); put("platform", d.platform); put("daily", JsonArray(emptyList())) })
+                ok(statistics(d))
             }
             method == "POST" && path == "/api/app-device" -> {
                 val a = account()
@@ -658,6 +669,27 @@ class BackendStandIn : AutoCloseable {
     private fun deviceInfo(d: Device, installId: String?): JsonObject = buildJsonObject {
         put("id", d.id); put("label", d.label); put("platform", d.platform); put("manageable", true)
         put("this_install", installId != null && d.installId == installId)
+    }
+
+    /** A device's statistics: its service activity by day from the reported usage (the node reports no traffic). */
+    private fun statistics(d: Device): JsonObject = buildJsonObject {
+        fun categories(services: Map<String, Int>) = JsonArray(services.map { (id, sec) -> buildJsonObject { put("id", id); put("active_seconds", sec) } })
+        // The service counts days in Moscow time.
+        val today = LocalDate.now(java.time.ZoneId.of("Europe/Moscow"))
+        put("device_id", d.id); put("label", d.label); put("platform", d.platform)
+        put("daily", JsonArray(emptyList()))
+        put("service_activity", buildJsonObject {
+            put("enabled", true)
+            put("status", "ok")
+            val first = d.usage.keys.firstOrNull()?.atStartOfDay(ZoneOffset.UTC)?.toInstant()
+            put("enabled_at", minOf(d.createdAt, first ?: d.createdAt).epochSecond.toDouble())
+            put("total_active_seconds", d.usage[today]?.values?.sum() ?: 0)
+            put("categories", categories(d.usage[today].orEmpty()))
+            put("daily", JsonArray(d.usage.map { (day, services) -> buildJsonObject {
+                put("day", day.toString()); put("categories", categories(services))
+                put("total_active_seconds", services.values.sum()); put("has_observations", true)
+            } }))
+        })
     }
 
     private fun me(a: Account): JsonObject = buildJsonObject {

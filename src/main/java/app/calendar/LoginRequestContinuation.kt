@@ -49,7 +49,7 @@ class LoginRequestContinuation private constructor(
                 if (th is Unauthorized) {
                     orientation.logout()
                 } else {
-                    interval.value = ErrorMessages.messageForThrowable(th)
+                    interval.value = ErrorMessages.describe(th)
                 }
             }
             return
@@ -61,7 +61,7 @@ class LoginRequestContinuation private constructor(
             interval.value = resultHolder.fetchStatistics(labelHolder, accessToken)
             currentIndex.value = null
         } catch (th: Exception) {
-            currentIndex.value = ErrorMessages.messageForThrowable(th)
+            currentIndex.value = ErrorMessages.describe(th)
         }
     }
 }

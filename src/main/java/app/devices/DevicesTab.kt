@@ -40,7 +40,7 @@ object DevicesTab {
         val sessionManager = remember(auth, api) {
             VpnConnectionManager(api, auth, CoroutineScope(SupervisorJob() + Dispatchers.Main))
         }
-        DeviceList(auth, sessionManager, api, page, onClose)
+        DeviceList(auth, sessionManager, api, page, onClose) {}
     }
 }
 
@@ -64,8 +64,9 @@ fun deviceScreen(
     services: DeviceServices,
     onRefresh: () -> Unit,
     probeResult: Int?,
+    openStatistics: (Int) -> Unit,
 ) {
-    DeviceList(auth, sessionManager, api, probeResult, onRefresh)
+    DeviceList(auth, sessionManager, api, probeResult, onRefresh, openStatistics)
 }
 
 /**
@@ -73,7 +74,8 @@ fun deviceScreen(
  * action, the empty-state text, the add button with its message, and the rename dialog.
  */
 @Composable
-private fun DeviceList(auth: AuthManager, sessionManager: VpnConnectionManager, api: ApiClient, key: Any?, onBack: () -> Unit) {
+private fun DeviceList(auth: AuthManager, sessionManager: VpnConnectionManager, api: ApiClient, key: Any?, onBack: () -> Unit,
+                       openStatistics: (Int) -> Unit) {
     val scope = rememberCoroutineScope()
     val devices = remember { t0.p_2.v<List<DeviceInfo>>(emptyList()) }
     val account = remember { t0.p_2.v<AccountStatus?>(null) }
@@ -112,7 +114,8 @@ private fun DeviceList(auth: AuthManager, sessionManager: VpnConnectionManager, 
         }
         for (device in devices.value) {
             Row {
-                Text(device.label)
+                // The device's usage statistics (DevicesScreen's openStatistics).
+                Text(device.label, Modifier.clickable { openStatistics(device.id) })
                 if (device.manageable) {
                     Text(
                         "Переименовать",

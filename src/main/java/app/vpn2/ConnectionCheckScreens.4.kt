@@ -60,6 +60,7 @@ fun VpnScreen(
     position: Int,
     showDevices: Boolean,
     onOpen: (app.home.HomeContentNav) -> Unit,
+    onStatistics: (Int) -> Unit,
 ) {
     when (tab) {
         HomeTab.Home -> HomeScreen(
@@ -104,6 +105,7 @@ fun VpnScreen(
                 services,
                 onRefresh,
                 probeResult,
+                onStatistics,
             )
         }
         HomeTab.Top -> TopScreen(

@@ -65,6 +65,7 @@ fun SubScreenContent(
             tabsPackage.value,
             selectedTab.value == HomeTab.Devices,
             { subScreen.value = SubScreen.Content(it) },
+            { subScreen.value = SubScreen.Statistics(it) },
         )
         // The header menu's account item opens the About page: the account screen (VpnScreensKt).
         is SubScreen.Content -> when (screen.nav) {
@@ -84,5 +85,6 @@ fun SubScreenContent(
             else -> Unit
         }
         is SubScreen.Device -> Unit
+        is SubScreen.Statistics -> app.calendar.showStatsScreen(vm.auth, vm.api, screen.deviceId, onBack)
     }
 }

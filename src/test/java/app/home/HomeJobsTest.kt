@@ -141,6 +141,31 @@ class HomeJobsTest {
     }
 
     @Test
+    fun aDevicesStatisticsShowTheDayAndTheWeekByService() {
+        val address = "stats@example.org"
+        val screen = signedIn(address)
+        screen.grant(address, 30, "Осталось 30 дней")
+        screen.tap("Устройства")
+        screen.waitFor { "+ Добавить устройство" in screen.texts() }
+        screen.tap("+ Добавить устройство")
+        val label = android.os.Build.MODEL
+        screen.waitFor { label in screen.texts() }
+        val today = LocalDate.now(ErrorMessages.moscowZone)
+        backend.recordUsage(address, label, today, "youtube", 3600)
+        backend.recordUsage(address, label, today.minusDays(1), "chatgpt", 1200)
+        screen.tap(label)
+        screen.waitFor { "YouTube" in screen.texts() }
+        assertTrue(screen.dump(), listOf("День", "7 дней", "YouTube", "1 ч").all { it in screen.texts() } && "ChatGPT" !in screen.texts())
+        screen.tap("7 дней")
+        assertTrue(screen.dump(), listOf("YouTube", "ChatGPT", "20 мин", "Всего 1 ч 20 мин").all { it in screen.texts() })
+        screen.tap("День")
+        assertTrue(screen.dump(), "ChatGPT" !in screen.texts())
+        screen.back()
+        screen.waitFor { label in screen.texts() }
+        assertTrue(screen.dump(), label in screen.texts() && "YouTube" !in screen.texts())
+    }
+
+    @Test
     fun theAccessCardShowsTheDaysLeftAndRenewOpensTheTariffPage() {
         val screen = signedIn("card@example.org")
         screen.grant("card@example.org", 5, "Осталось 5 дней")
