@@ -29,6 +29,10 @@ import androidx.compose.ui.unit.dp
 import app.api.ApiClient
 import app.auth.AuthManager
 import app.contract.DeviceStatistics
+import app.contract.ServiceActivity
+import app.contract.TrafficDay
+import app.format.ErrorMessages
+import java.time.format.DateTimeFormatter
 import app.format.AppColors
 import app.format.AppText
 import app.format.ColorPalette
@@ -71,7 +75,15 @@ fun showStatsScreen(auth: AuthManager, api: ApiClient, deviceId: Int, onBack: ()
             }
             val message = error.value as String?
             if (message != null) ConnectionCheckScreens.ErrorMessage(message) { reloads.intValue++ }
+            if (loaded != null) {
+                showConnectionStats(loaded)
+                showVpnTraffic(loaded)
+            }
             val activity = loaded?.serviceActivity
+            if (activity != null) {
+                showCollectionStatus(activity)
+                showActivityStatus(activity)
+            }
             if (loaded != null && (activity == null || !activity.enabled)) showHint("Статистика по сервисам появится, когда устройство подключится к VPN.")
             if (activity != null && activity.enabled) {
                 val week = remember(activity) { WeekView(activity) }
@@ -147,6 +159,50 @@ fun drawServiceUsage(usage: ServiceUsage, scale: Int) {
     }
 }
 
+/** When the device was last online. */
+@Composable
+fun showConnectionStats(stats: DeviceStatistics) {
+    val seen = stats.lastSeenAt?.atZone(ErrorMessages.moscowZone)?.format(DateTimeFormatter.ofPattern("d MMMM, HH:mm", ErrorMessages.locale))
+    showHint(if (seen != null) "Было в сети: $seen" else "Ещё не подключалось")
+}
+
+/** The traffic through the VPN by day, when the backend reports it: a bar per day, scaled to the busiest. */
+@Composable
+fun showVpnTraffic(stats: DeviceStatistics) {
+    @Suppress("UNCHECKED_CAST")
+    val days = stats.daily as List<TrafficDay>
+    if (days.isEmpty()) return
+    Text("Трафик через VPN: " + Formatters.formatBytes(days.sumOf { it.totalBytes }), color = AppColors.textPrimary, style = AppText.cardTitle)
+    val span = days.maxOf { it.totalBytes }
+    for (day in days) showWeekBar(day, span, true)
+}
+
+/** One day's traffic bar, [span] bytes long; with [clampStart] a day with any traffic shows at least a sliver. */
+@Composable
+fun showWeekBar(day: TrafficDay, span: Long, clampStart: Boolean) {
+    val share = if (span > 0) day.totalBytes.toFloat() / span else 0f
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Text(day.day, color = AppColors.textSecondary, style = AppText.caption)
+        Box(Modifier.weight(1f).padding(horizontal = 8.dp)) {
+            Box(Modifier.fillMaxWidth(if (clampStart && day.totalBytes > 0) maxOf(share, 0.02f) else share).height(6.dp).background(ColorPalette.goldColor))
+        }
+        Text(Formatters.formatBytes(day.totalBytes), color = AppColors.textSecondary, style = AppText.caption)
+    }
+}
+
+/** Since when the service activity is counted. */
+@Composable
+fun showCollectionStatus(activity: ServiceActivity) {
+    val since = activity.enabledAt?.let { java.time.Instant.ofEpochSecond(it.toLong()).atZone(ErrorMessages.moscowZone) }
+    showHint(if (since != null) "Считаем с " + since.format(DateTimeFormatter.ofPattern("d MMMM", ErrorMessages.locale)) else "Подсчёт ещё не начался")
+}
+
+/** Whether today's figures are still partial. */
+@Composable
+fun showActivityStatus(activity: ServiceActivity) {
+    if (activity.partial == true || activity.sourceStatus == "partial") showHint("Данные за сегодня ещё собираются.")
+}
+
 /** A plain note in place of data. */
 @Composable
 fun showHint(text: String) {
@@ -205,6 +261,16 @@ fun showWeekBreakdown(week: Any, selection: Set<*>, onSelect: r5.c_2<*, *>, comp
 fun drawServiceUsage(usage: ServiceUsage, composer: e0_2, changed: Int) = composer.call { drawServiceUsage(usage, usage.seconds) }
 
 fun showHint(text: String, composer: e0_2, changed: Int) = composer.call { showHint(text) }
+
+fun showWeekBar(day: TrafficDay, span: Long, clampStart: Boolean, composer: e0_2, changed: Int) = composer.call { showWeekBar(day, span, clampStart) }
+
+fun showVpnTraffic(stats: DeviceStatistics, composer: e0_2, changed: Int) = composer.call { showVpnTraffic(stats) }
+
+fun showConnectionStats(stats: DeviceStatistics, composer: e0_2, changed: Int) = composer.call { showConnectionStats(stats) }
+
+fun showActivityStatus(activity: ServiceActivity, composer: e0_2, changed: Int) = composer.call { showActivityStatus(activity) }
+
+fun showCollectionStatus(activity: ServiceActivity, composer: e0_2, changed: Int) = composer.call { showCollectionStatus(activity) }
 
 /** Runs [content] on the real composer behind the Java side's one. */
 @Suppress("UNCHECKED_CAST")
