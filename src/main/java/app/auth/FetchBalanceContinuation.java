@@ -17,6 +17,6 @@ public final class FetchBalanceContinuation extends k5.c_2 {
       this.result = result;
       // Stores the result, sets label's sign bit and calls fetchBalance again with null arguments.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.fetchBalance(null, null, this);
+      return this.owner.fetchBalance(null, this);
    }
 }

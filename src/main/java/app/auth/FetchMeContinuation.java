@@ -15,8 +15,8 @@ public final class FetchMeContinuation extends k5.c_2 {
    @Override
    public final Object p(Object result) {
       this.result = result;
-      // Only label's sign bit changes here. fetchMe is then called again with this continuation.
+      // Only label's sign bit changes here. fetchAccount is then called again with this continuation.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.fetchMe(null, this);
+      return this.owner.fetchAccount(null, this);
    }
 }

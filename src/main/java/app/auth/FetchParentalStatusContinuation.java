@@ -16,9 +16,9 @@ public final class FetchParentalStatusContinuation extends k5.c_2 {
    @Override
    public final Object p(Object result) throws BadResponse {
       this.result = result;
-      // The sign bit is added to label, then fetchParentalStatus is re-entered. A BadResponse
+      // The sign bit is added to label, then parental is re-entered. A BadResponse
       // propagates out of p.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.fetchParentalStatus(null, this);
+      return this.owner.parental(null, this);
    }
 }
