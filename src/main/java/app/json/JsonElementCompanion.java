@@ -1,6 +1,7 @@
 package app.json;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * Gives JsonElement's serializer, the shared JsonElementSerializer singleton.

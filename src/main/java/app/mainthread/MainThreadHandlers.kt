@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
-import app.mainthread.d_2
+import e6.d_2
 
 object MainThreadHandlers {
     const val FLAG_NONE: Int = 0

@@ -1,8 +1,9 @@
 package app.tls;
 
-import app.collections.Iterables;
-import app.http.Protocol;
-import app.lambda.StringSearch;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import okhttp3.Protocol;
+import okhttp3.internal.platform.Platform;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -16,7 +17,7 @@ public final class Jdk9Platform extends Platform {
     public static final boolean supportsApplicationProtocols;
 
     @Override
-    public void configureTls(SSLSocket sslSocket, String hostname, List protocols) {
+    public void configureTlsExtensions(SSLSocket sslSocket, String hostname, List protocols) {
         SSLParameters sSLParameters = sslSocket.getSSLParameters();
         Iterable iterable = protocols;
         Collection collection = new ArrayList();
@@ -30,11 +31,11 @@ public final class Jdk9Platform extends Platform {
             }
         }
         Iterable iterable2 = (List) collection;
-        Collection arrayList = new ArrayList(Iterables.collectionSizeOrDefault(iterable2, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         Iterator iterator = iterable2.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            ((List) arrayList).add(((Protocol) item).protocol);
+            ((List) arrayList).add(((Protocol) item).toString());
         }
         // An empty protocol list sets an empty array.
         sSLParameters.setApplicationProtocols((String[]) ((List) arrayList).toArray(new String[0]));
@@ -60,7 +61,7 @@ public final class Jdk9Platform extends Platform {
         String property = System.getProperty("java.specification.version");
         // "11" parses to 11 and passes. "1.8" is not an integer, so it falls through to the
         // reflection probe below.
-        Integer version = property != null ? StringSearch.toIntOrNull(property) : null;
+        Integer version = property != null ? StringsKt.toIntOrNull(property) : null;
         boolean supported = false;
         if (version != null) {
             if (version.intValue() >= 9) {

@@ -1,6 +1,6 @@
 package app.uuid;
 
-import app.lambda.TextCharsets;
+import kotlin.text.Charsets;
 import app.tls.Numbers;
 import java.io.Serializable;
 
@@ -54,7 +54,7 @@ public final class Uuid implements Comparable<Uuid>, Serializable {
         Numbers.writeHexBytes(this.leastSigBits, buf, 19, 0, 2);
         buf[23] = 45;
         Numbers.writeHexBytes(this.leastSigBits, buf, 24, 2, 8);
-        return new String(buf, TextCharsets.DEFAULT);
+        return new String(buf, Charsets.UTF_8);
     }
 
     public static final Uuid NIL = new Uuid(0L, 0L);
