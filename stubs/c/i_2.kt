@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated name c.i_2: activity-compose's back handler, holding the current onBack (c) and whether it is enabled, with the back callback (a) and navigation event handler (b) CallbackLambda kind 4 registers (no served package; DESIGN.md).
+// Stand-in for the obfuscated name c.i_2: activity-compose's back handler, holding the current onBack (c) and whether it is enabled, with the back callback (a) and navigation event handler (b, the first commit's app.nav.NavBackCallback) CallbackLambda kind 4 registers (no served package; DESIGN.md).
 package c
 
 class i_2(@JvmField val info: d_2) {
@@ -12,5 +12,5 @@ class i_2(@JvmField val info: d_2) {
     var a: b.f0_2? = null
 
     @JvmField
-    var b: Any? = null
+    var b: Any? = app.nav.NavBackCallback(this, info)
 }

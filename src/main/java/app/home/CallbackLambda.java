@@ -204,15 +204,15 @@ public final class CallbackLambda implements r5.c_2 {
                 }
             case 4:
                 {
-                    d.b_2 owner = (d.b_2) first;
+                    app.nav.NavDispatcherHolder owner = (app.nav.NavDispatcherHolder) first;
                     c.i_2 callbackInput = (c.i_2) second;
-                    // When owner.a is set, the input's b goes straight to it. Otherwise owner.b
-                    // must be present, and a missing one throws.
-                    b4.l_2 dispatcher = owner.a;
+                    // When owner.labDispatcher is set, the input's b goes straight to it. Otherwise
+                    // owner.backDispatcher must be present, and a missing one throws.
+                    b4.l_2 dispatcher = owner.labDispatcher;
                     if (dispatcher != null) {
                         b4.l_2.m(dispatcher, callbackInput.b);
                     } else {
-                        b.e0_2 backOwner = (b.e0_2) owner.b;
+                        b.e0_2 backOwner = owner.backDispatcher;
                         if (backOwner == null) {
                             throw new IllegalStateException("Unreachable");
                         }

@@ -3,7 +3,6 @@ package app.nav;
 import c.i_2;
 import m4.b_2;
 import m4.d_2;
-import s5.Intrinsics;
 
 public final class NavBackCallback extends d_2 {
    public final i_2 owner;
@@ -34,7 +33,7 @@ public final class NavBackCallback extends d_2 {
 
    @Override
    public final void d(b_2 navigationEvent) {
-      Intrinsics.e(navigationEvent, "navigationEvent");
+      s5.k_2.e(navigationEvent, "navigationEvent");
       this.owner.getClass();
    }
 }

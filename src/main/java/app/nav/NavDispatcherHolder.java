@@ -1,17 +1,17 @@
 package app.nav;
 
-import b.OnBackPressedDispatcher;
-import app.network2.NavigationEventDispatcher;
+import b.e0_2;
+import b4.l_2;
 
 public final class NavDispatcherHolder {
-   public final NavigationEventDispatcher labDispatcher;
-   public final OnBackPressedDispatcher backDispatcher;
+   public final l_2 labDispatcher;
+   public final e0_2 backDispatcher;
 
    /**
     * Both fields are assigned before the check. A throw still keeps the object from being
     * returned.
     */
-   public NavDispatcherHolder(NavigationEventDispatcher labDispatcher, OnBackPressedDispatcher backDispatcher) {
+   public NavDispatcherHolder(l_2 labDispatcher, e0_2 backDispatcher) {
       this.labDispatcher = labDispatcher;
       this.backDispatcher = backDispatcher;
       // At least one of the two dispatchers has to be present.

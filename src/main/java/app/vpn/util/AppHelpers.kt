@@ -461,10 +461,10 @@ abstract class AppHelpers {
                 if (ownerChanged || cachedDispatcher === empty) {
                     // Whichever owner type matched supplies its dispatcher. The other argument is
                     // null unless the owner implements both types.
-                    cachedDispatcher = d.b_2((owner as? m4.c_2)?.c(), (owner as? b.g0_2)?.a())
+                    cachedDispatcher = app.nav.NavDispatcherHolder((owner as? m4.c_2)?.c(), (owner as? b.g0_2)?.a() as b.e0_2?)
                     composer.l0(cachedDispatcher)
                 }
-                val dispatcher = cachedDispatcher as d.b_2
+                val dispatcher = cachedDispatcher as app.nav.NavDispatcherHolder
                 val compositeKey = composer.T
                 val handlerChanged = composer.f(dispatcher) or composer.e(compositeKey)
                 var cachedHandler = composer.P()
