@@ -1,9 +1,10 @@
 package app.snapshot;
 
-import app.api.AtomicCounter;
+import androidx.compose.runtime.snapshots.StateObject;
+import java.util.concurrent.atomic.AtomicInteger;
 
-public abstract class AtomicBitFlags implements AccessTermPromo {
-    public final AtomicCounter flags = new AtomicCounter(0);
+public abstract class AtomicBitFlags implements StateObject {
+    public final AtomicInteger flags = new AtomicInteger(0);
 
     /**
      * True if any bit of the mask is set.
@@ -15,7 +16,7 @@ public abstract class AtomicBitFlags implements AccessTermPromo {
     public final void setFlag(int i) {
         // retry until the bits are set, by this call or a concurrent one
         while (true) {
-            AtomicCounter atomicCounter = this.flags;
+            AtomicInteger atomicCounter = this.flags;
             int i2 = atomicCounter.get();
             // The method returns once any requested bit is present, so a multi-bit mask can leave
             // the others unset.
