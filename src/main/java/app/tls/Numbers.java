@@ -26,6 +26,16 @@ public final class Numbers {
         return new kotlinx.serialization.internal.PrimitiveSerialDescriptor(serialName, kind);
     }
 
+    // kotlin.uuid's formatBytesInto: the bytes startIndex until endIndex of value (the high byte is 0), two lower-case
+    // hex digits each, into dst from dstOffset.
+    public static void writeHexBytes(long value, byte[] dst, int dstOffset, int startIndex, int endIndex) {
+        for (int index = startIndex; index < endIndex; index++) {
+            int b = (int) (value >>> ((7 - index) * 8)) & 0xFF;
+            dst[dstOffset++] = (byte) Character.forDigit(b >> 4, 16);
+            dst[dstOffset++] = (byte) Character.forDigit(b & 0xF, 16);
+        }
+    }
+
     public static int compare(int a, int b) {
         return Integer.compare(a, b);
     }
@@ -46,15 +56,5 @@ public final class Numbers {
      */
     public static void drawCabinetPlan(app.contract.CabinetPlan plan, t0.e0_2 composer, int changed) {
         throw new UnsupportedOperationException("Numbers.drawCabinetPlan: the body is not in the tree");
-    }
-
-    // kotlin.uuid's formatBytesInto: the bytes startIndex until endIndex of value (the high byte is 0), two lower-case
-    // hex digits each, into dst from dstOffset.
-    public static void writeHexBytes(long value, byte[] dst, int dstOffset, int startIndex, int endIndex) {
-        for (int index = startIndex; index < endIndex; index++) {
-            int b = (int) (value >>> ((7 - index) * 8)) & 0xFF;
-            dst[dstOffset++] = (byte) Character.forDigit(b >> 4, 16);
-            dst[dstOffset++] = (byte) Character.forDigit(b & 0xF, 16);
-        }
     }
 }
