@@ -4,18 +4,18 @@ import android.net.http.X509TrustManagerExtensions;
 import android.os.Build;
 import android.security.NetworkSecurityPolicy;
 
-import androidx.lifecycle.m0_2;
+import okhttp3.internal.platform.Platform;
 
 import app.referral.ReferralScreens;
-import app.tls.adapter.Android10SocketAdapter;
-import app.tls.adapter.AndroidCertificateChainCleaner;
-import app.tls.adapter.AndroidSocketAdapter;
-import app.tls.adapter.BouncyCastleSocketAdapter;
-import app.tls.adapter.ConscryptSocketAdapter;
-import app.tls.adapter.DeferredSocketAdapter;
-import app.tls.adapter.SocketAdapter;
-import app.tls.cleaner.BasicCertificateChainCleaner;
-import app.vpn.util.AppHelpers;
+import okhttp3.internal.platform.android.Android10SocketAdapter;
+import okhttp3.internal.platform.android.AndroidCertificateChainCleaner;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter;
+import okhttp3.internal.platform.android.ConscryptSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
+import okhttp3.internal.tls.BasicCertificateChainCleaner;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public final class AndroidPlatform extends Platform {
     }
 
     @Override
-    public AppHelpers buildCertificateChainCleaner(X509TrustManager trustManager) {
+    public CertificateChainCleaner buildCertificateChainCleaner(X509TrustManager trustManager) {
         X509TrustManagerExtensions extensions = null;
         // The extensions constructor rejects some trust managers with IllegalArgumentException.
         // The basic cleaner built from the trust root index then takes over.
@@ -52,7 +52,7 @@ public final class AndroidPlatform extends Platform {
     }
 
     @Override
-    public void configureTls(SSLSocket sslSocket, String hostname, List protocols) throws IOException, NoSuchMethodException {
+    public void configureTlsExtensions(SSLSocket sslSocket, String hostname, List protocols) {
         // Adapters are tried in constructor order and the first match wins. With no match the
         // socket is left unconfigured and no error is raised.
         Iterator it = this.providers.iterator();
@@ -71,7 +71,7 @@ public final class AndroidPlatform extends Platform {
     }
 
     @Override
-    public String getSelectedProtocol(SSLSocket sslSocket) throws NoSuchMethodException {
+    public String getSelectedProtocol(SSLSocket sslSocket) {
         Iterator it = this.providers.iterator();
         Object match = null;
         while (it.hasNext()) {
@@ -89,18 +89,18 @@ public final class AndroidPlatform extends Platform {
     static {
         boolean supported = false;
         // Same condition as the Android 10 adapter guard in the constructor; keep the two in step.
-        if ((m0_2.t() && Build.VERSION.SDK_INT >= 29)) {
+        if ((Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29)) {
             supported = true;
         }
         supportsNetworkPolicy = supported;
     }
 
     public AndroidPlatform() {
-        Android10SocketAdapter android10Adapter = (m0_2.t() && Build.VERSION.SDK_INT >= 29) ? new Android10SocketAdapter() : null;
-        DeferredSocketAdapter playAdapter = new DeferredSocketAdapter(AndroidSocketAdapter.playProviderFactory);
-        DeferredSocketAdapter conscryptAdapter = new DeferredSocketAdapter(ConscryptSocketAdapter.factory);
-        DeferredSocketAdapter bouncyCastleAdapter = new DeferredSocketAdapter(BouncyCastleSocketAdapter.factory);
-        // Array order is the priority order used by configureTls. The first slot is null when the
+        Android10SocketAdapter android10Adapter = (Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29) ? new Android10SocketAdapter() : null;
+        DeferredSocketAdapter playAdapter = new DeferredSocketAdapter(AndroidSocketAdapter.Companion.getPlayProviderFactory());
+        DeferredSocketAdapter conscryptAdapter = new DeferredSocketAdapter(ConscryptSocketAdapter.Companion.getFactory());
+        DeferredSocketAdapter bouncyCastleAdapter = new DeferredSocketAdapter(BouncyCastleSocketAdapter.Companion.getFactory());
+        // Array order is the priority order used by configureTlsExtensions. The first slot is null when the
         // Android 10 check fails, so listNonNull has to drop it before isSupported is called.
         SocketAdapter[] candidates = new SocketAdapter[4];
         candidates[0] = android10Adapter;
