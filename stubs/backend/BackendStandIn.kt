@@ -332,6 +332,11 @@ class BackendStandIn : AutoCloseable {
                 a.devices.remove(device(a, parts[2]))
                 ok(JsonObject(emptyMap()))
             }
+            method == "DELETE" && parts.size == 3 && parts[1] == "devices" -> {
+                val a = account()
+                a.devices.remove(device(a, parts[2]))
+                ok(JsonObject(emptyMap()))
+            }
             method == "GET" && parts.size == 4 && parts[1] == "devices" && parts[3] == "statistics" -> {
                 val d = device(account(), parts[2])
                 ok(buildJsonObject { put("device_id", d.id); put("label", d.label); put("platform", d.platform); put("daily", JsonArray(emptyList())) })

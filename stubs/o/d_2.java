@@ -5,6 +5,9 @@
 package o;
 
 public final class d_2 {
+    /** Float's TwoWayConverter (Float.VectorConverter), named only: nothing is animated. */
+    public static final Object j = new Object();
+
     private d_2() {
     }
 

@@ -6,13 +6,16 @@ import java.util.List;
 /**
  * One-argument setters over a list and a state holder, by kind (an R8-merged lambda class of the app under this
  * name). Kind 12 is the help form's device picker: the picked name selects the first device with that label and
- * stores its id; a name no device has ("Общий вопрос") clears the choice. Other kinds are not made in the tree and
+ * stores its id; a name no device has ("Общий вопрос") clears the choice. Kind 9 is the devices screen's mode selector
+ * of this install: it sets the chosen mode through the profile repository. Other kinds are not made in the tree and
  * their bodies are not in it.
  */
 public final class q1_2 implements r5.c_2 {
     public final int kind;
     public final List list;
     public final u0_2 state;
+    public d6.y_2 scope;
+    public app.contract.ProfileRepository vpn;
 
     public q1_2(int kind, List list, u0_2 state) {
         this.kind = kind;
@@ -20,8 +23,18 @@ public final class q1_2 implements r5.c_2 {
         this.state = state;
     }
 
+    public q1_2(int kind, d6.y_2 scope, app.contract.ProfileRepository vpn) {
+        this(kind, (List) null, (u0_2) null);
+        this.scope = scope;
+        this.vpn = vpn;
+    }
+
     @Override
     public final Object g(Object value) {
+        if (this.kind == 9) {
+            d6.b0_2.t(this.scope, null, (scope, completion) -> this.vpn.updateProfile((app.contract.ReadOnlyModeEnum) value, (kotlin.coroutines.Continuation) completion), 3);
+            return e5.y_2.a;
+        }
         if (this.kind != 12) {
             throw new UnsupportedOperationException("q1_2 kind " + this.kind + ": the body is not in the tree");
         }

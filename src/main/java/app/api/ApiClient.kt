@@ -208,6 +208,11 @@ constructor(
         call("POST", "/api/devices/$id/invite", encode(DeviceInviteRequest.Companion.serializer(), request), token,
             AddDeviceResult.Companion.serializer())
 
+    /** Deletes device [id]; its seat frees. */
+    suspend fun deleteDevice(id: Int, token: String) {
+        call<JsonObject>("DELETE", "/api/devices/$id", null, token, JsonObject.serializer())
+    }
+
     /** Frees device [id]'s seat for this app's device. */
     suspend fun replaceDevice(id: Int, token: String) {
         call<JsonObject>("POST", "/api/devices/$id/replace", obj { }, token, JsonObject.serializer())

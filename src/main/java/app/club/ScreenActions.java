@@ -25,6 +25,8 @@ public final class ScreenActions implements r5.a_2 {
     public final Object service;
     public final u0_2 state;
     public final Object extra;
+    // Variant 4 only: the devices screen's statistics store.
+    public app.store.DeviceStore store;
 
     public ScreenActions(d6.y_2 scope, ApiClient apiClient, AuthManager authManager, u0_2 state, u0_2 extra) {
         this.variant = 0;
@@ -97,6 +99,10 @@ public final class ScreenActions implements r5.a_2 {
                     selectionState.setValue(null);
                     break;
                 }
+            case 4:
+                // The devices screen's retry: loads the account, the statistics and the parental states again.
+                d6.b0_2.t((d6.y_2) this.target, null, new PhotoUploadJob((VpnConnectionManager) this.extra, (AuthManager) this.service, (ApiClient) this.dependency, this.store, this.state, this.state), 3);
+                break;
             default:
                 {
                     d6.y_2 scope = (d6.y_2) this.target;
@@ -111,6 +117,17 @@ public final class ScreenActions implements r5.a_2 {
         }
 
         return e5.y_2.a;
+    }
+
+    /** Variant 4 (DevicesScreen's retry); state holds the parental states by device id. */
+    public ScreenActions(d6.y_2 scope, VpnConnectionManager account, AuthManager auth, ApiClient api, app.store.DeviceStore stats, u0_2 parental) {
+        this.variant = 4;
+        this.target = scope;
+        this.extra = account;
+        this.service = auth;
+        this.dependency = api;
+        this.store = stats;
+        this.state = parental;
     }
 
     public ScreenActions(d6.y_2 scope, VpnConnectionManager vpnConnectionManager, ApiClient apiClient, AuthManager authManager, u0_2 state) {

@@ -1,7 +1,7 @@
 package app.devices;
 
-import app.components.LinkDialog;
-import app.state.StateAction;
+import app.vpn2.AppUtils;
+import s7.ClearStateAction;
 
 import t0.u0_2;
 
@@ -32,11 +32,11 @@ public final class ButtonContent implements r5.e_2 {
                     // afterwards even if state is a different object.
                     Object dismissAction = composer.P();
                     if (dismissAction == t0.j_2.a) {
-                        dismissAction = new StateAction(this.state, 17);
+                        dismissAction = new ClearStateAction(this.state, 17);
                         composer.l0(dismissAction);
                     }
                     r5.a_2 action = (r5.a_2) dismissAction;
-                    LinkDialog.show(this.label, action, composer, 48);
+                    AppUtils.LinkDialog(this.label, action, composer, 48);
                 } else {
                     composer.V();
                 }
@@ -45,11 +45,11 @@ public final class ButtonContent implements r5.e_2 {
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     Object dismissAction = composer.P();
                     if (dismissAction == t0.j_2.a) {
-                        dismissAction = new StateAction(this.state, 24);
+                        dismissAction = new ClearStateAction(this.state, 24);
                         composer.l0(dismissAction);
                     }
                     r5.a_2 action = (r5.a_2) dismissAction;
-                    LinkDialog.show(this.label, action, composer, 48);
+                    AppUtils.LinkDialog(this.label, action, composer, 48);
                 } else {
                     composer.V();
                 }

@@ -2,11 +2,11 @@ package app.devices;
 
 import app.api.ApiClient;
 import app.auth.AuthManager;
-import app.components.LinkDialog;
+import app.vpn2.AppUtils;
 import app.home.StateUpdater;
 import app.login.LoginEffect;
 import app.photo.RankingActionTask;
-import app.state.StateAction;
+import s7.ClearStateAction;
 import app.store.DeviceStore;
 
 import java.util.List;
@@ -68,7 +68,7 @@ public final class DeviceItemContent implements r5.e_2 {
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {
             DeviceInfo deviceInfo = this.device;
             int id = deviceInfo.id;
-            boolean isCurrent = deviceInfo.isCurrent;
+            boolean isCurrent = deviceInfo.thisInstall;
             Integer num = this.selectedId;
             // the current device and the selected one are shown highlighted
             if (isCurrent || num != null && id == num.intValue()) {
@@ -85,7 +85,7 @@ public final class DeviceItemContent implements r5.e_2 {
             t0.c_2 empty = t0.j_2.a;
             // The clear action has no keys and is built only when nothing is stored yet.
             if (clearAction == empty) {
-                clearAction = new StateAction(mutableState, 21);
+                clearAction = new ClearStateAction(mutableState, 21);
                 composer.l0(clearAction);
             }
             r5.a_2 action = (r5.a_2) clearAction;
@@ -135,7 +135,7 @@ public final class DeviceItemContent implements r5.e_2 {
                 selectionAction = new ClearSelectionAction(deviceInfo, mutableState, this.deviceSelection, 1);
                 composer.l0(selectionAction);
             }
-            LinkDialog.deviceRow(deviceInfo, highlighted, canBeSelected, deviceStatistics, parentalDevice, action, action2, action3, action4, action5, (r5.a_2) selectionAction, composer, 196608);
+            AppUtils.ProfileMenu(deviceInfo, highlighted, canBeSelected, deviceStatistics, parentalDevice, action, action2, action3, action4, action5, (r5.a_2) selectionAction, composer, 196608);
         } else {
             composer.V();
         }

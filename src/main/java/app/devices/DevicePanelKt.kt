@@ -23,7 +23,7 @@ import app.format.ErrorMessages as Locales
 import app.format.ThemeColors
 import app.format.AppTypography
 import app.photo.RankingActionTask as DeleteDeviceAction
-import app.photo.LoadDevicesEffect
+import app.photo.PhotoUploadJob as LoadDevicesEffect
 import app.vpn.VpnConnectionManager as AccountRepository
 import app.auth.AuthManager
 import app.vpn2.ConnectionCheckScreens as Controls
@@ -556,7 +556,7 @@ fun DeviceDetails(
 @JvmName("deviceScreen")
 fun DevicesScreen(
     auth: AuthManager, account: AccountRepository, vpn: VpnController, api: ApiClient, stats: DeviceStatsStore,
-    openAddDevice: () -> Unit, openParental: (Device) -> Unit, openStatistics: (Device) -> Unit, openTariff: () -> Unit,
+    openAddDevice: () -> Unit, openParental: (Int) -> Unit, openStatistics: (Device) -> Unit, openTariff: () -> Unit,
     openHelp: () -> Unit, onSelectDevice: ((Device) -> Unit)?, request: DevicesRequest?, onRequestHandled: (() -> Unit)?,
     selectedDeviceId: Int?, composer: t0.e0_2, changed: Int, changed1: Int
 ) {
@@ -716,10 +716,10 @@ fun DevicesScreen(
         val loadChanged = composer.h(stats) or composer.h(account) or composer.h(auth) or composer.h(api)
         var loadEffect = composer.P()
         if (loadChanged || loadEffect === emptySlot) {
-            loadEffect = LoadDevicesEffect(account, auth, api, stats, showSessionSheet, expandedDevices, null)
+            loadEffect = LoadDevicesEffect(account, auth, api, stats, showSessionSheet, expandedDevices)
             composer.l0(loadEffect)
         }
-        t0.p_2.g(Unit, loadEffect as r5.e_2, composer)
+        t0.p_2.g(Unit, loadEffect as (Any?, Any?) -> Any?, composer)
         val rootModifier = k1_2.c
         val rootPolicy = w.n_2.d(j1.b_2.e, false)
         val keyHash = composer.T.hashCode()
@@ -759,8 +759,8 @@ fun DevicesScreen(
             d1.m_2.d(
                 602441694,
                 DevicesScreen(
-                    scope, account, auth, api, stats, devices, canAddDevice, onSelectDevice, subscriptionState,
-                    deviceListState, expandedDevices, openStatistics, selectedDeviceId, openHelp, vpn, connectionState,
+                    scope, account, auth, api, stats, devices, canAddDevice, onSelectDevice?.let { select -> object : r5.c_2<Any?, Any?> { override fun g(p1: Any?) = select(p1 as Device) } }, subscriptionState,
+                    deviceListState, expandedDevices, object : r5.c_2<Any?, Any?> { override fun g(p1: Any?) = openStatistics(p1 as Device) }, selectedDeviceId, openHelp, vpn, connectionState,
                     actionsDevice, deletingDevice, tunnelState, openAddDevice, refreshCount, errorMessage, showSessionSheet
                 ),
                 composer
@@ -784,7 +784,7 @@ fun DevicesScreen(
                 d1.m_2.d(
                     1875704851,
                     DeviceItemContent(
-                        actionsTarget, selectedDeviceId, devices, stats, scope, api, auth, openParental, expandedDevices,
+                        actionsTarget, selectedDeviceId, devices, stats, scope, api, auth, object : r5.c_2<Any?, Any?> { override fun g(p1: Any?) = openParental(p1 as Int) }, expandedDevices,
                         actionsDevice, notice, errorMessage, renameText, renamingDevice, sheetDevice, deletingDevice
                     ),
                     composer
@@ -813,7 +813,7 @@ fun DevicesScreen(
             composer.b0(1562083733)
         }
         composer.p(false)
-        val noticeTarget = notice.value as DeviceNotice?
+        val noticeTarget = notice.value as ShareableLink?
         if (noticeTarget != null) {
             composer.b0(1574481811)
             var dismiss = composer.P()
@@ -823,7 +823,7 @@ fun DevicesScreen(
             }
             Sheets.ModalOverlay(
                 dismiss as () -> Unit,
-                d1.m_2.d(-458727397, NoticeSheetContent(noticeTarget, notice, 0), composer),
+                d1.m_2.d(-458727397, ButtonContent(noticeTarget, notice, 0), composer),
                 composer, 54
             )
         } else {
@@ -1258,7 +1258,7 @@ fun SubscriptionCard(subscription: Subscription, composer: t0.e0_2, changed: Int
         composer.p(true)
         // Fraction used: limit 5 and freeSlots 2 give 3 / 5 = 0.6. A zero limit gives 0 instead of
         // dividing by zero.
-        Controls.ProgressBar(if (limit > 0) used.toFloat() / limit else 0.0f, null, 0.0f, ThemeColors.accentBrush, composer, 3072, 6)
+        composer.call { Controls.ProgressBar(if (limit > 0) used.toFloat() / limit else 0.0f, brush = ThemeColors.accentBrush) }
         composer.p(true)
         composer.p(true)
     } else {

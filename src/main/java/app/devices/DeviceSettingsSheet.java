@@ -172,7 +172,7 @@ public final class DeviceSettingsSheet implements r5.f_2 {
             // when a button appears or disappears.
             if (!DevicePanelKt.isAppDevice(device) && !hasVpn) {
                 composer.b0(-1708234254);
-                ConnectionCheckScreens.OutlinedLabelButton("Установить VPN · ссылка на профиль", onVpnClick, null, false, 48, false, composer, 24582, 44);
+                ConnectionCheckScreens.OutlinedLabelButton("Установить VPN · ссылка на профиль", onVpnClick, null, false, 48, false, composer.composer, 24582, 44);
             } else {
                 composer.b0(-1723185740);
             }
@@ -186,16 +186,16 @@ public final class DeviceSettingsSheet implements r5.f_2 {
                 composer.p(false);
             } else {
                 composer.b0(-1708033994);
-                ConnectionCheckScreens.ActionButton("Родительский контроль · ".concat(DevicePanelKt.parentalControlText(device, parental)), onParentControlClick, null, false, 48, 0.0F, false, composer, 24576, 108);
+                ConnectionCheckScreens.ActionButton("Родительский контроль · ".concat(DevicePanelKt.parentalControlText(device, parental)), onParentControlClick, null, false, 48, 0.0F, false, composer.composer, 24576, 108);
                 composer.p(false);
             }
             float buttonHeight = 48;
-            ConnectionCheckScreens.ActionButton("Изменить название", onRenameClick, null, false, buttonHeight, 0.0F, false, composer, 24582, 108);
+            ConnectionCheckScreens.ActionButton("Изменить название", onRenameClick, null, false, buttonHeight, 0.0F, false, composer.composer, 24582, 108);
             // Transfer is offered only for a manageable device that is neither this install nor an
             // app device.
             if (device.manageable && !thisInstall && !DevicePanelKt.isAppDevice(device)) {
                 composer.b0(-1707762000);
-                ConnectionCheckScreens.ActionButton("Передать другу или родственнику", onTransferClick, null, false, buttonHeight, 0.0F, false, composer, 24582, 108);
+                ConnectionCheckScreens.ActionButton("Передать другу или родственнику", onTransferClick, null, false, buttonHeight, 0.0F, false, composer.composer, 24582, 108);
             } else {
                 composer.b0(-1723185740);
             }
@@ -215,10 +215,10 @@ public final class DeviceSettingsSheet implements r5.f_2 {
                 u0_2 expanded = (u0_2) expandedSlot;
                 Object toggleSlot = composer.P();
                 if (toggleSlot == emptySlot) {
-                    toggleSlot = new s7.f_2(expanded, 6);
+                    toggleSlot = new s7.ClearStateAction(expanded, 6);
                     composer.l0(toggleSlot);
                 }
-                ConnectionCheckScreens.ActionButton("Замена и удаление", (r5.a_2) toggleSlot, null, false, 46, 0.0F, false, composer, 24630, 108);
+                ConnectionCheckScreens.ActionButton("Замена и удаление", (r5.a_2) toggleSlot, null, false, 46, 0.0F, false, composer.composer, 24630, 108);
                 // The flag starts false, so the confirmation block stays hidden until it becomes
                 // true.
                 if ((Boolean) expanded.getValue()) {

@@ -1,13 +1,13 @@
 package app.devices;
 
-import app.home.HomeKt;
-import app.home.ScreenActions;
-import app.home.TunnelBadge;
+import app.club.ScreenActions;
+import app.home.AccessStatusKt;
+import app.home.ModeLine;
 import app.home.ValueSetter;
 
 import app.api.ApiClient;
 import app.auth.AuthManager;
-import app.components.AppButtons;
+import app.vpn2.ConnectionCheckScreens;
 import app.contract.AccountStatus;
 import app.contract.AppDeviceInfo;
 import app.contract.ConnectionState2;
@@ -21,8 +21,8 @@ import app.contract.ReadOnlyModeEnum;
 import app.contract.ReadOnlyModeParser;
 import app.contract.TunnelModeState;
 import app.tls.Numbers;
-import app.effects.ScreenEffects;
-import app.state.StateAction;
+import androidx.activity.compose.BackHandlerKt;
+import s7.ClearStateAction;
 import app.store.DeviceStore;
 import app.format.AppColors;
 import app.format.AppTypography;
@@ -166,7 +166,7 @@ public final class DevicesScreen implements r5.f_2 {
             // here.
             for (DeviceInfo deviceInfo : (List<DeviceInfo>) list) {
                 int id = deviceInfo.id;
-                boolean isCurrent = deviceInfo.isCurrent;
+                boolean isCurrent = deviceInfo.thisInstall;
                 // Both map lookups box the id. A device with no entry gets null statistics or null
                 // parental data.
                 DeviceStatistics deviceStatistics = (DeviceStatistics) ((Map) deviceStatus.statistics.getValue()).get(id);
@@ -224,7 +224,7 @@ public final class DevicesScreen implements r5.f_2 {
                 AppDeviceInfo appDevice;
                 Boolean tunnelEnabled;
                 if (latestStatus != null && (appDevice = latestStatus.appDevice) != null) {
-                    tunnelEnabled = appDevice.tunnelEnabled;
+                    tunnelEnabled = appDevice.modeAvailable;
                 } else {
                     tunnelEnabled = null;
                 }
@@ -234,14 +234,14 @@ public final class DevicesScreen implements r5.f_2 {
                 // shows a mode only when readOnly matches TRUE and its modeName parses. Every
                 // other case leaves mode null.
                 if (isCurrent) {
-                    TunnelBadge badge = HomeKt.tunnelBadge(tunnelState, tunnelEnabled);
+                    ModeLine badge = AccessStatusKt.buildStatusInfo(tunnelState, tunnelEnabled);
                     if (badge != null) {
                         mode = new ModeAction(badge);
                     } else {
                         mode = null;
                     }
-                } else if (s5.k_2.a(deviceInfo.readOnly, Boolean.TRUE)) {
-                    String modeName = deviceInfo.modeName;
+                } else if (s5.k_2.a(deviceInfo.modeAvailable, Boolean.TRUE)) {
+                    String modeName = deviceInfo.tunnelMode;
                     ReadOnlyModeEnum.Companion.getClass();
                     ReadOnlyModeEnum readOnlyMode = ReadOnlyModeParser.parse(modeName);
                     if (readOnlyMode != null) {
@@ -325,7 +325,7 @@ public final class DevicesScreen implements r5.f_2 {
                     t0.p_2.D(compositeKeyHash, j2.g_2.g, composer);
                     t0.p_2.z(composer, j2.g_2.h);
                     t0.p_2.D(materialized, j2.g_2.d, composer);
-                    AppButtons.primaryButton("+ \u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u043e", this.addButtonLabel, null, false, 52, false, composer, 24582, 44);
+                    ConnectionCheckScreens.PrimaryButton("+ \u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u043e", this.addButtonLabel, null, false, 52, false, composer.composer, 24582, 44);
                     // The first p pairs with e0, and the second closes this branch's b0 group.
                     composer.p(true);
                     composer.p(false);
@@ -354,10 +354,10 @@ public final class DevicesScreen implements r5.f_2 {
                     // picked up by the stored action. The same holds for dialogCallback and
                     // backAction below.
                     if (addAction == empty) {
-                        addAction = new StateAction(this.onBack, 19);
+                        addAction = new ClearStateAction(this.onBack, 19);
                         composer.l0(addAction);
                     }
-                    AppButtons.secondaryButton("+ \u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u043e", (r5.a_2) addAction, null, false, 50, 0.0f, false, composer, 24630, 108);
+                    ConnectionCheckScreens.ActionButton("+ \u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u043e", (r5.a_2) addAction, null, false, 50, 0.0f, false, composer.composer, 24630, 108);
                     composer.p(true);
                     composer.p(false);
                 }
@@ -378,10 +378,10 @@ public final class DevicesScreen implements r5.f_2 {
             Numbers.dialogHost(navigation, deviceFilter, stringResources, this.onDeviceSelect, (r5.c_2) dialogCallback, false, composer, 24576);
             Object backAction = composer.P();
             if (backAction == empty) {
-                backAction = new StateAction(this.onClose, 20);
+                backAction = new ClearStateAction(this.onClose, 20);
                 composer.l0(backAction);
             }
-            ScreenEffects.backHandler((r5.a_2) backAction, composer, 6);
+            BackHandlerKt.BackHandler(true, (r5.a_2) backAction, composer.composer, 6, 0);
         } else {
             composer.V();
         }

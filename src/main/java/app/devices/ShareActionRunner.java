@@ -5,8 +5,9 @@ import android.content.Intent;
 
 /**
  * The device screens' click actions, one class by kind. Kind 0 shares a link's address through the system share
- * sheet, as AppUtils.shareText does (AppUtils is left out of the build, so the intent is built here). Kinds 1 (a device card's toggle) and 2 (its removal) are made by DevicesScreen; their bodies are not in
- * the tree.
+ * sheet, as AppUtils.shareText does. Kind 1 (a device card's header) opens or closes the card: it toggles the device's
+ * id among the store's expanded ids. Kind 2 (the card's statistics button) hands the device to the screen's
+ * openStatistics.
  */
 public final class ShareActionRunner implements r5.a_2 {
     public final int kind;
@@ -28,8 +29,19 @@ public final class ShareActionRunner implements r5.a_2 {
                 chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 ((Context) this.first).startActivity(chooser);
                 return e5.y_2.a;
+            case 1: {
+                androidx.compose.runtime.MutableState expanded = ((app.store.DeviceStore) this.first).expandedIds;
+                java.util.Set ids = new java.util.LinkedHashSet((java.util.Set) expanded.getValue());
+                Integer id = ((app.contract.DeviceInfo) this.second).id;
+                if (!ids.remove(id)) {
+                    ids.add(id);
+                }
+                expanded.setValue(ids);
+                return e5.y_2.a;
+            }
             default:
-                throw new UnsupportedOperationException("ShareActionRunner kind " + this.kind + ": the body is not in the tree");
+                ((r5.c_2) this.first).g(this.second);
+                return e5.y_2.a;
         }
     }
 }

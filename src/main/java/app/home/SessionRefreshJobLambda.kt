@@ -26,12 +26,17 @@ class SessionRefreshJob private constructor(
         this(model, slots, error as t0.u0_2<Any?>, 0)
 
     constructor(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, completion: Continuation<*>?, kind: Int) :
-        this(null, null, null, kind)
+        this(null, null, null, kind) {
+        args = arrayOf(a, b, c, d, e)
+    }
+
+    private var args: Array<Any?> = emptyArray()
 
     override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? =
         suspend { run() }.startCoroutineUninterceptedOrReturn(continuation)
 
     private suspend fun run() {
+        if (kind == 13) return deleteDevice()
         if (kind != 0) throw UnsupportedOperationException("SessionRefreshJob kind $kind: the body is not in the tree")
         val vpn = slots!!.vpn as TunnelStateRepository
         when (model!!.button.ordinal) {
@@ -50,6 +55,27 @@ class SessionRefreshJob private constructor(
                 }
             }
             2, 3, 4, 8 -> vpn.stop()
+        }
+    }
+
+    /**
+     * Kind 13, the devices screen's delete (RankingActionTask branch 1, after the confirm dialog): deletes the device,
+     * which frees its seat, then loads the account again. A refusal shows through the screen's error state; an
+     * unauthorized answer signs out.
+     */
+    private suspend fun deleteDevice() {
+        val api = args[0] as app.api.ApiClient
+        val device = args[1] as app.contract.DeviceInfo
+        val auth = args[2] as app.auth.AuthManager
+        val account = args[3] as VpnConnectionManager
+        @Suppress("UNCHECKED_CAST")
+        val errorState = args[4] as t0.u0_2<Any?>
+        try {
+            api.prepare()
+            api.deleteDevice(device.id, auth.sessionToken ?: "")
+            account.refreshAccount()
+        } catch (e: Exception) {
+            if (e is app.contract.Unauthorized) auth.logout() else errorState.value = app.format.ErrorMessages.describe(e)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.home;
 
 import androidx.compose.runtime.MutableState;
-import app.model.Option;
+import app.contract.DeviceInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,10 +10,10 @@ public final class StateUpdater implements Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     public final Function1 callback;
-    public final Option option;
+    public final DeviceInfo option;
     public final MutableState state;
 
-    public StateUpdater(Function1 callback, Option option, MutableState state, int kind) {
+    public StateUpdater(Function1 callback, DeviceInfo option, MutableState state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.option = option;

@@ -5,7 +5,7 @@ import app.contract.DeviceInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ValueSetter implements Function0<Object>, r5.e_2 {
+public final class ValueSetter implements r5.a_2<Object>, r5.e_2 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     public final DeviceInfo option;

@@ -80,7 +80,7 @@ public final class EmailCodeContent implements Function2 {
                     boolean canVerify = code.length() == length && !busy;
                     boolean loading = state.busy;
                     q_2 verifyTag = k2.k0_2.v("login.email.verify");
-                    ConnectionCheckScreens.OutlinedLabelButton("Войти", this.onVerify, verifyTag, canVerify, buttonHeight, loading, composer, 24966, 0);
+                    ConnectionCheckScreens.OutlinedLabelButton("Войти", this.onVerify, verifyTag, canVerify, buttonHeight, loading, composer.composer, 24966, 0);
                     // While the delay is above zero the label counts down, for example 42 gives
                     // "Отправить ещё раз через 42 с". At zero or below it shows the plain text.
                     String resendText = ((Number) timer.getValue()).longValue() > 0L ? "Отправить ещё раз через " + ((Number) timer.getValue()).longValue() + " с" : "Отправить ещё раз";
@@ -89,7 +89,7 @@ public final class EmailCodeContent implements Function2 {
                     // negative delay shows the plain label but keeps the button disabled.
                     boolean canResend = ((Number) timer.getValue()).longValue() == 0L && !busy;
                     q_2 resendTag = k2.k0_2.v("login.email.resend");
-                    ConnectionCheckScreens.ActionButton(resendText, this.onResend, resendTag, canResend, resendHeight, 0.0F, false, composer, 24960, 96);
+                    ConnectionCheckScreens.ActionButton(resendText, this.onResend, resendTag, canResend, resendHeight, 0.0F, false, composer.composer, 24960, 96);
                     LoginScreensKt.openTelegramButton("Изменить почту", onChange, composer, 6);
                     LoginScreensKt.openTelegramButton("Назад", this.onBack, composer, 6);
                 } else {

@@ -4,11 +4,11 @@ import app.api.ApiClient;
 import app.auth.AuthManager;
 import app.contract.DeviceInfo;
 import app.deeplink.VpnTaskContinuation;
-import app.flow.LoginFlow;
 import app.photo.PhotoSyncJob;
+import app.store.DeviceStore;
 import app.tasks.RetryJob;
 import app.vpn.VpnConnectionManager;
-import d6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import d6.b0_2;
 import kotlin.Unit;
 import o.t0_2;
@@ -72,7 +72,7 @@ public final class LoginEffect implements Function0 {
             }
             case 3: {
                 CoroutineScope scope = (CoroutineScope) this.scope;
-                LoginFlow state = (LoginFlow) this.state;
+                DeviceStore state = (DeviceStore) this.state;
                 VpnConnectionManager callback = (VpnConnectionManager) this.callback;
                 AuthManager viewModel = (AuthManager) this.viewModel;
                 b0_2.t(scope, null, new RetryJob(state, callback, viewModel, null), 3);
@@ -115,7 +115,7 @@ public final class LoginEffect implements Function0 {
         this.callback = callback;
     }
 
-    public LoginEffect(CoroutineScope scope, LoginFlow state, VpnConnectionManager callback, AuthManager viewModel) {
+    public LoginEffect(CoroutineScope scope, DeviceStore state, VpnConnectionManager callback, AuthManager viewModel) {
         this.kind = 3;
         this.scope = scope;
         this.state = state;

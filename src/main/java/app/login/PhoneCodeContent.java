@@ -14,7 +14,7 @@ import app.format.ThemeColors;
 import app.home.CallbackLambda;
 import app.home.StateLambda;
 import app.home.UiActionLambda;
-import app.home.StateAction;
+import s7.ClearStateAction;
 import app.vpn.VpnConnectionManager;
 import app.vpn2.AppUtils;
 import app.vpn2.ConnectionCheckScreens;
@@ -159,7 +159,7 @@ public final class PhoneCodeContent implements Function2 {
                     // onDismiss is created once and never rebuilt, so it keeps the firstState from
                     // the first composition.
                     if (onDismiss == empty) {
-                        onDismiss = new StateAction(firstState, 18);
+                        onDismiss = new ClearStateAction(firstState, 18);
                         composer.updateRememberedValue(onDismiss);
                     }
                     AppUtils.ShowTransferDialog(viewModel, apiClient, info, (r5.c_2) selectCallback, (r5.a_2) onDismiss, composer, 24576);

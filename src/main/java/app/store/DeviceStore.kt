@@ -4,17 +4,17 @@ import app.api.ApiClient
 import app.contract.DeviceInfo
 import app.contract.DeviceStatistics
 import java.time.Instant
-import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * The devices screen's statistics (DevicePanelKt.kt names it DeviceStatsStore): each device's statistics by id, the
- * ids of the expanded cards, whether a load runs and when the last one ended.
+ * ids of the expanded cards, whether a load runs and when the last one ended; each a state the screen reads as it draws.
  */
 class DeviceStore(private val api: ApiClient) {
-    @JvmField val statistics = MutableStateFlow<Map<Int, DeviceStatistics>>(emptyMap())
-    @JvmField val expandedIds = MutableStateFlow<Set<Int>>(emptySet())
-    @JvmField val loading = MutableStateFlow(false)
-    @JvmField val updatedAt = MutableStateFlow<Instant?>(null)
+    @JvmField val statistics = mutableStateOf<Map<Int, DeviceStatistics>>(emptyMap())
+    @JvmField val expandedIds = mutableStateOf<Set<Int>>(emptySet())
+    @JvmField val loading = mutableStateOf(false)
+    @JvmField val updatedAt = mutableStateOf<Instant?>(null)
 
     /**
      * Loads the statistics of [devices]. Without a token nothing is fetched; a device whose fetch fails keeps what

@@ -34,6 +34,13 @@ public final class Numbers {
         return Boolean.compare(a, b);
     }
 
+    /**
+     * The devices screen's dialog host (the account, the API, the device-select callback and an error callback). Its
+     * body is not in the tree and nothing in the tree says which dialogs it holds, so it shows none.
+     */
+    public static void dialogHost(app.auth.AuthManager auth, app.vpn.VpnConnectionManager account, app.api.ApiClient api, r5.c_2 onSelect, r5.c_2 onError, boolean open, t0.e0_2 composer, int changed) {
+    }
+
     // The list composable ComposableWrapper kind 6 restarts (a list and two callbacks). Nothing in the
     // tree makes that kind and its body is not in the tree, so it is named only.
     public static void showNumberList(java.util.List list, r5.c_2 first, r5.c_2 second, t0.e0_2 composer, int changed) {

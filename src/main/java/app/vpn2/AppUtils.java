@@ -15,7 +15,7 @@ import app.home.OverlayRestart;
 import app.home.DialogContent;
 import app.home.ValueSetter;
 import app.screens.DerivedStateLambda;
-import app.screens.ProfileMenuBody;
+import app.devices.DeviceSettingsSheet;
 import app.devices.DeviceSettingsContent;
 import app.devices.ShareableLink;
 import app.screens.TransferDialogBody;
@@ -707,7 +707,7 @@ public abstract class AppUtils implements w2.d_2 {
                     onDismiss,
                     d1.m_2.d(
                             1446688174,
-                            new ProfileMenuBody(profile, showVpnConfig, onVpnConfig, parentInfo, onParent, onRename,
+                            new DeviceSettingsSheet(profile, showVpnConfig, onVpnConfig, parentInfo, onParent, onRename,
                                     onReset, showPauseStats, pauseStats, onDelete),
                             composer),
                     composer,

@@ -163,6 +163,16 @@ object ConnectionCheckScreens {
         }
     }
 
+    /** A bar filled to [progress] (0..1) with [brush] over the divider colour; the devices' seat card calls it. */
+    @JvmStatic
+    @Composable
+    fun ProgressBar(progress: Float, modifier: Modifier = Modifier, heightDp: Float = 6f, brush: androidx.compose.ui.graphics.Brush) {
+        val shape = RoundedCornerShape((heightDp / 2).dp)
+        Box(modifier.fillMaxWidth().height(heightDp.dp).clip(shape).background(ColorPalette.borderColor, shape)) {
+            Box(Modifier.fillMaxWidth(progress.coerceIn(0f, 1f)).height(heightDp.dp).background(brush, shape))
+        }
+    }
+
     // -------------------------------------------------------------------------
     // Email Link Section
     // -------------------------------------------------------------------------

@@ -1,6 +1,6 @@
 package app.vpn2
 
-import app.devices.deviceScreen
+import app.devices.DevicesScreen as deviceScreen
 import app.feedback.SupportScreenKt.ShowSupportScreen
 import app.format.ErrorMessages
 import app.home.HomeScreen
@@ -11,7 +11,7 @@ import app.tabs.TabState
 import app.club2.NativeWebRenderer
 import app.referral.PartnersScreen
 import app.tls.TopScreen
-import app.devices.DevicesTab as Numbers
+import app.store.DeviceStore
 import app.vpn.ActivityHelper
 import app.vpn.VpnManager
 import app.contract.ParentalDevice
@@ -89,21 +89,23 @@ fun VpnScreen(
             val probeResult = produceState<Int?>(null, vpn.auth.sessionToken) {
                 value = statusProbe(vpn)
             }.value
+            val stats = androidx.compose.runtime.remember(vpn.api) { DeviceStore(vpn.api) }
             deviceScreen(
                 vpn.auth,
                 vpn.sessionManager,
                 vpn.vpn,
                 vpn.api,
-                tabs,
-                { onOpen(app.home.HomeContentNav.ResetConnectionCheck) },
-                { onOpen(app.home.HomeContentNav.VpnHelp) },
+                stats,
+                { onDevice(DeviceFlow.ConnectNewDevice) },
+                { onDevice(DeviceFlow.FilterGuide) },
                 { onOpen(app.home.HomeContentNav.ProxyHelp) },
-                onToggle,
-                { onDevice(DeviceFlow.ShareHappDiscount) },
-                helper::openLink,
-                services,
-                onRefresh,
+                { onOpen(app.home.HomeContentNav.Subscription) },
+                { onOpen(app.home.HomeContentNav.Support) },
+                null,
+                null,
+                null,
                 probeResult,
+                t0.e0_2(currentComposer), 0, 0,
             )
         }
         HomeTab.Top -> TopScreen(
@@ -111,16 +113,8 @@ fun VpnScreen(
             vpn.api,
             onProfile = { onDevice(DeviceFlow.Profile) },
         )
-        // With showDevices false this tab renders nothing at all, not an empty list.
-        HomeTab.Club -> if (showDevices) {
-            Numbers.DevicesScreen(
-                vpn.auth,
-                vpn.api,
-                tabs.index,
-                { onDevice(DeviceFlow.Profile) },
-                { onDevice(DeviceFlow.Close) },
-            )
-        }
+        // The club tab's page is the partner area's (issue 12); the devices list it showed is the Devices tab.
+        HomeTab.Club -> Unit
         HomeTab.Partner -> PartnersScreen(
             vpn.auth,
             vpn.sessionManager,
