@@ -289,7 +289,12 @@ class BackendStandIn : AutoCloseable {
                 // A request for this device comes without a label: the platform names it until it is renamed.
                 val platform = body.opt("platform") ?: "android"
                 val device = addDevice(a, body.opt("label") ?: platform, platform, null)
-                ok(buildJsonObject { put("device_id", device.id); put("message", "Устройство добавлено") })
+                // A device for a relative or a friend comes with the gift link sent to its recipient.
+                val target = body.opt("target_value")
+                ok(buildJsonObject {
+                    put("device_id", device.id); put("message", "Устройство добавлено")
+                    if (target != null) put("gift", gift(device, target, body.opt("target_type")))
+                })
             }
             method == "POST" && parts.size == 4 && parts[1] == "devices" && parts[3] == "rename" -> {
                 val label = body.str("label").trim()
@@ -315,17 +320,7 @@ class BackendStandIn : AutoCloseable {
             method == "POST" && parts.size == 4 && parts[1] == "devices" && parts[3] == "invite" -> {
                 val a = account()
                 val d = device(a, parts[2])
-                val target = body.str("target_value")
-                val link = "$url/gift/${id("gift")}"
-                outbox += Sent(if (body.opt("target_type") == "email") "email" else "sms", target, link)
-                ok(buildJsonObject {
-                    put("device_id", d.id)
-                    put("gift", buildJsonObject {
-                        put("id", d.id); put("device_id", d.id); put("label", d.label); put("platform", d.platform)
-                        put("url", link); put("expires_at", Instant.now().plusSeconds(7 * 86400).toString())
-                        put("can_send", true); put("delivery_state", "sent")
-                    })
-                })
+                ok(buildJsonObject { put("device_id", d.id); put("gift", gift(d, body.str("target_value"), body.opt("target_type"))) })
             }
             method == "POST" && parts.size == 4 && parts[1] == "devices" && parts[3] == "replace" -> {
                 val a = account()
@@ -573,6 +568,17 @@ class BackendStandIn : AutoCloseable {
     private fun addDevice(a: Account, label: String, platform: String, installId: String?): Device {
         if (a.devices.size >= a.seatsTotal) fail(409, "no_seats") { put("devices", JsonArray(a.devices.map { deviceInfo(it, null) })) }
         return Device(nextId++, label, platform, installId).also { a.devices += it }
+    }
+
+    /** A gift link for device [d], sent to [target] (an e-mail, else a phone or Telegram name). */
+    private fun gift(d: Device, target: String, type: String?): JsonObject {
+        val link = "$url/gift/${id("gift")}"
+        outbox += Sent(if (type == "email") "email" else "sms", target, link)
+        return buildJsonObject {
+            put("id", d.id); put("device_id", d.id); put("label", d.label); put("platform", d.platform)
+            put("url", link); put("expires_at", Instant.now().plusSeconds(7 * 86400).toString())
+            put("can_send", true); put("delivery_state", "sent")
+        }
     }
 
     private fun deviceInfo(d: Device, installId: String?): JsonObject = buildJsonObject {

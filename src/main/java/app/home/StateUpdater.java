@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class StateUpdater implements Function0 {
+public final class StateUpdater implements r5.a_2 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     public final Function1 callback;

@@ -21,7 +21,7 @@ import t0.u0_2;
  * different meaning per kind, so each branch casts them differently, and a kind paired with the
  * wrong field types fails with ClassCastException.
  */
-public final class LoginEffect implements Function0 {
+public final class LoginEffect implements r5.a_2 {
     public final int kind;
 
     public final Object scope;

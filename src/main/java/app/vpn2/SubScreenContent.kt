@@ -72,6 +72,16 @@ fun SubScreenContent(
                 Modifier, t0.e0_2(currentComposer), 0,
             )
         }
-        is SubScreen.Device -> Unit
+        // The device flows: adding a device (for this one, a relative or as a gift) and the parental filter.
+        is SubScreen.Device -> when (screen.flow) {
+            DeviceFlow.ConnectNewDevice -> app.devices.DeviceLinkScreenKt.DeviceLinkScreen(
+                vm.auth, vm.sessionManager, vm.api,
+                object : r5.a_2<Unit> { override fun invoke() = onBack() },
+                object : r5.a_2<Unit> { override fun invoke() { subScreen.value = SubScreen.Content(HomeContentNav.Subscription) } },
+                t0.e0_2(currentComposer), 0,
+            )
+            DeviceFlow.FilterGuide -> FilterScreen(vm.auth, vm.api, null, onBack)
+            else -> Unit
+        }
     }
 }

@@ -2,6 +2,7 @@ package app.devices
 
 import app.api.ApiClient
 import app.contract.AddDeviceRequest
+import app.contract.CheckoutRequest
 import app.contract.RelationFactory
 import app.contract.RenameRequest
 import app.start.Screen
@@ -40,20 +41,26 @@ class DevicesScreenTest {
         }
     }
 
+    private lateinit var vm: app.vpn.VpnManager
     private lateinit var api: ApiClient
     private lateinit var token: String
 
-    /** Signs in as [address], adds a device [label] on [platform] through the API and opens the devices tab. */
-    private fun devicesTab(address: String, label: String, platform: String): Screen {
+    /**
+     * Signs in as [address], pays a three-device month when [paid], adds a device [label] on [platform] through the
+     * API and opens the devices tab.
+     */
+    private fun devicesTab(address: String, label: String, platform: String, paid: Boolean = false): Screen {
         AndroidKeyStoreStandIn.install()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val container = (activity.application as MgkVpnApplication).container
+        vm = container
         val screen = Screen(activity)
         screen.idle()
         screen.signInByEmail(backend, address)
         api = container.api
         token = container.auth.sessionToken!!
         runBlocking {
+            if (paid) assertTrue(backend.payOrder(api.startCheckout(CheckoutRequest(3, null, "m1", address), token).order.id))
             val id = api.createDevice(RelationFactory.createSelf(AddDeviceRequest.Companion, platform), token).deviceId!!
             api.renameDevice(id, RenameRequest(label), token)
         }
@@ -67,6 +74,9 @@ class DevicesScreenTest {
         val screen = devicesTab("cards@example.org", "Телефон Леи", "android")
         val texts = screen.texts()
         assertTrue(screen.dump(), listOf("Занято 1 из 1 места", "ПОДПИСКА", "Доступ закончился", "Телефон Леи").all { it in texts })
+        // Access over: the add button only brings the subscription card back into view; the add screen does not open.
+        screen.tap("+ Добавить устройство")
+        assertTrue(screen.dump(), "Новое устройство" !in screen.texts())
     }
 
     @Test
@@ -79,5 +89,45 @@ class DevicesScreenTest {
         screen.waitFor { "Занято 0 из 1 места" in screen.texts() }
         assertTrue(screen.dump(), "Занято 0 из 1 места" in screen.texts() && "Старый iPhone" !in screen.texts())
         assertEquals(emptyList<Any>(), runBlocking { api.listDevices(token) })
+    }
+
+    @Test
+    fun addingForARelativeSendsAndShowsTheGiftLink() {
+        val screen = devicesTab("add@example.org", "Мой телефон", "android", paid = true)
+        screen.tap("+ Добавить устройство")
+        screen.tap("Для родственника")
+        screen.type("@username или +7 900 000-00-00", "+79001234567")
+        screen.tap("Добавить для родственника")
+        screen.waitFor { "/gift/" in screen.dump() }
+        val sent = backend.outbox.last()
+        assertTrue(screen.dump(), sent.to == "+79001234567" && sent.text in screen.texts())
+        assertEquals(2, runBlocking { api.listDevices(token) }.size)
+    }
+
+    @Test
+    fun renamingFromTheDeviceMenuSavesTheNameAndTheRulesHold() {
+        val screen = devicesTab("rename@example.org", "Планшет", "ipad")
+        screen.tap("Планшет")
+        screen.tap("Управлять")
+        screen.tap("Изменить название")
+        assertTrue(screen.dump(), "От 1 до 64 символов — так его будет видно здесь и в боте." in screen.texts())
+        screen.tap("Сохранить")
+        screen.waitFor { "Переименовать устройство" !in screen.texts() }
+        assertEquals(listOf("Планшет"), runBlocking { api.listDevices(token) }.map { it.label })
+
+        // The save action (RenameDeviceAction, PhotoUploadJob kind 6) cuts a name to 64 characters; the server refuses
+        // an empty one and the refusal shows as the screen's error.
+        val device = runBlocking { api.listDevices(token) }.single()
+        val error = t0.p_2.v<String?>(null)
+        fun save(name: String) = RenameDeviceAction(
+            d6.y_2.of(kotlinx.coroutines.MainScope()), t0.p_2.v(device), api, device, vm.auth, vm.sessionManager, t0.p_2.v(name), error,
+        ).invoke()
+        save("  " + "Я".repeat(70) + "  ")
+        screen.waitFor { runBlocking { api.listDevices(token) }.single().label != "Планшет" }
+        assertEquals("Я".repeat(64), runBlocking { api.listDevices(token) }.single().label)
+        save("   ")
+        screen.waitFor { error.value != null }
+        assertTrue(error.value != null)
+        assertEquals("Я".repeat(64), runBlocking { api.listDevices(token) }.single().label)
     }
 }

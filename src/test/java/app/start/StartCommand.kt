@@ -1,5 +1,6 @@
 package app.start
 
+import android.content.Intent
 import app.api.ApiClient
 import backend.BackendStandIn
 import keystore.AndroidKeyStoreStandIn
@@ -9,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import ru.rennono.vpn.MainActivity
 
 /**
@@ -39,7 +41,8 @@ class StartCommand {
     @Test
     fun start() {
         AndroidKeyStoreStandIn.install()
-        val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = Screen(activity)
         screen.idle()
         println("== start\n" + screen.dump())
         System.getProperty("actions").orEmpty().split(';').filter { it.isNotBlank() }.forEach { action ->
@@ -51,7 +54,13 @@ class StartCommand {
                 else -> error("unknown action $action (tap:, type:, back)")
             }
             settle(screen)
-            println("== $action\n" + screen.dump() + "outbox (codes the backend stand-in sent): ${backend.outbox}\n")
+            println("== $action\n" + screen.dump() + "outbox (codes the backend stand-in sent): ${backend.outbox}")
+            // Each intent the app handed to the host (the share sheet, a page opened outside, a tg:// link).
+            generateSequence { shadowOf(activity.application).nextStartedActivity }.forEach { intent ->
+                val shared = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: intent
+                println("to the host: ${intent.action} ${intent.dataString ?: ""} ${shared.getStringExtra(Intent.EXTRA_TEXT) ?: ""}".trim())
+            }
+            println()
         }
     }
 
