@@ -95,6 +95,8 @@ class BackendStandIn : AutoCloseable {
     val outbox: MutableList<Sent> = java.util.Collections.synchronizedList(mutableListOf())
 
     val plans = listOf(Plan("m1", "Месяц", 1, 3, 19900), Plan("y1", "Год", 12, 5, 199000))
+    /** The parental filter's categories (the modes a device's filter is set to), as id and label. */
+    val parentalModes = listOf("kids" to "Детский", "teen" to "Подростковый")
     val servers = listOf("fi1" to "Финляндия", "nl1" to "Нидерланды", "de1" to "Германия")
 
     private val server: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
@@ -491,6 +493,7 @@ class BackendStandIn : AutoCloseable {
                     put("devices", JsonArray(a.devices.map { d -> buildJsonObject {
                         put("id", d.id); put("label", d.label); put("platform", d.platform); put("managed", true); put("available", paid(a)); put("enabled", d.parental)
                         d.parentalMode?.let { put("mode", it) }
+                        put("categories", buildJsonArray { parentalModes.forEach { (id, label) -> add(buildJsonObject { put("id", id); put("label", label); put("blocked", 0) }) } })
                     } }))
                 })
             }

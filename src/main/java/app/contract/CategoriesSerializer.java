@@ -1,13 +1,13 @@
 package app.contract;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.StringSerializer;
 
 public final class CategoriesSerializer extends ListSerializer {
     /**
-     * The element serializer is fixed at class load to the plain string serializer.
+     * The element serializer is fixed at class load: a parental device's category (ParentalDevice.categories holds
+     * Category values, which ParentalDeviceCategorySerializer reads).
      */
-    public static final CategoriesSerializer INSTANCE = new CategoriesSerializer(StringSerializer.INSTANCE);
+    public static final CategoriesSerializer INSTANCE = new CategoriesSerializer(ParentalDeviceCategorySerializer.INSTANCE);
 
     public CategoriesSerializer(KSerializer kSerializer) {
         super(kSerializer);

@@ -41,6 +41,7 @@ class DevicesScreenTest {
         }
     }
 
+    private lateinit var activity: androidx.activity.ComponentActivity
     private lateinit var vm: app.vpn.VpnManager
     private lateinit var api: ApiClient
     private lateinit var token: String
@@ -51,7 +52,7 @@ class DevicesScreenTest {
      */
     private fun devicesTab(address: String, label: String, platform: String, paid: Boolean = false): Screen {
         AndroidKeyStoreStandIn.install()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val container = (activity.application as MgkVpnApplication).container
         vm = container
         val screen = Screen(activity)
@@ -129,5 +130,28 @@ class DevicesScreenTest {
         screen.waitFor { error.value != null }
         assertTrue(error.value != null)
         assertEquals("Я".repeat(64), runBlocking { api.listDevices(token) }.single().label)
+    }
+
+    @Test
+    fun parentalControlFromTheDeviceMenu() {
+        val screen = devicesTab("family@example.org", "Планшет сына", "ipad", paid = true)
+        screen.tap("Планшет сына")
+        screen.waitFor { "Выключен" in screen.texts() }
+        screen.tap("Управлять")
+        screen.tap("Родительский контроль · Выключен")
+        screen.waitFor { "Фильтр выключен" in screen.texts() }
+        // The filter's switch has no label of its own: the one node with a checked state.
+        fun walk(node: j2.h0_2): Sequence<j2.h0_2> = sequenceOf(node) + node.children.asSequence().flatMap { walk(it) }
+        @Suppress("UNCHECKED_CAST")
+        (walk(activity.contentRoot!!).single { it.property("checked") != null }.property("onValueChange") as (Boolean) -> Unit)(true)
+        screen.waitFor { "Установить профиль на устройство" in screen.texts() }
+        // The mode row (the statistics list below it names the same category).
+        @Suppress("UNCHECKED_CAST")
+        (walk(activity.contentRoot!!).filter { it.property("onClick") != null && walk(it).any { n -> n.property("text") == "Подростковый" } }
+            .minBy { walk(it).count() }.property("onClick") as () -> Unit)()
+        screen.waitFor { runBlocking { api.parental(token) }.devices.single().mode == "teen" }
+        screen.tap("Установить профиль на устройство")
+        screen.waitFor { screen.texts().any { it.endsWith(".mobileconfig") } }
+        assertTrue(screen.dump(), runBlocking { api.parental(token) }.devices.single().enabled == true)
     }
 }
