@@ -3,8 +3,8 @@ package tasks;
 import app.vpn.VpnConnectionManager;
 
 /**
- * A coroutine body over the connect flow, by kind (StateLambda's server choice launches kind 1). Named only: the
- * bodies are not in the tree, so running it fails naming its kind.
+ * A coroutine body over the account, by kind. Kind 1 (StateLambda's default kind, after a device was handed on) loads
+ * the account again. No other kind is made in the tree.
  */
 public final class VpnTaskLambda implements r5.e_2 {
     public final VpnConnectionManager manager;
@@ -17,6 +17,9 @@ public final class VpnTaskLambda implements r5.e_2 {
 
     @Override
     public final Object d(Object scope, Object completion) {
-        throw new UnsupportedOperationException("VpnTaskLambda kind " + kind + ": the body is not in the tree");
+        if (kind != 1) {
+            throw new UnsupportedOperationException("VpnTaskLambda kind " + kind + ": the body is not in the tree");
+        }
+        return manager.refreshAccount((kotlin.coroutines.Continuation) completion);
     }
 }

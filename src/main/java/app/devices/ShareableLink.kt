@@ -8,7 +8,9 @@ data class ShareableLink(
 )
 
 /**
- * Whether the device being added is this app itself, not another VPN app on it: the device link screen hands its
- * "other app" flag here (the same holder it reads through DeviceLinkScreenKt.isOtherApp).
+ * Whether the device being added for oneself gets its config made now: the device link screen's "other app" flag
+ * (the holder it reads through DeviceLinkScreenKt.isOtherApp). For another VPN app the screen offers "Получить
+ * настройки" (the config shows there and takes a seat); for this app, "Установить …" and an install link, the seat
+ * taken when the new install connects.
  */
-fun isCurrentDevice(otherApp: t0.u0_2<Boolean>): Boolean = !otherApp.value
+fun isCurrentDevice(otherApp: t0.u0_2<Boolean>): Boolean = otherApp.value

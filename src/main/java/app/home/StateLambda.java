@@ -3,7 +3,7 @@ package app.home;
 import app.contract.DeviceInfo;
 import kotlin.jvm.internal.Ref;
 import s.h2_2;
-import servers.ServerOption;
+import app.devices.ShareableLink;
 import t0.l2;
 import tasks.VpnTaskLambda;
 import app.vpn.VpnConnectionManager;
@@ -159,7 +159,7 @@ public final class StateLambda implements r5.c_2 {
                 t0.u0_2 pending = (t0.u0_2) this.holder;
                 t0.u0_2 selected = (t0.u0_2) this.target;
                 VpnConnectionManager manager = (VpnConnectionManager) this.handler;
-                ServerOption option = (ServerOption) arg;
+                ShareableLink option = (ShareableLink) arg;
                 // pending is cleared before the new option is stored and the task is launched.
                 pending.setValue(null);
                 selected.setValue(option);

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Adding this device takes a seat of the signed-in account; with no seat left the add is refused. */
+/** Adding one's own device for another VPN app takes a seat of the signed-in account; with no seat left the add is refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DeviceAddCoroutineTest {
@@ -50,7 +50,7 @@ class DeviceAddCoroutineTest {
         val error = t0.p_2.v<String?>(null)
         val noSeats = t0.p_2.v(false)
         fun add(name: String) = DeviceAddCoroutine(
-            auth, api, name, t0.p_2.v(true), t0.p_2.v(false), t0.p_2.v("android"), link, loading, error, noSeats,
+            auth, api, name, t0.p_2.v(true), t0.p_2.v(true), t0.p_2.v("android"), link, loading, error, noSeats,
             vpn, t0.p_2.v(""), t0.p_2.v(false),
         )
 

@@ -93,16 +93,20 @@ class DevicesScreenTest {
     }
 
     @Test
-    fun addingForARelativeSendsAndShowsTheGiftLink() {
+    fun addingTheConfigForAnotherAppAndForARelativeShowsTheConfigAndTheGiftLink() {
         val screen = devicesTab("add@example.org", "Мой телефон", "android", paid = true)
         screen.tap("+ Добавить устройство")
+        screen.tap("Настройки для другого VPN-приложения")
+        screen.tap("Получить настройки")
+        screen.waitFor { runBlocking { api.listDevices(token) }.size == 2 && "Получить настройки" in screen.texts() }
+        assertTrue(screen.dump(), screen.texts().any { it.startsWith("[Interface]") })
         screen.tap("Для родственника")
         screen.type("@username или +7 900 000-00-00", "+79001234567")
         screen.tap("Добавить для родственника")
         screen.waitFor { "/gift/" in screen.dump() }
         val sent = backend.outbox.last()
         assertTrue(screen.dump(), sent.to == "+79001234567" && sent.text in screen.texts())
-        assertEquals(2, runBlocking { api.listDevices(token) }.size)
+        assertEquals(3, runBlocking { api.listDevices(token) }.size)
     }
 
     @Test
@@ -153,5 +157,23 @@ class DevicesScreenTest {
         screen.tap("Установить профиль на устройство")
         screen.waitFor { screen.texts().any { it.endsWith(".mobileconfig") } }
         assertTrue(screen.dump(), runBlocking { api.parental(token) }.devices.single().enabled == true)
+    }
+
+    @Test
+    fun passingADeviceToAFriendSendsTheInviteAndShowsTheLink() {
+        val screen = devicesTab("pass@example.org", "Старый телефон", "iphone")
+        screen.tap("Старый телефон")
+        screen.tap("Управлять")
+        screen.tap("Передать другу или родственнику")
+        screen.type("@username или +7 900 000-00-00", "@friend_name")
+        screen.tap("Отправить приглашение")
+        screen.waitFor { "/gift/" in screen.dump() }
+        val sent = backend.outbox.last()
+        assertTrue(screen.dump(), sent.to.endsWith("friend_name") && sent.text in screen.texts())
+        // The link dialog hands the link to the system share sheet.
+        screen.tap("Поделиться")
+        val chooser = org.robolectric.Shadows.shadowOf(activity.application).nextStartedActivity
+        val shared = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+        assertEquals(sent.text, shared.getStringExtra(android.content.Intent.EXTRA_TEXT))
     }
 }
