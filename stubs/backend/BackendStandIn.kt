@@ -95,6 +95,8 @@ class BackendStandIn : AutoCloseable {
     val outbox: MutableList<Sent> = java.util.Collections.synchronizedList(mutableListOf())
 
     val plans = listOf(Plan("m1", "Месяц", 1, 3, 19900), Plan("y1", "Год", 12, 5, 199000))
+    /** The parental filter's categories (the modes a device's filter is set to), as id and label. */
+    val parentalModes = listOf("kids" to "Детский", "teen" to "Подростковый")
     val servers = listOf("fi1" to "Финляндия", "nl1" to "Нидерланды", "de1" to "Германия")
 
     private val server: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
@@ -289,7 +291,12 @@ class BackendStandIn : AutoCloseable {
                 // A request for this device comes without a label: the platform names it until it is renamed.
                 val platform = body.opt("platform") ?: "android"
                 val device = addDevice(a, body.opt("label") ?: platform, platform, null)
-                ok(buildJsonObject { put("device_id", device.id); put("message", "Устройство добавлено") })
+                // A device for a relative or a friend comes with the gift link sent to its recipient.
+                val target = body.opt("target_value")
+                ok(buildJsonObject {
+                    put("device_id", device.id); put("message", "Устройство добавлено")
+                    if (target != null) put("gift", gift(device, target, body.opt("target_type")))
+                })
             }
             method == "POST" && parts.size == 4 && parts[1] == "devices" && parts[3] == "rename" -> {
                 val label = body.str("label").trim()
@@ -315,19 +322,14 @@ class BackendStandIn : AutoCloseable {
             method == "POST" && parts.size == 4 && parts[1] == "devices" && parts[3] == "invite" -> {
                 val a = account()
                 val d = device(a, parts[2])
-                val target = body.str("target_value")
-                val link = "$url/gift/${id("gift")}"
-                outbox += Sent(if (body.opt("target_type") == "email") "email" else "sms", target, link)
-                ok(buildJsonObject {
-                    put("device_id", d.id)
-                    put("gift", buildJsonObject {
-                        put("id", d.id); put("device_id", d.id); put("label", d.label); put("platform", d.platform)
-                        put("url", link); put("expires_at", Instant.now().plusSeconds(7 * 86400).toString())
-                        put("can_send", true); put("delivery_state", "sent")
-                    })
-                })
+                ok(buildJsonObject { put("device_id", d.id); put("gift", gift(d, body.str("target_value"), body.opt("target_type"))) })
             }
             method == "POST" && parts.size == 4 && parts[1] == "devices" && parts[3] == "replace" -> {
+                val a = account()
+                a.devices.remove(device(a, parts[2]))
+                ok(JsonObject(emptyMap()))
+            }
+            method == "DELETE" && parts.size == 3 && parts[1] == "devices" -> {
                 val a = account()
                 a.devices.remove(device(a, parts[2]))
                 ok(JsonObject(emptyMap()))
@@ -491,6 +493,7 @@ class BackendStandIn : AutoCloseable {
                     put("devices", JsonArray(a.devices.map { d -> buildJsonObject {
                         put("id", d.id); put("label", d.label); put("platform", d.platform); put("managed", true); put("available", paid(a)); put("enabled", d.parental)
                         d.parentalMode?.let { put("mode", it) }
+                        put("categories", buildJsonArray { parentalModes.forEach { (id, label) -> add(buildJsonObject { put("id", id); put("label", label); put("blocked", 0) }) } })
                     } }))
                 })
             }
@@ -568,6 +571,17 @@ class BackendStandIn : AutoCloseable {
     private fun addDevice(a: Account, label: String, platform: String, installId: String?): Device {
         if (a.devices.size >= a.seatsTotal) fail(409, "no_seats") { put("devices", JsonArray(a.devices.map { deviceInfo(it, null) })) }
         return Device(nextId++, label, platform, installId).also { a.devices += it }
+    }
+
+    /** A gift link for device [d], sent to [target] (an e-mail, else a phone or Telegram name). */
+    private fun gift(d: Device, target: String, type: String?): JsonObject {
+        val link = "$url/gift/${id("gift")}"
+        outbox += Sent(if (type == "email") "email" else "sms", target, link)
+        return buildJsonObject {
+            put("id", d.id); put("device_id", d.id); put("label", d.label); put("platform", d.platform)
+            put("url", link); put("expires_at", Instant.now().plusSeconds(7 * 86400).toString())
+            put("can_send", true); put("delivery_state", "sent")
+        }
     }
 
     private fun deviceInfo(d: Device, installId: String?): JsonObject = buildJsonObject {
