@@ -1,5 +1,5 @@
 // Stand-in for the obfuscated name a6.l_2: kotlin.text.StringsKt (trim, contains, take, split, isBlank, lines,
-// substringBefore, indexOf, indexOfAny, removePrefix as c1 with the prefix first, dropLast
+// substringBefore, substringAfter as h1, indexOf, indexOfAny, removePrefix as c1 with the prefix first, dropLast
 // as O0 with the count first).
 package a6;
 
@@ -34,7 +34,17 @@ public final class l_2 {
     }
 
     public static java.util.List<String> Y0(CharSequence text) {
-        return StringsKt.lines(text);
+        java.util.List<String> lines = StringsKt.lines(text);
+        // Its iterator is the lines iterator (h_2), as the callers cast it.
+        return new java.util.AbstractList<String>() {
+            public String get(int index) { return lines.get(index); }
+            public int size() { return lines.size(); }
+            public java.util.Iterator<String> iterator() { return new h_2(lines.iterator()); }
+        };
+    }
+
+    public static String h1(String text, char delimiter, String missing) {
+        return StringsKt.substringAfter(text, delimiter, missing);
     }
 
     public static String j1(String text, char delimiter) {

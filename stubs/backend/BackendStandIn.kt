@@ -355,14 +355,16 @@ class BackendStandIn : AutoCloseable {
             method == "GET" && path == "/api/app-device/paths" -> {
                 val a = account()
                 val d = a.devices.firstOrNull { it.installId == query["install_id"] } ?: fail(404, "device_not_found")
+                reachedNode = a.server
                 ok(buildJsonObject {
                     put("version", "${a.server}-${d.configVersion}")
                     put("items", buildJsonArray {
-                        add(buildJsonObject { put("id", "${a.server}-udp"); put("kind", "wireguard"); put("endpoint", "${a.server}.vpn.invalid:51820"); put("node", a.server) })
+                        add(buildJsonObject { put("id", "${a.server}-udp"); put("kind", "awg"); put("endpoint", "${a.server}.vpn.invalid:51820"); put("node", a.server) })
                         add(buildJsonObject { put("id", "${a.server}-tls"); put("kind", "vless"); put("uri", vlessLink(a, d)); put("node", a.server) })
                     })
                 })
             }
+            method == "GET" && path == "/probe" -> probe(query)
             method == "GET" && path == "/api/cabinet/plans" -> {
                 account()
                 ok(buildJsonObject {
@@ -673,5 +675,28 @@ class BackendStandIn : AutoCloseable {
                 }
             }
         }
+    }
+
+    // ---- the probe address inside the tunnel (/probe) ----
+
+    /** The node a device's tunnel reaches: the one whose paths were handed out last, or a test's own choice. */
+    @Volatile var reachedNode: String? = null
+
+    /**
+     * What stands between the tunnel and the node, set by a test's own call: null for nothing,
+     * "status:N" (a middlebox answers N), "portal" (an answer without the node header), "node:X"
+     * (node X answers), "cut" (the body breaks off half way).
+     */
+    @Volatile var probePath: String? = null
+
+    /** The node answers with the n bytes asked for and names itself in X-MGK-Node. */
+    private fun probe(query: Map<String, String>): Nothing {
+        val n = query["n"]?.toIntOrNull() ?: fail(400, "invalid_request")
+        require(n in 0..(1 shl 20))
+        val path = probePath
+        if (path != null && path.startsWith("status:")) throw Reply(path.removePrefix("status:").toInt(), JsonObject(emptyMap()), raw = "")
+        val node = if (path != null && path.startsWith("node:")) path.removePrefix("node:") else reachedNode ?: fail(502, "no_tunnel")
+        val size = if (path == "cut") n / 2 else n
+        throw Reply(200, JsonObject(emptyMap()), if (path == "portal") emptyMap() else mapOf("X-MGK-Node" to node), "x".repeat(size))
     }
 }

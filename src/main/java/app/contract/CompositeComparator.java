@@ -40,7 +40,7 @@ public final class CompositeComparator implements Comparator {
 
          // Operands are swapped relative to the primary comparison, so seats is compared in the
          // opposite order.
-         yield result == 0 ? Numbers.compare(((CabinetPlan) ((kotlin.Pair) o2).getFirst()).seats, ((CabinetPlan) ((kotlin.Pair) o1).getFirst()).seats) : result;
+         yield result == 0 ? Numbers.compare(((CabinetPlan) ((kotlin.Pair) o2).getFirst()).devices, ((CabinetPlan) ((kotlin.Pair) o1).getFirst()).devices) : result;
 
       }
 

@@ -1,6 +1,6 @@
 package app.sync;
 
-import k5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of HandshakeProber.shouldReprobe, kept across a suspension.

@@ -1,7 +1,7 @@
 package app.sync;
 
 import java.util.concurrent.CancellationException;
-import k5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import l6.MutexOwner;
 import app.contract.StoredConfig;
 

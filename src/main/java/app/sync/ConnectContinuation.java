@@ -1,14 +1,14 @@
 package app.sync;
 
-import app.contract.ServerConfig;
+import app.contract.StoredConfig;
 
 /** Coroutine frame for {@link DeviceBinder#refreshBinding}. */
 public final class ConnectContinuation extends k5.c_2 {
     public final DeviceBinder owner;
-    public ServerConfig candidate;
+    public StoredConfig candidate;
     public int index;
     public Object value;
-    public ServerConfig config;
+    public StoredConfig config;
 
     public ConnectContinuation(DeviceBinder owner, k5.c_2 continuation) {
         super(continuation);

@@ -2,7 +2,7 @@ package app.sync;
 
 import i5.Continuation;
 import java.util.List;
-import k5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import s5.JobHolder;
 
 /**

@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.network2.NetworkHub;
-import k5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of NetworkHub.isUpdatable, kept across a suspension.

@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.lambda.VpnPlatform;
-import k5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import l6.MutexOwner;
 
 /**

@@ -1,15 +1,12 @@
 package app.sync
 
-import app.api.ApiClient
 import app.contract.Attempt
 import app.contract.CompositeComparator
 import app.contract.StoredConfig
 import app.contract.TunnelStatus
-import app.deeplink.SuspendTask
-import app.net.probe.CoroutineBody
-import app.network2.NetworkHub
 import app.ralsavo.VpnController
-import app.vpn.VpnSettingsSupplier
+import io.nekohasekai.libbox.CommandServerHandler
+import java.time.Instant
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
@@ -19,16 +16,17 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withTimeout
 
 class HandshakeProber(
-    private val backend: NetworkHub,
-    private val factory: SessionFactory,
-    private val prober: ProbeHandler,
-    private val api: ApiClient,
-    private val token: VpnSettingsSupplier,
-    private val elapsedMs: () -> Long,
-    private val now: () -> Long,
-    private val checker: () -> Any?
+    val backend: TunnelBackend,
+    val factory: ConnectionFactory,
+    private val prober: ProbeHandler?,
+    private val api: ConfigFetcher,
+    private val token: () -> String?,
+    val elapsedMs: () -> Long,
+    val now: () -> Instant,
+    private val checker: () -> Any?,
+    val listener: CommandServerHandler,
 ) {
-    private var transport: Transport? = null
+    var transport: Transport? = null
     private var outbound: ProbeNode? = null
     private var lastCheckedAt: Long = 0
     private var lastLatency: Long = 0
@@ -36,13 +34,13 @@ class HandshakeProber(
     private val nowMs: Long get() = elapsedMs()
 
     suspend fun probeAll(
-        cfg: StoredConfig, target: String, force: String?, startedAt: Long, onProgress: Function2<String, Int, Unit>, onResult: Function1<Boolean, Unit>, onOwned: Function1<Boolean, Unit>, stopBackend: TunnelStopContinuation
+        cfg: StoredConfig, target: String, force: String?, startedAt: Long, onProgress: suspend (String) -> String, onResult: suspend () -> List<Any?>, onOwned: Function1<Boolean, Unit>, stopBackend: suspend (StoredConfig) -> Unit
     ): ConnectionResult {
         val list = mutableListOf<Attempt>()
-        val allowed = if (factory.available()) WgConfigParser.defaultKinds + "vless" else WgConfigParser.defaultKinds
+        val allowed = if (factory.available()) (WgConfigParser.AWG_KEYS as Set<String>) + "vless" else (WgConfigParser.AWG_KEYS as Set<String>)
 
         // phase 1
-        var pop = WgConfigParser.buildConfigs(cfg.paths, target, cfg.wgQuick, allowed)
+        var pop = WgConfigParser.buildCandidates(cfg.paths, target, cfg.wgQuick, allowed) as List<ProbeNode>
         if (force != null) pop = pop.sortedWith(CandidateComparator(CompositeComparator(1, force), outbound))
         var spent = 0L
         for (cand in pop) {
@@ -66,7 +64,7 @@ class HandshakeProber(
         onOwned(true)
         val rawSettings = token() ?: return ConnectionResult(cfg, null, list)
         val freshPaths = try {
-            withTimeout(3000L) { app.deeplink.SuspendTask(rawSettings) }
+            withTimeout(3000L) { api.fetch(rawSettings)?.paths }
         } catch (e: TimeoutCancellationException) {
             // TimeoutCancellationException is itself a CancellationException; rethrow here if the
             // caller was cancelled, otherwise treat it as our own timeout.
@@ -77,9 +75,12 @@ class HandshakeProber(
         } catch (e: Exception) {
             return ConnectionResult(cfg, null, list)
         }
-        val cfgV2 = cfg.copy(paths = freshPaths)
+        val cfgV2 = StoredConfig(
+            cfg.wgQuick, cfg.configVersion, cfg.accessUntil, cfg.nodeCode, cfg.tunnelMode, cfg.modeAvailable,
+            cfg.excludeApps, cfg.excludeListVersion, cfg.deviceId, freshPaths, cfg.pathsCheckedAt,
+        )
         stopBackend(cfgV2)
-        val vlessOnly = WgConfigParser.buildConfigs(freshPaths, null, cfg.wgQuick, allowed).filter { it.item?.kind == "vless" }
+        val vlessOnly = (WgConfigParser.buildCandidates(freshPaths, null, cfg.wgQuick, allowed) as List<ProbeNode>).filter { it.item?.kind == "vless" }
         val origin = this.nowMs
         // Nine 10 s windows from origin; each waits for its window start, or starts at once if
         // already late.
@@ -101,7 +102,7 @@ class HandshakeProber(
     }
 
     private suspend fun attemptHandshake(
-        onOwned: Function1<Boolean, Unit>, list: MutableList<Attempt>, onResult: Function1<Boolean, Unit>, onProgress: Function2<String, Int, Unit>, cfg: StoredConfig, cand: ProbeNode, b: Long
+        onOwned: Function1<Boolean, Unit>, list: MutableList<Attempt>, onResult: suspend () -> List<Any?>, onProgress: suspend (String) -> String, cfg: StoredConfig, cand: ProbeNode, b: Long
     ): Boolean {
         // A used-up budget returns without recording an Attempt.
         if (b <= 0L) return false
@@ -112,7 +113,7 @@ class HandshakeProber(
 
         val passed = try {
             withTimeout(b) {
-                HandshakeAttempt(this@HandshakeProber, cand, onResult, onProgress, handshakeJob, errFlag, cfg)
+                LatencyProbe(this@HandshakeProber, cand, onResult, onProgress, handshakeJob, errFlag, cfg).run()
             }
         } catch (e: TimeoutCancellationException) {
             coroutineContext.ensureActive()
@@ -132,8 +133,8 @@ class HandshakeProber(
             outbound = cand
             lastCheckedAt = this.nowMs
             val status = handshakeJob.element
-            lastLatency = status.latency
-            lastServerId = status.serverId
+            lastLatency = status.lastHandshakeTimestamp ?: 0L
+            lastServerId = status.configVersion?.toLong()
             return true
         }
 
@@ -147,10 +148,14 @@ class HandshakeProber(
         return false
     }
 
+    /** The probe through the candidate just brought up: the full 64 KiB from the node the candidate names. */
+    suspend fun probe(node: ProbeNode, cfg: StoredConfig): Boolean =
+        backend.probe(node.item?.node ?: cfg.nodeCode, 65536) is ProbeSuccess
+
     suspend fun stopTransport() {
         try {
             if (transport != null) {
-                (transport as VpnController).start()
+                (transport as VpnController).stop()
             }
         } finally {
             // Cleared even if stopping throws, so shouldReprobe then returns false.
@@ -163,10 +168,10 @@ class HandshakeProber(
         when (val s = this.transport) {
             null -> {
                 if (!force) return false
-                val status = backend.runIo() as TunnelStatus
+                val status = backend.stats()
                 // Baseline moves only when latency rises or the server changes.
-                if (status.latency > lastLatency || status.serverId != lastServerId) {
-                    lastCheckedAt = nowMs; lastLatency = status.latency; lastServerId = status.serverId
+                if ((status.lastHandshakeTimestamp ?: 0L) > lastLatency || status.configVersion?.toLong() != lastServerId) {
+                    lastCheckedAt = nowMs; lastLatency = status.lastHandshakeTimestamp ?: 0L; lastServerId = status.configVersion?.toLong()
                 }
                 // No new check within 10 s of the last one.
                 if (nowMs - lastCheckedAt < 10000L) return false
@@ -179,15 +184,16 @@ class HandshakeProber(
             else -> {
                 when ((s as VpnController).isTunReady()) {
                     false -> return true
+                    true -> {}
                 }
                 return !isTransportReady()
             }
         }
     }
 
-    private suspend fun isTransportReady(): Boolean {
+    suspend fun isTransportReady(): Boolean {
         return try {
-            withTimeout(2000L) { CoroutineBody(this@HandshakeProber) } is ProbeSuccess
+            withTimeout(2000L) { backend.probe(null, 4096) } is ProbeSuccess
         } catch (e: TimeoutCancellationException) {
             coroutineContext.ensureActive()
             false

@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.vpn.net.MultiRoleAdapter;
-import k5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of MultiRoleAdapter.loadServerList, kept across a suspension.

@@ -1,7 +1,7 @@
 package app.sync
 
 import app.contract.ReadOnlyModeEnum
-import app.contract.ServerConfig
+import app.contract.StoredConfig as ServerConfig
 import app.contract.TunnelStatus
 import app.ralsavo.VpnController
 import java.time.Instant
@@ -10,8 +10,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
 
 class LatencyProbe(
-    private val client: WgQuickClient,
-    private val node: Node,
+    private val client: HandshakeProber,
+    private val node: ProbeNode,
     private val checker: suspend () -> List<Any?>,
     private val resolver: suspend (String) -> String,
     private val holder: Ref.ObjectRef<TunnelStatus>,
@@ -19,25 +19,25 @@ class LatencyProbe(
     private val scope: ServerConfig
 ) {
     suspend fun run(): Boolean {
-        client.prepare()
-        if (node.outbound?.type != "vless") {
-            val config = resolver(node.config)
+        client.stopTransport()
+        if (node.item?.kind != "vless") {
+            val config = resolver(node.wgQuick)
             client.backend.applyConfig(config)
             client.backend.up(config)
 
             // Wait for a handshake newer than the start, at most 5 s
-            val startTime = client.nowMillis()
+            val startTime = client.elapsedMs()
             // Starting one second early lets a handshake in the second before the check began
             // still count as fresh.
             val since = client.now().minusSeconds(1L)
             while (true) {
                 holder.element = client.backend.stats()
-                val lastHandshake = holder.element.lastHandshake
+                val lastHandshake = holder.element.lastHandshakeTimestamp
                 if (lastHandshake != null && Instant.ofEpochSecond(lastHandshake).isAfter(since)) {
                     break
                 }
                 // A 5000 ms budget counted from startTime, and checked only after each stats read.
-                if (client.nowMillis() - startTime >= 5000L) {
+                if (client.elapsedMs() - startTime >= 5000L) {
                     return false
                 }
                 delay(100L)
@@ -47,14 +47,14 @@ class LatencyProbe(
             // tunnel.
             client.backend.stop()
             // A null from the factory ends the probe as failed before any engine is set.
-            val target = client.engineFactory.create() ?: return false
-            client.engine = target
-            (target as VpnController).start(node.outbound, ReadOnlyModeEnum.Full, checker(), emptyList(), {})
+            val target = client.factory.create() ?: return false
+            client.transport = target
+            (target as VpnController).start(node.item!!, ReadOnlyModeEnum.Full, checker(), emptyList<Any>(), client.listener)
 
             while (true) {
                 val controller = target as VpnController
-                if (controller.isRunning() || !controller.isRunning() || controller.error != null) {
-                    if (controller.isRunning() && controller.isRunning()) {
+                if (controller.isTunReady() || !controller.isTunReady() || controller.failureReason != null) {
+                    if (controller.isTunReady() && controller.isTunReady()) {
                         break
                     }
                     return false

@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.datastore.PreferenceStore;
-import k5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved locals of PreferenceStore.readValue, kept across a suspension.

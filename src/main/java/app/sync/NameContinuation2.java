@@ -1,7 +1,7 @@
 package app.sync;
 
 import i5.Continuation;
-import k5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.contract.Target;
 
 /**

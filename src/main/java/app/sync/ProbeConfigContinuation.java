@@ -1,14 +1,14 @@
 package app.sync;
 
-import app.contract.ServerConfig;
+import app.contract.StoredConfig;
 
 /** Coroutine frame for {@link TransferSession#probeConfig}. */
 public final class ProbeConfigContinuation extends k5.c_2 {
     public final TransferSession owner;
-    public ServerConfig candidate;
+    public StoredConfig candidate;
     public int index;
     public Object value;
-    public ServerConfig config;
+    public StoredConfig config;
     public NetworkFacts attempt;
 
     public ProbeConfigContinuation(TransferSession owner, k5.c_2 continuation) {

@@ -1,11 +1,11 @@
 package app.sync;
 
-import app.contract.ServerConfig;
+import app.contract.StoredConfig;
 
 /** Coroutine frame for {@link TransferSession#probe}. */
 public final class ProbeContinuation extends k5.c_2 {
     public final TransferSession owner;
-    public ServerConfig config;
+    public StoredConfig config;
     public l6.a_2 client;
     public int index;
     public int retries;

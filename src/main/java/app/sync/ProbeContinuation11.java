@@ -2,7 +2,7 @@ package app.sync;
 
 import java.util.concurrent.CancellationException;
 
-import app.contract.ServerConfig;
+import app.contract.StoredConfig;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * across suspensions.
  */
 public final class ProbeContinuation11 extends ContinuationImpl {
-    public ServerConfig config;
+    public StoredConfig config;
     public String name;
     public l6.a_2 lock;
     public CancellationException cancellation;

@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.contract.ServerConfig;
+import app.contract.StoredConfig;
 import app.watch.ConnectionWatcher;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -11,7 +11,7 @@ public final class ProbeContinuation13 extends ContinuationImpl {
     public String name;
     public String otherName;
     public l6.a_2 lock;
-    public ServerConfig config;
+    public StoredConfig config;
     public int count;
     public int index;
     public Object result;

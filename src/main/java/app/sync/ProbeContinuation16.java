@@ -2,7 +2,7 @@ package app.sync;
 
 import java.time.Instant;
 
-import app.contract.ServerConfig;
+import app.contract.StoredConfig;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * across suspensions.
  */
 public final class ProbeContinuation16 extends ContinuationImpl {
-    public ServerConfig config;
+    public StoredConfig config;
     public LinkTarget target;
     public String name;
     public Instant instant;

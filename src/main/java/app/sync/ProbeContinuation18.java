@@ -1,13 +1,13 @@
 package app.sync;
 
-import app.contract.ServerConfig;
+import app.contract.StoredConfig;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for ChunkSource.syncRoutes. config, name and time are kept across suspensions.
  */
 public final class ProbeContinuation18 extends ContinuationImpl {
-    public ServerConfig config;
+    public StoredConfig config;
     public String name;
     public long time;
     public Object result;

@@ -2,7 +2,7 @@ package app.sync;
 
 import java.time.Instant;
 
-import app.contract.ServerConfig;
+import app.contract.StoredConfig;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * flag and time are kept across suspensions.
  */
 public final class ProbeContinuation19 extends ContinuationImpl {
-    public ServerConfig config;
+    public StoredConfig config;
     public String name;
-    public ServerConfig otherConfig;
+    public StoredConfig otherConfig;
     public Instant instant;
     public LinkTarget target;
     public String key;

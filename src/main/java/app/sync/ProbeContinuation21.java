@@ -5,7 +5,7 @@ import java.time.Instant;
 import java.util.List;
 import java.util.Set;
 
-import app.contract.ServerConfig;
+import app.contract.StoredConfig;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -21,9 +21,9 @@ public final class ProbeContinuation21 extends ContinuationImpl {
     public int step;
     public Object result;
     public int label;
-    public ServerConfig config;
+    public StoredConfig config;
     public String name;
-    public ServerConfig otherConfig;
+    public StoredConfig otherConfig;
     public Instant startedAt;
     public LinkTarget target;
     public String key;

@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.contract.ServerConfig;
+import app.contract.StoredConfig;
 import app.network2.NetworkHub;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * their values across suspensions.
  */
 public final class ProbeContinuation5 extends ContinuationImpl {
-    public ServerConfig config;
+    public StoredConfig config;
     public String name;
-    public ServerConfig otherConfig;
+    public StoredConfig otherConfig;
     public NetworkHub client;
     public int count;
     public long time;

@@ -1,13 +1,13 @@
 package app.sync;
 
-import app.contract.ServerConfig;
+import app.contract.StoredConfig;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for ChunkSource.refreshSession. config is kept across suspensions.
  */
 public final class ProbeContinuation9 extends ContinuationImpl {
-    public ServerConfig config;
+    public StoredConfig config;
     public Object result;
     public int labelBits;
     public final ChunkSource owner;

@@ -1,4 +1,4 @@
 package app.sync
 
 /** A probe's answer when the host was reached. */
-object ProbeSuccess
+object ProbeSuccess : ProbeResult

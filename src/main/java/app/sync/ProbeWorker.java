@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.contract.ServerConfig;
+import app.contract.StoredConfig;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,9 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ProbeWorker extends SuspendLambda implements Function2 {
     public final int variant;
     public final ChunkSource owner;
-    public final ServerConfig $config;
+    public final StoredConfig $config;
 
-    public ProbeWorker(ChunkSource chunkSource, ServerConfig serverConfig, Continuation continuation, int i) {
+    public ProbeWorker(ChunkSource chunkSource, StoredConfig serverConfig, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.owner = chunkSource;
@@ -45,7 +45,7 @@ public final class ProbeWorker extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.variant;
-        ServerConfig serverConfig = this.$config;
+        StoredConfig serverConfig = this.$config;
         ChunkSource chunkSource = this.owner;
         switch (i) {
             case 0:
@@ -65,7 +65,7 @@ public final class ProbeWorker extends SuspendLambda implements Function2 {
      */
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ServerConfig serverConfig;
+        StoredConfig serverConfig;
         ChunkSource chunkSource = this.owner;
         switch (this.variant) {
             case 0:

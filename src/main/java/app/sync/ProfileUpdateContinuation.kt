@@ -3,7 +3,7 @@
 package app.sync
 
 import app.contract.ProfileParams
-import app.contract.ServerConfig
+import app.contract.StoredConfig as ServerConfig
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn

@@ -1,11 +1,11 @@
 package app.sync;
 
-import app.contract.ServerConfig;
+import app.contract.StoredConfig;
 
 /** Continuation for running {@code TransferSession#recover}. */
 public final class RecoveryContinuation extends k5.c_2 {
     public final TransferSession owner;
-    public ServerConfig config;
+    public StoredConfig config;
     public Object pending;
     public ProbeState state;
     public int index;

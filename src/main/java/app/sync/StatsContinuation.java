@@ -1,6 +1,6 @@
 package app.sync;
 
-import k5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import l6.MutexOwner;
 
 /**

@@ -4,10 +4,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import k5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.contract.StoredConfig;
-import r5.Function1;
-import r5.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Saved locals of HandshakeProber.probeAll, kept across a suspension. Each field holds one value

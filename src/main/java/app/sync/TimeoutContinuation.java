@@ -2,7 +2,7 @@ package app.sync;
 
 import java.time.Duration;
 import java.time.Instant;
-import k5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import l6.MutexOwner;
 
 /**

@@ -1,6 +1,7 @@
 package app.sync
 
 import android.net.VpnService
+import app.contract.Attempt
 import app.contract.ConfigItem
 import app.contract.ConnectFailed
 import app.contract.ConnectResult
@@ -22,6 +23,7 @@ import contract.VpnState
 import io.nekohasekai.libbox.CommandServerHandler
 import io.nekohasekai.libbox.SystemProxyStatus
 import java.io.File
+import java.time.Instant
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -86,16 +88,19 @@ class TunnelController(override val owner: VpnManager) : ConnectionController, C
         if (action != "connect") return ConnectSkipped
         // prepare gives an intent while the system's VPN permission is missing.
         if (VpnService.prepare(owner.application.applicationContext) != null) return PermissionNeeded
-        val item = config.paths?.items?.firstOrNull { (it as ConfigItem).kind == "vless" } as ConfigItem?
-            ?: return ConnectFailed("no_vless_path")
+        // Connection search: the config's candidates are tried within their budgets and the first that
+        // passes the probe is kept; its engine then runs the tunnel with the config's settings.
+        val item = searchCandidate(config)
+            ?: return ConnectFailed((lastSearch?.attempts?.lastOrNull() as Attempt?)?.error ?: "no_path")
         return mutex.withLock {
-            val engine = controller ?: (owner.factory.create() as VpnController?)
+            val engine = prober.transport as VpnController? ?: controller ?: (owner.factory.create() as VpnController?)
                 ?: return@withLock ConnectFailed("engine_unavailable")
             controller = engine
             val mode = ReadOnlyModeParser.parse(config.tunnelMode) ?: ReadOnlyModeEnum.Selective
             vpnState.value = VpnConnecting()
             try {
-                engine.start(item, mode, config.excludeApps, emptyList<Any>(), listener)
+                // The kept candidate's engine runs its tunnel already; another engine starts the item.
+                if (engine !== prober.transport) engine.start(item, mode, config.excludeApps, emptyList<Any>(), listener)
             } catch (e: CancellationException) {
                 activeState.value = false
                 vpnState.value = VpnOff()
@@ -110,6 +115,31 @@ class TunnelController(override val owner: VpnManager) : ConnectionController, C
             vpnState.value = VpnConnected(null)
             ConnectSucceeded
         }
+    }
+
+    // ---- Connection search ----
+    /** The search over the device config's candidates (HandshakeProber, with the probe and AmneziaWG backend). */
+    val prober by lazy {
+        HandshakeProber(
+            TunnelBackend(), owner.factory, null, owner.fetcher, { owner.auth.sessionToken },
+            { System.nanoTime() / 1_000_000 }, Instant::now, { null }, listener,
+        )
+    }
+
+    /** The last search: its kept candidate goes first the next time. */
+    var lastSearch: ConnectionResult? = null
+        private set
+
+    /** The item of the first candidate that passed the probe, or null when none did. */
+    private suspend fun searchCandidate(config: StoredConfig): ConfigItem? {
+        vpnState.value = VpnConnecting()
+        val result = prober.probeAll(
+            config, lastSearch?.candidate?.id ?: "", null, System.nanoTime() / 1_000_000,
+            { it }, { config.excludeApps as List<Any?> }, {}, { saveConfig(it) },
+        )
+        lastSearch = result
+        if (result.candidate == null) vpnState.value = VpnFailed(null)
+        return result.candidate?.item
     }
 
     /** Off stops the running tunnel; on starts it again with the saved config. */

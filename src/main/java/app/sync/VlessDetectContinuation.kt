@@ -2,7 +2,7 @@
 
 package app.sync
 
-import app.contract.ServerConfig
+import app.contract.StoredConfig as ServerConfig
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda

@@ -38,7 +38,7 @@ public final class WgConfigParser {
             for (Object obj : items) {
                 ConfigItem item = (ConfigItem) obj;
                 if (kinds.contains(item.kind)) {
-                    // vless items are judged by their uri and all other kinds by their config. A
+                    // vless items are judged by their uri and all other kinds by their endpoint. A
                     // null value always drops the item.
                     if (s5.k_2.a(item.kind, "vless")) {
                         String uri = item.uri;
@@ -46,7 +46,7 @@ public final class WgConfigParser {
                             continue;
                         }
                     } else {
-                        String config = item.config;
+                        String config = item.endpoint;
                         if (config == null || a6.l_2.V0(config)) {
                             continue;
                         }
@@ -140,7 +140,7 @@ public final class WgConfigParser {
             for (Object obj : items) {
                 ConfigItem item = (ConfigItem) obj;
                 if (AWG_KEYS.contains(item.kind)) {
-                    String config = item.config;
+                    String config = item.endpoint;
                     if (config != null && !a6.l_2.V0(config)) {
                         filtered.add(obj);
                     }

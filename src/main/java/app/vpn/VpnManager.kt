@@ -53,7 +53,7 @@ class VpnManager(val application: MgkVpnApplication) {
     val tunnelController = TunnelController(this)
 
     /** Fetches this installation's device config and saves it. */
-    private val fetcher = DeviceConfigFetcher(api, auth, tunnelController, appVersion())
+    val fetcher = DeviceConfigFetcher(api, auth, tunnelController, appVersion())
 
     /** Binds this installation's device to the session and keeps the saved device config in step with the server. */
     val provisioner = DeviceBinder(api, tunnelController, b_2(application), appVersion(), EventLogger())
