@@ -2,6 +2,7 @@
 // (JDK HttpServer, port 0) with in-memory state. Codes it "sends" by e-mail, SMS or Telegram land in
 // outbox; a Telegram sign-in waits for confirmTelegram (called by a test or the start command, main)
 // and an order stays unpaid until payOrder, which only a test's own call reaches.
+// It also answers the probe address inside the tunnel (/probe): the node the tunnel reaches sends the bytes asked for.
 package backend
 
 import com.sun.net.httpserver.HttpExchange

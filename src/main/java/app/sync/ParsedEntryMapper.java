@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * Variant 0 pairs two strings. Variant 1 builds a key from a Connected state's start time and a
  * string.
  */
-public final class ParsedEntryMapper extends SuspendLambda implements Function3 {
+public final class ParsedEntryMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public String first;
     public Object second;
     public final int variant;

@@ -1,14 +1,12 @@
 package app.sync;
 
-import app.network2.NetworkHub;
-
 /**
- * Keeps one NetworkHub, fixed at construction.
+ * Keeps one NetworkHub (its probe role, TunnelBackend), fixed at construction.
  */
 public final class ProbeHolder {
-    public final NetworkHub client;
+    public final TunnelBackend client;
 
-    public ProbeHolder(NetworkHub client) {
+    public ProbeHolder(TunnelBackend client) {
         this.client = client;
     }
 }
