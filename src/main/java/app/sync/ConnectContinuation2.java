@@ -1,9 +1,9 @@
 package app.sync;
 
-import i5.Continuation;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import s5.JobHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Saved locals of the static HandshakeProber.attemptHandshake, kept across a suspension.
@@ -12,8 +12,8 @@ public final class ConnectContinuation2 extends ContinuationImpl {
    public HandshakeProber session;
    public List addresses;
    public ProbeNode inbound;
-   public JobHolder startTime;
-   public JobHolder endTime;
+   public Ref.ObjectRef startTime;
+   public Ref.ObjectRef endTime;
    public long firstStamp;
    public long secondStamp;
    public int index;

@@ -51,7 +51,7 @@ class HandshakeProber(
             // Vless candidates get up to 8 s each; others share 12 s in total, e.g. after 9.5 s
             // spent the next one gets at most 2.5 s.
             if (attemptHandshake(
-                    onOwned, list, onResult, onProgress, cfg, cand,
+                    this, onOwned, list, onResult, onProgress, cfg, cand,
                     minOf(if (cand.item?.kind == "vless") 8000L else 12000L - spent, left)
                 )
             ) return ConnectionResult(cfg, cand, list)
@@ -93,7 +93,7 @@ class HandshakeProber(
                 // Splits the rest of the window over the candidates still to try, capped at 9 s,
                 // e.g. 9000 ms left and 3 remaining gives 3000 ms each. The divisor is at least 1
                 // inside this loop.
-                val ok = attemptHandshake(onOwned, list, onResult, onProgress, cfg, cand, minOf(9000L, (windowEnd - this.nowMs) / (vlessOnly.size - ci)))
+                val ok = attemptHandshake(this, onOwned, list, onResult, onProgress, cfg, cand, minOf(9000L, (windowEnd - this.nowMs) / (vlessOnly.size - ci)))
                 if (ok) return ConnectionResult(cfgV2, cand, list)
                 ci++
             }
@@ -101,9 +101,12 @@ class HandshakeProber(
         return ConnectionResult(cfgV2, null, list)
     }
 
-    private suspend fun attemptHandshake(
-        onOwned: Function1<Boolean, Unit>, list: MutableList<Attempt>, onResult: suspend () -> List<Any?>, onProgress: suspend (String) -> String, cfg: StoredConfig, cand: ProbeNode, b: Long
-    ): Boolean {
+    // Static, as ConnectContinuation2 (its saved state) calls it: the prober comes first.
+    companion object {
+    @JvmStatic
+    suspend fun attemptHandshake(
+        prober: HandshakeProber, onOwned: Function1<Boolean, Unit>, list: MutableList<Attempt>, onResult: suspend () -> List<Any?>, onProgress: suspend (String) -> String, cfg: StoredConfig, cand: ProbeNode, b: Long
+    ): Boolean { with(prober) {
         // A used-up budget returns without recording an Attempt.
         if (b <= 0L) return false
         val tick = this.nowMs
@@ -113,7 +116,7 @@ class HandshakeProber(
 
         val passed = try {
             withTimeout(b) {
-                LatencyProbe(this@HandshakeProber, cand, onResult, onProgress, handshakeJob, errFlag, cfg).run()
+                LatencyProbe(prober, cand, onResult, onProgress, handshakeJob, errFlag, cfg).run()
             }
         } catch (e: TimeoutCancellationException) {
             coroutineContext.ensureActive()
@@ -146,6 +149,7 @@ class HandshakeProber(
         } catch (e: Exception) {
         }
         return false
+    } }
     }
 
     /** The probe through the candidate just brought up: the full 64 KiB from the node the candidate names. */
