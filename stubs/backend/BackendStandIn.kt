@@ -2,6 +2,7 @@
 // (JDK HttpServer, port 0) with in-memory state. Codes it "sends" by e-mail, SMS or Telegram land in
 // outbox; a Telegram sign-in waits for confirmTelegram (called by a test or the start command, main)
 // and an order stays unpaid until payOrder, which only a test's own call reaches.
+// It also answers the probe address inside the tunnel (/probe): the node the tunnel reaches sends the bytes asked for.
 package backend
 
 import com.sun.net.httpserver.HttpExchange
@@ -357,14 +358,16 @@ class BackendStandIn : AutoCloseable {
             method == "GET" && path == "/api/app-device/paths" -> {
                 val a = account()
                 val d = a.devices.firstOrNull { it.installId == query["install_id"] } ?: fail(404, "device_not_found")
+                reachedNode = a.server
                 ok(buildJsonObject {
                     put("version", "${a.server}-${d.configVersion}")
                     put("items", buildJsonArray {
-                        add(buildJsonObject { put("id", "${a.server}-udp"); put("kind", "wireguard"); put("endpoint", "${a.server}.vpn.invalid:51820"); put("node", a.server) })
+                        add(buildJsonObject { put("id", "${a.server}-udp"); put("kind", "awg"); put("endpoint", "${a.server}.vpn.invalid:51820"); put("node", a.server) })
                         add(buildJsonObject { put("id", "${a.server}-tls"); put("kind", "vless"); put("uri", vlessLink(a, d)); put("node", a.server) })
                     })
                 })
             }
+            method == "GET" && path == "/probe" -> probe(query)
             method == "GET" && path == "/api/cabinet/plans" -> {
                 account()
                 ok(buildJsonObject {
@@ -687,5 +690,28 @@ class BackendStandIn : AutoCloseable {
                 }
             }
         }
+    }
+
+    // ---- the probe address inside the tunnel (/probe) ----
+
+    /** The node a device's tunnel reaches: the one whose paths were handed out last, or a test's own choice. */
+    @Volatile var reachedNode: String? = null
+
+    /**
+     * What stands between the tunnel and the node, set by a test's own call: null for nothing,
+     * "status:N" (a middlebox answers N), "portal" (an answer without the node header), "node:X"
+     * (node X answers), "cut" (the body breaks off half way).
+     */
+    @Volatile var probePath: String? = null
+
+    /** The node answers with the n bytes asked for and names itself in X-MGK-Node. */
+    private fun probe(query: Map<String, String>): Nothing {
+        val n = query["n"]?.toIntOrNull() ?: fail(400, "invalid_request")
+        require(n in 0..(1 shl 20))
+        val path = probePath
+        if (path != null && path.startsWith("status:")) throw Reply(path.removePrefix("status:").toInt(), JsonObject(emptyMap()), raw = "")
+        val node = if (path != null && path.startsWith("node:")) path.removePrefix("node:") else reachedNode ?: fail(502, "no_tunnel")
+        val size = if (path == "cut") n / 2 else n
+        throw Reply(200, JsonObject(emptyMap()), if (path == "portal") emptyMap() else mapOf("X-MGK-Node" to node), "x".repeat(size))
     }
 }
