@@ -1,7 +1,8 @@
 // Stand-in for the obfuscated name g3.a_2: Compose UI's Constraints, boxed over its packed value (a) (no served package;
 // DESIGN.md). Nothing is laid out, so the packing is this stand-in's own: the max width in the high 32 bits and the max
 // height in the low 32 bits, Integer.MAX_VALUE for unbounded; d and c tell whether width and height are bounded, h and g
-// give the maxima. a(...) (copy with new bounds) is not simulated.
+// give the maxima; the packing holds no minimum, so j and i (the minima) give 0. a(...) (copy with new bounds) is not
+// simulated.
 package g3;
 
 public final class a_2 {
@@ -25,6 +26,14 @@ public final class a_2 {
 
     public static int g(long constraints) {
         return (int) constraints;
+    }
+
+    public static int j(long constraints) {
+        return 0;
+    }
+
+    public static int i(long constraints) {
+        return 0;
     }
 
     public static long a(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask, long constraints) {

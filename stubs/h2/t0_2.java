@@ -10,7 +10,7 @@ public interface t0_2 extends p_2 {
     }
 
     /** layout(width, height, alignmentLines, placementBlock): not simulated, as nothing is laid out. */
-    default Object x0(int width, int height, java.util.Map alignmentLines, r5.c_2 placementBlock) {
+    default androidx.compose.ui.layout.MeasureResult x0(int width, int height, java.util.Map alignmentLines, r5.c_2 placementBlock) {
         throw new UnsupportedOperationException("h2.t0_2.x0 is not simulated");
     }
 }

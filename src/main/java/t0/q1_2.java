@@ -6,13 +6,17 @@ import java.util.List;
 /**
  * One-argument setters over a list and a state holder, by kind (an R8-merged lambda class of the app under this
  * name). Kind 12 is the help form's device picker: the picked name selects the first device with that label and
- * stores its id; a name no device has ("Общий вопрос") clears the choice. Other kinds are not made in the tree and
- * their bodies are not in it.
+ * stores its id; a name no device has ("Общий вопрос") clears the choice. Kind 3 is Compose foundation's padding
+ * placement block (app.layout.OffsetPaddingModifier): it places the child at the node's start and top padding; the
+ * stand-in tree does no layout, so placing does nothing. Other kinds are not made in the tree and their bodies are not
+ * in it.
  */
 public final class q1_2 implements r5.c_2 {
     public final int kind;
     public final List list;
     public final u0_2 state;
+    public app.layout.OffsetPaddingModifier node;
+    public h2.f1_2 placeable;
 
     public q1_2(int kind, List list, u0_2 state) {
         this.kind = kind;
@@ -20,8 +24,19 @@ public final class q1_2 implements r5.c_2 {
         this.state = state;
     }
 
+    public q1_2(int kind, app.layout.OffsetPaddingModifier node, h2.f1_2 placeable) {
+        this(kind, (List) null, null);
+        this.node = node;
+        this.placeable = placeable;
+    }
+
     @Override
     public final Object g(Object value) {
+        if (this.kind == 3) {
+            h2.e1_2 scope = (h2.e1_2) value;
+            h2.e1_2.j(scope, this.placeable, ((long) scope.S(this.node.start) << 32) | (scope.S(this.node.top) & 0xffffffffL));
+            return e5.y_2.a;
+        }
         if (this.kind != 12) {
             throw new UnsupportedOperationException("q1_2 kind " + this.kind + ": the body is not in the tree");
         }

@@ -1,10 +1,10 @@
 package app.layout;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.unit.LayoutDirection;
+import g3.m_2;
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
-import util.StringBuilders;
+import util.TextHelpers;
 
 /**
  * Holds the insets and visibility for one inset type as observable state. The index serves as both
@@ -26,7 +26,7 @@ public final class InsetsHolder implements BannerKind
     }
     
     @Override
-    public final int getLeft(final h2.t0_2 density, final LayoutDirection layoutDirection) {
+    public final int getLeft(final h2.t0_2 density, final m_2 layoutDirection) {
         // Density and layout direction are unused; the stored left value is returned as is.
         return this.getInsets().left;
     }
@@ -37,7 +37,7 @@ public final class InsetsHolder implements BannerKind
     }
     
     @Override
-    public final int getRight(final h2.t0_2 density, final LayoutDirection layoutDirection) {
+    public final int getRight(final h2.t0_2 density, final m_2 layoutDirection) {
         return this.getInsets().right;
     }
     
@@ -78,7 +78,7 @@ public final class InsetsHolder implements BannerKind
     
     @Override
     public final String toString() {
-        return StringBuilders.finish(new StringBuilder().append(this.name).append('(').append(this.getInsets().left).append(", ").append(this.getInsets().top)
-                .append(", ").append(this.getInsets().right).append(", "), this.getInsets().bottom, ')');
+        return TextHelpers.appendAndBuild(new StringBuilder().append(this.name).append('(').append(this.getInsets().left).append(", ").append(this.getInsets().top)
+                .append(", ").append(this.getInsets().right).append(", "), this.getInsets().bottom, ")");
     }
 }

@@ -1,22 +1,23 @@
 package app.layout;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import j1.p_2;
+import j2.z0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modifier element that creates a CancelHandler node carrying the given insets.
  */
-final class PaddingElement extends ModifierNodeElement
+final class PaddingElement extends z0_2
 {
-    public final PaddingInsets insets;
+    public final PaddingValues insets;
     
-    public PaddingElement(final PaddingInsets insets) {
+    public PaddingElement(final PaddingValues insets) {
         this.insets = insets;
     }
     
     @Override
-    public final Modifier.Node create() {
+    public final p_2 d() {
         final CancelHandler cancelHandler = new CancelHandler();
         cancelHandler.insets = this.insets;
         return cancelHandler;
@@ -30,7 +31,7 @@ final class PaddingElement extends ModifierNodeElement
     }
     
     @Override
-    public final void update(final Modifier.Node node) {
+    public final void f(final p_2 node) {
         ((CancelHandler) node).insets = this.insets;
     }
     
