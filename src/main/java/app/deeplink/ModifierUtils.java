@@ -9,6 +9,6 @@ public abstract class ModifierUtils {
     * Wraps requester in a new ModifierElement and chains it onto modifier through c.
     */
    public static final q_2 applyModifier(q_2 modifier, d_2 requester) {
-      return modifier.c(new ModifierElement(requester));
+      return modifier.then(new ModifierElement(requester));
    }
 }
