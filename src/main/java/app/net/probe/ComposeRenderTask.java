@@ -1,19 +1,19 @@
 package app.net.probe;
 
-import app.vpn2.ConnectionCheckScreens;
-import e5.Unit;
-import j1.Modifier;
-import r5.Function2;
+import app.vpn2.ConnectionCheckScreens_6Kt;
+import e5.y_2;
+import j1.q_2;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeRenderTask implements Function2 {
    public final int mode;
-   public final Modifier modifier;
+   public final q_2 modifier;
    public final int index;
 
    /**
     * Always mode 0, and flags is dropped.
     */
-   public ComposeRenderTask(Modifier modifier, int flags, int index) {
+   public ComposeRenderTask(q_2 modifier, int flags, int index) {
       this.mode = 0;
       this.modifier = modifier;
       this.index = index;
@@ -42,17 +42,17 @@ public final class ComposeRenderTask implements Function2 {
             t0.e0_2 composer = (t0.e0_2)composerArg;
             ((Integer)changedArg).intValue();
             int changed = t0.p_2.E(this.index | 1);
-            ConnectionCheckScreens.placeholder(this.modifier, composer, changed);
+            ConnectionCheckScreens_6Kt.ScreenBackdrop(this.modifier, composer.composer, changed);
          }
       }
 
-      return Unit.a;
+      return y_2.a;
    }
 
    /**
     * The byte marker only separates this overload. It is not kept.
     */
-   public ComposeRenderTask(Modifier modifier, int index, int mode, byte marker) {
+   public ComposeRenderTask(q_2 modifier, int index, int mode, byte marker) {
       this.mode = mode;
       this.modifier = modifier;
       this.index = index;

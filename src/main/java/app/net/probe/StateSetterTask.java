@@ -1,8 +1,8 @@
 package app.net.probe;
 
-import e5.Unit;
-import j1.Modifier;
-import r5.Function2;
+import e5.y_2;
+import j1.q_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for d0.e_2.a. The flags argument is not kept, and the changed value is always
@@ -10,10 +10,10 @@ import r5.Function2;
  */
 public final class StateSetterTask implements Function2 {
    public final o0.o_2 state;
-   public final Modifier modifier;
+   public final q_2 modifier;
    public final long value;
 
-   public StateSetterTask(o0.o_2 state, Modifier modifier, long value, int flags) {
+   public StateSetterTask(o0.o_2 state, q_2 modifier, long value, int flags) {
       this.state = state;
       this.modifier = modifier;
       this.value = value;
@@ -26,6 +26,6 @@ public final class StateSetterTask implements Function2 {
       ((Integer)changedArg).intValue();
       int changed = t0.p_2.E(1);
       d0.e_2.a(this.state, this.modifier, this.value, composer, changed);
-      return Unit.a;
+      return y_2.a;
    }
 }
