@@ -44,6 +44,7 @@ class BackendStandIn : AutoCloseable {
         var invitedBy: Int? = null
         var balanceMinor = 0
         var score = 0
+        var monthScore = 0
         var deletionRequestedAt: Instant? = null
         var showProfile = false
         var profileName: String? = null
@@ -90,6 +91,8 @@ class BackendStandIn : AutoCloseable {
     private val telegramLogins = mutableMapOf<String, TelegramLogin>()
     private val reports = mutableListOf<String>()
     private var nextId = 1
+    /** The boards of finished months, oldest first: the month's label and its rows' account ids and scores. */
+    private val hall = mutableListOf<Pair<String, List<Pair<Int, Int>>>>()
 
     /** What the backend has "sent", oldest first. */
     val outbox: MutableList<Sent> = java.util.Collections.synchronizedList(mutableListOf())
@@ -135,8 +138,16 @@ class BackendStandIn : AutoCloseable {
         val from = account.paidUntil?.takeIf { it.isAfter(today) } ?: today
         account.paidUntil = from.plusMonths(order.plan.months.toLong())
         account.seatsTotal = maxOf(account.seatsTotal, order.devices)
-        account.invitedBy?.let { inviter -> accounts.firstOrNull { it.id == inviter }?.let { it.balanceMinor += order.plan.priceMinor / 10; it.score++ } }
+        account.invitedBy?.let { inviter -> accounts.firstOrNull { it.id == inviter }?.let { it.balanceMinor += order.plan.priceMinor / 10; it.score++; it.monthScore++ } }
         return true
+    }
+
+    /** Month end, as the backend's job closes it: this month's board goes to the hall under [label], the month starts at 0. */
+    @Synchronized
+    fun closeMonth(label: String) {
+        hall += label to accounts.filter { it.monthScore > 0 }.sortedWith(compareByDescending<Account> { it.monthScore }.thenBy { it.id })
+            .take(10).map { it.id to it.monthScore }
+        accounts.forEach { it.monthScore = 0 }
     }
 
     /** Ends every session of the account signed in with [token], as an operator would. */
@@ -436,19 +447,43 @@ class BackendStandIn : AutoCloseable {
                     put("stats", buildJsonObject { put("invited", a.invitees.size); put("rewarded", a.invitees.count { id -> accounts.any { it.id == id && paid(it) } }) })
                 })
             }
+            method == "GET" && (path == "/app/club" || path.startsWith("/app/club/")) -> {
+                // The club's pages, for the web session of a client the club is open to.
+                val a = webAccount(exchange) ?: fail(401, "unauthorized")
+                if (!paid(a)) fail(403, "forbidden")
+                val page = path.removePrefix("/app/club").trim('/')
+                val html = "<!doctype html><html><head><meta charset=\"utf-8\"><title>Клуб</title></head><body>" +
+                    (if (page.isEmpty()) "<h1>Клуб</h1><p>Клиент ${a.id}, доступ до ${a.paidUntil}</p>" +
+                        "<a href=\"/app/club/news\">Новости клуба</a> <a href=\"https://t.me/club_chat\">Чат клуба</a>"
+                    else "<h1>Новости клуба</h1><a href=\"/app/club\">Клуб</a>") + "</body></html>"
+                if (page.isNotEmpty() && page != "news") fail(404, "not_found")
+                throw Reply(200, JsonObject(emptyMap()), mapOf("Content-Type" to "text/html; charset=utf-8"), html)
+            }
+            method == "GET" && parts.size == 2 && parts[0] == "r" -> {
+                // The referral link, opened with a web session: a client with no inviter yet becomes the inviter's.
+                val inviter = accounts.firstOrNull { it.id == parts[1].toIntOrNull() } ?: fail(404, "not_found")
+                val a = webAccount(exchange) ?: throw Reply(302, JsonObject(emptyMap()), mapOf("Location" to "$url/app/"))
+                if (a.invitedBy == null && a !== inviter && inviter.invitedBy != a.id) {
+                    a.invitedBy = inviter.id
+                    inviter.invitees += a.id
+                }
+                throw Reply(302, JsonObject(emptyMap()), mapOf("Location" to "$url/app/"))
+            }
             method == "GET" && path == "/api/promotions" -> {
                 val a = account()
                 ok(buildJsonObject { put("partner", buildJsonObject { put("code", "P${a.id}"); put("invited_count", a.invitees.size); put("balance_minor", a.balanceMinor) }) })
             }
             method == "GET" && path == "/api/top" -> {
                 val a = account()
-                val ranked = accounts.sortedWith(compareByDescending<Account> { it.score }.thenBy { it.id })
+                // The month board counts this month's points, the all-time board every point.
+                val period = query["period"] ?: "month"
+                val score = { p: Account -> if (period == "month") p.monthScore else p.score }
+                val ranked = accounts.sortedWith(compareByDescending(score).thenBy { it.id })
                 ok(buildJsonObject {
-                    put("period", query["period"] ?: "month")
-                    put("top", JsonArray(ranked.take(10).mapIndexed { i, p ->
-                        buildJsonObject { put("place", i + 1); put("name", p.profileName?.takeIf { p.showProfile } ?: "Клиент ${p.id}"); put("score", p.score); put("is_me", p === a) }
-                    }))
-                    put("me", buildJsonObject { put("place", ranked.indexOf(a) + 1); put("score", a.score) })
+                    put("period", period)
+                    put("period_label", if (period == "month") "Этот месяц" else "За всё время")
+                    put("top", JsonArray(ranked.take(10).mapIndexed { i, p -> topEntry(p, i + 1, score(p), p === a) }))
+                    put("me", buildJsonObject { put("place", ranked.indexOf(a) + 1); put("score", score(a)) })
                 })
             }
             method == "GET" && path == "/api/top/profile" -> ok(profile(account()))
@@ -481,8 +516,13 @@ class BackendStandIn : AutoCloseable {
                 ok(buildJsonObject { put("avatar", buildJsonObject { put("source", "upload"); put("url", a.avatarUrl) }) })
             }
             method == "GET" && path == "/api/top/hall" -> {
-                account()
-                ok(buildJsonObject { put("months", JsonArray(emptyList())) })
+                val a = account()
+                ok(buildJsonObject { put("months", JsonArray(hall.map { (label, rows) ->
+                    buildJsonObject {
+                        put("period", label); put("label", label); put("final", true)
+                        put("top", JsonArray(rows.mapIndexed { i, (id, points) -> topEntry(accounts.first { it.id == id }, i + 1, points, id == a.id) }))
+                    }
+                })) })
             }
             method == "GET" && path == "/api/parental" -> {
                 val a = account()
@@ -558,6 +598,13 @@ class BackendStandIn : AutoCloseable {
         return prefix + "_" + Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
     }
 
+    /** The account of the web session cookie the request carries. */
+    private fun webAccount(exchange: HttpExchange): Account? {
+        val cookie = exchange.requestHeaders["Cookie"].orEmpty().flatMap { it.split(';') }.map { it.trim() }
+            .firstOrNull { it.startsWith("session=") }?.removePrefix("session=")
+        return cookies[cookie]?.let { id -> accounts.firstOrNull { it.id == id } }
+    }
+
     private fun session(a: Account): String = id("tok").also { sessions[it] = a.id }
 
     private fun newAccount(email: String?, phone: String?, telegram: String?): Account =
@@ -581,12 +628,24 @@ class BackendStandIn : AutoCloseable {
         put("seats_total", a.seatsTotal)
         put("seats_free", a.seatsTotal - a.devices.size)
         put("devices", JsonArray(a.devices.map { deviceInfo(it, null) }))
+        // The club is for clients with paid access.
+        put("club", buildJsonObject { put("visible", paid(a)) })
         a.devices.firstOrNull { it.installId != null }?.let { d ->
             put("app_device", buildJsonObject {
                 put("id", d.id); put("status", if (d.revoked) "revoked" else "active"); put("server", a.server); put("config_version", d.configVersion)
                 put("tunnel_mode", d.tunnelMode); put("mode_available", true)
             })
         }
+    }
+
+    /** A board row: a shown profile's name, status and avatar, else the client number. */
+    private fun topEntry(p: Account, place: Int, score: Int, me: Boolean): JsonObject = buildJsonObject {
+        put("place", place); put("name", p.profileName?.takeIf { p.showProfile } ?: "Клиент ${p.id}")
+        if (p.showProfile) {
+            p.status?.let { put("status", it) }
+            if (p.avatarSource == "upload") put("avatar_url", p.avatarUrl)
+        }
+        put("score", score); put("is_me", me)
     }
 
     private fun profile(a: Account): JsonObject = buildJsonObject {

@@ -51,7 +51,7 @@ class AuthManager
 /**
  * @param api the backend client.
  * @param store the DataStore the secrets are kept in.
- * @param scope runs what [logout] leaves running after it returns.
+ * @param scope runs what [logout] leaves running after it returns, and the account load after a sign-in.
  * @param keys gives the AES key of the secrets; by default the Android keystore's
  *   ([KeystoreAesKeyProvider]).
  */
@@ -250,6 +250,14 @@ constructor(
         writeSecret(CredentialKind.SessionToken, token)
         tokenState.value = token
         sessionStateFlow.value = null
+        // The account loads with the new session, as refreshSession loads it after a restart (the tabs read it); in
+        // [scope], since the sign-in screen that called this leaves with the sign-in.
+        scope.launch {
+            try {
+                api.fetchAccount(token)
+            } catch (e: ContractException) {
+            }
+        }
     }
 
     suspend fun installId(): String =

@@ -4,14 +4,14 @@ import app.photo.TopRow;
 
 /**
  * The tier emblem composable ProfileScreenKt.tierCard draws for a row's tier, at a size (the two
- * trailing parameters have defaults). Its body is not in the tree and only tierCard reaches it,
- * which nothing in the tree calls, so it is named only.
+ * trailing parameters have defaults). Its art is not in the tree: a plain circle in the tier's colour
+ * (app.tls.TopScreens.emblem).
  */
 public final class EmblemViews {
     private EmblemViews() {
     }
 
     public static final void emblem(TopRow row, float size, float third, boolean fourth, t0.e0_2 composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("EmblemViews.emblem: the body is not in the tree");
+        app.tls.TopScreens.emblem(row.tier, size, composer, changed);
     }
 }

@@ -13,25 +13,28 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * The Home button's connect job (ActionLauncher kind 0), as SessionRefreshJob.kt's applyConnectionState does it with
  * the Home screen's pieces: from Off, Failed or AllFailed it clears the error, fetches this device's config and
  * starts the tunnel (a failure's text, as the connect flow words it, becomes the error text); from Connecting, Connected, Reconnecting or
- * Searching it stops the tunnel. The other kinds (ActionLauncher kind 2) are not in the tree.
+ * Searching it stops the tunnel. Kind 6 saves the top profile (below). The other kinds (ActionLauncher kind 2) are not in
+ * the tree.
  */
 class SessionRefreshJob private constructor(
     private val model: HomeModel?,
     private val slots: HomeSlots?,
     private val error: t0.u0_2<Any?>?,
     private val kind: Int,
+    private val parts: List<Any?> = emptyList(),
 ) : (Any?, Continuation<Any?>) -> Any? {
     @Suppress("UNCHECKED_CAST")
     constructor(hub: b4.l_2?, model: HomeModel, slots: HomeSlots, error: t0.u0_2<*>, completion: Continuation<*>?) :
         this(model, slots, error as t0.u0_2<Any?>, 0)
 
     constructor(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, completion: Continuation<*>?, kind: Int) :
-        this(null, null, null, kind)
+        this(null, null, null, kind, listOf(a, b, c, d, e))
 
     override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? =
         suspend { run() }.startCoroutineUninterceptedOrReturn(continuation)
 
     private suspend fun run() {
+        if (kind == 6) return saveChosenAvatar()
         if (kind != 0) throw UnsupportedOperationException("SessionRefreshJob kind $kind: the body is not in the tree")
         val vpn = slots!!.vpn as TunnelStateRepository
         when (model!!.button.ordinal) {
@@ -52,4 +55,14 @@ class SessionRefreshJob private constructor(
             2, 3, 4, 8 -> vpn.stop()
         }
     }
+
+    /**
+     * Kind 6 (AvatarPickerHandler): a profile whose avatar needs no picked photo (the emblem, Telegram's, or the upload
+     * already there) is saved as chosen: (profile, auth, api, context, the top's load state).
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun saveChosenAvatar() = editor.saveProfile(
+        parts[1] as app.auth.AuthManager, parts[2] as app.api.ApiClient, parts[3] as android.content.Context,
+        parts[4] as androidx.compose.runtime.MutableState<app.photo.LoadState>, parts[0] as app.photo.Profile, null,
+    )
 }

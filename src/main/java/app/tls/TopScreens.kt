@@ -16,6 +16,22 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.currentComposer
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import app.format.Formatters
+import app.photo.AvatarPickerHandler
+import app.photo.PhotoUploadJob
+import app.photo.Profile
+import app.photo.ProfileScreenKt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.api.ApiClient
@@ -37,8 +53,8 @@ private fun e0_2.call(content: @Composable () -> Unit) {
 }
 
 /**
- * The top tab: this month's board, the all-time board as a card that opens it in full, and placeholders while
- * [loadState] is loading. The account's own row calls [onProfile].
+ * The top tab: this month's board, the all-time board as a card that opens it in full, the hall of finished months, and
+ * placeholders while [loadState] is loading. The account's own row calls [onProfile].
  */
 @Composable
 fun TopScreen(
@@ -57,6 +73,8 @@ fun TopScreen(
             } else {
                 state.month?.let { boardList(it, onProfile) {} }
                 all?.let { boardCard(it, { showAll = true }, onProfile) }
+                // The hall: each finished month's board.
+                state.hall.entries.forEach { boardCard(it, {}, onProfile) }
             }
         }
         is ErrorState -> Text(state.message)
@@ -103,6 +121,14 @@ private fun boardRow(row: TopRow, onProfile: () -> Unit) {
     }
 }
 
+/** A tier's emblem: no art is in the tree, so a circle in the tier's colour, named by the tier. */
+@Composable
+fun emblem(tier: String?, size: Float) {
+    Box(Modifier.size(size.dp).background(Color(Formatters.tariffColor(tier)), CircleShape).semantics { contentDescription = tier ?: "copper" })
+}
+
+fun emblem(tier: String?, size: Float, composer: e0_2, changed: Int) = composer.call { emblem(tier, size) }
+
 /** A grey card in place of a board that is still loading. */
 @Composable
 fun placeholderCard(modifier: Modifier) {
@@ -118,3 +144,30 @@ fun placeholderLine(modifier: Modifier) {
 }
 
 fun placeholderLine(modifier: Modifier, composer: e0_2, changed: Int) = composer.call { placeholderLine(modifier) }
+
+/**
+ * «Мой профиль в Топе» (the top's own row, DeviceFlow.Profile): ProfileScreenKt.profileScreen over the loaded profile.
+ * Готово goes to AvatarPickerHandler, which opens the photo picker when «Загрузить» is newly chosen; the picked photo
+ * is uploaded with the pending profile (PhotoUploadJob kind 0), as the first commit's picked-Uri handler
+ * (app/payments/ActionHandler.kt, left out) does it. Both run in [scope], the home screen's, so leaving the editor
+ * does not stop a save.
+ */
+@Composable
+fun TopProfile(auth: AuthManager, api: ApiClient, scope: CoroutineScope, onClose: () -> Unit) {
+    val loadState = remember { t0.p_2.v<LoadState>(LoadingState.INSTANCE) }
+    val pending = remember { t0.p_2.v<Profile?>(null) }
+    val context = LocalContext.current
+    LaunchedEffect(auth.sessionToken) { loadTop(auth, api, loadState) }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+        val profile = pending.value
+        if (profile != null) {
+            pending.value = null
+            scope.launch { PhotoUploadJob(uri, profile, context, loadState, auth, api).invoke(this) }
+        }
+    }
+    val state = loadState.value as? ReadyState ?: return
+    val profile = state.profile ?: return
+    val onSave = remember(launcher) { AvatarPickerHandler(launcher, d6.y_2.of(scope), loadState, pending, auth, api, context) }
+    val close = remember(onClose) { object : r5.a_2<Unit> { override fun invoke() = onClose() } }
+    ProfileScreenKt.profileScreen(profile, (state.month?.me ?: state.all?.me)?.tier, onSave, close, e0_2(currentComposer), 0)
+}

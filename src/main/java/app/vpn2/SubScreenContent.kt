@@ -72,6 +72,10 @@ fun SubScreenContent(
                 Modifier, t0.e0_2(currentComposer), 0,
             )
         }
-        is SubScreen.Device -> Unit
+        is SubScreen.Device -> when (screen.flow) {
+            // The top's own row: «Мой профиль в Топе».
+            DeviceFlow.Profile -> app.tls.TopProfile(vm.auth, vm.api, scope, onBack)
+            else -> Unit
+        }
     }
 }
