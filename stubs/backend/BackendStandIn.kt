@@ -452,11 +452,11 @@ class BackendStandIn : AutoCloseable {
                 val a = webAccount(exchange) ?: fail(401, "unauthorized")
                 if (!paid(a)) fail(403, "forbidden")
                 val page = path.removePrefix("/app/club").trim('/')
+                if (page.isNotEmpty() && page != "news") fail(404, "not_found")
                 val html = "<!doctype html><html><head><meta charset=\"utf-8\"><title>Клуб</title></head><body>" +
                     (if (page.isEmpty()) "<h1>Клуб</h1><p>Клиент ${a.id}, доступ до ${a.paidUntil}</p>" +
                         "<a href=\"/app/club/news\">Новости клуба</a> <a href=\"https://t.me/club_chat\">Чат клуба</a>"
                     else "<h1>Новости клуба</h1><a href=\"/app/club\">Клуб</a>") + "</body></html>"
-                if (page.isNotEmpty() && page != "news") fail(404, "not_found")
                 throw Reply(200, JsonObject(emptyMap()), mapOf("Content-Type" to "text/html; charset=utf-8"), html)
             }
             method == "GET" && parts.size == 2 && parts[0] == "r" -> {

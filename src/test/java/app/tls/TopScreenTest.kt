@@ -28,7 +28,7 @@ import ru.rennono.vpn.MgkVpnApplication
 class TopScreenTest {
     companion object {
         private val backend = BackendStandIn()
-        private val previousBase: String? = System.setProperty(ApiClient.BASE_URL_PROPERTY, backend.url)
+        private val previousBase: String? = System.getProperty(ApiClient.BASE_URL_PROPERTY)
 
         @JvmStatic
         @BeforeClass
@@ -85,5 +85,7 @@ class TopScreenTest {
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         screen.waitFor { runBlocking { ApiClient(backend.url).fetchProfile(me) }.avatar?.url != null }
         assertEquals("upload", runBlocking { ApiClient(backend.url).fetchProfile(me) }.avatar?.source)
+        // The stored session would outlive the test in this process.
+        runBlocking { (activity.application as MgkVpnApplication).container.auth.logout().join() }
     }
 }
