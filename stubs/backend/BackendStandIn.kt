@@ -43,6 +43,8 @@ class BackendStandIn : AutoCloseable {
         val invitees = mutableListOf<Int>()
         var invitedBy: Int? = null
         var balanceMinor = 0
+        /** Payout requests: the request key, the amount and its details. */
+        val payouts = mutableListOf<Triple<String, Int, String?>>()
         var score = 0
         var monthScore = 0
         var deletionRequestedAt: Instant? = null
@@ -422,12 +424,49 @@ class BackendStandIn : AutoCloseable {
                 ok(buildJsonObject { put("earned_minor", a.balanceMinor); put("available_minor", a.balanceMinor); put("reserved_minor", 0); put("paid_minor", 0) })
             }
             method == "GET" && path == "/api/partner" -> {
+                // The partner's step on the ladder follows its paying clients; the balance is its share of their payments.
                 val a = account()
-                ok(buildJsonObject { put("ladder", buildJsonObject {
-                    put("visible", true); put("state", if (a.invitees.isEmpty()) "new" else "active"); put("ladder", JsonArray(emptyList()))
-                    put("counts", buildJsonObject { put("total", a.invitees.size); put("invited", a.invitees.size) })
-                    put("income", buildJsonObject { put("available_minor", a.balanceMinor); put("total_minor", a.balanceMinor) })
-                }) })
+                val paying = a.invitees.count { id -> accounts.any { it.id == id && paid(it) } }
+                val level = LEVELS.last { it.count <= paying }
+                val next = LEVELS.firstOrNull { it.count > paying }
+                val paidOut = a.payouts.sumOf { it.second }
+                ok(buildJsonObject {
+                    put("ladder", buildJsonObject {
+                        put("visible", true); put("state", if (a.invitees.isEmpty()) "new" else "partner")
+                        put("title", "Партнёрская программа")
+                        put("text", "${level.rate} % с каждой оплаты ваших абонентов")
+                        put("numbers", buildJsonObject {
+                            put("levels", JsonArray(LEVELS.map { l -> buildJsonObject { put("key", l.key); put("title", l.title); put("count", l.count); put("rate", l.rate) } }))
+                            put("payout_min_minor", PAYOUT_MIN_MINOR); put("payout_step_minor", PAYOUT_STEP_MINOR)
+                        })
+                        put("counts", buildJsonObject { put("total", paying); put("invited", a.invitees.size) })
+                        put("balance", buildJsonObject {
+                            put("available_minor", a.balanceMinor); put("earned_minor", a.balanceMinor + paidOut); put("paid_minor", paidOut); put("reserved_minor", 0)
+                        })
+                        put("partner", buildJsonObject { put("code", "P${a.id}"); put("level", level.key); put("level_title", level.title); put("rate", level.rate) })
+                        put("payout", buildJsonObject {
+                            put("can_request", a.balanceMinor >= PAYOUT_MIN_MINOR); put("max_minor", a.balanceMinor - a.balanceMinor % PAYOUT_STEP_MINOR)
+                        })
+                        next?.let { n -> put("next", buildJsonObject { put("key", n.key); put("title", n.title); put("rate", n.rate); put("have", paying); put("need", n.count) }) }
+                        put("ladder", JsonArray(LEVELS.map { l ->
+                            buildJsonObject { put("key", l.key); put("title", l.title); put("rate", l.rate); put("count", l.count); put("reached", l.count <= paying); put("current", l === level) }
+                        }))
+                    })
+                })
+            }
+            method == "POST" && path == "/api/partner/payouts" -> {
+                // A payout is at least the minimum, in whole steps, from what is available; a repeated key is the same request.
+                val a = account()
+                val key = body.opt("key")
+                a.payouts.indexOfFirst { key != null && it.first == key }.takeIf { it >= 0 }?.let { i ->
+                    ok(buildJsonObject { put("id", i + 1); put("state", "pending"); put("message", "Заявка уже принята") })
+                }
+                val amount = (body["amount_minor"] as? JsonPrimitive)?.intOrNull ?: throw IllegalArgumentException()
+                if (amount < PAYOUT_MIN_MINOR || amount % PAYOUT_STEP_MINOR != 0) fail(400, "invalid_amount") { put("message", "Сумма не подходит") }
+                if (amount > a.balanceMinor) fail(409, "insufficient_balance") { put("message", "Недостаточно средств") }
+                a.balanceMinor -= amount
+                a.payouts += Triple(key ?: id("po"), amount, body.opt("details"))
+                ok(buildJsonObject { put("id", a.payouts.size); put("state", "pending"); put("message", "Заявка принята") })
             }
             method == "GET" && path == "/api/partner/invitees" -> {
                 val a = account()
@@ -445,6 +484,7 @@ class BackendStandIn : AutoCloseable {
                 ok(buildJsonObject {
                     put("link", "$url/r/${a.id}")
                     put("stats", buildJsonObject { put("invited", a.invitees.size); put("rewarded", a.invitees.count { id -> accounts.any { it.id == id && paid(it) } }) })
+                    put("terms", buildJsonObject { put("gift_days", GIFT_DAYS) })
                 })
             }
             method == "GET" && (path == "/app/club" || path.startsWith("/app/club/")) -> {
@@ -471,7 +511,13 @@ class BackendStandIn : AutoCloseable {
             }
             method == "GET" && path == "/api/promotions" -> {
                 val a = account()
-                ok(buildJsonObject { put("partner", buildJsonObject { put("code", "P${a.id}"); put("invited_count", a.invitees.size); put("balance_minor", a.balanceMinor) }) })
+                ok(buildJsonObject {
+                    // The client's own promotion: the gift days of the partner whose link brought it.
+                    accounts.firstOrNull { it.id == a.invitedBy }?.let { p ->
+                        put("promotion", buildJsonObject { put("partner_name", p.email ?: p.telegram ?: "Партнёр ${p.id}"); put("code", "P${p.id}"); put("days", GIFT_DAYS); put("grant_state", "granted") })
+                    }
+                    put("partner", buildJsonObject { put("code", "P${a.id}"); put("link", "$url/r/${a.id}"); put("invited_count", a.invitees.size); put("balance_minor", a.balanceMinor) })
+                })
             }
             method == "GET" && path == "/api/top" -> {
                 val a = account()
@@ -708,6 +754,18 @@ class BackendStandIn : AutoCloseable {
     private fun JsonObject.opt(name: String): String? = (this[name] as? JsonPrimitive)?.contentOrNull
 
     companion object {
+        /** A step of the partner ladder: the paying clients it needs and the share of their payments it gives. */
+        class Level(val key: String, val title: String, val count: Int, val rate: Int)
+
+        val LEVELS = listOf(Level("copper", "Медь", 0, 10), Level("silver", "Серебро", 3, 15), Level("gold", "Золото", 10, 20), Level("diamond", "Бриллиант", 30, 25))
+
+        /** The free days a client brought by a partner's link gets. */
+        const val GIFT_DAYS = 7
+
+        /** The least payout and its step, in kopecks. */
+        const val PAYOUT_MIN_MINOR = 50000
+        const val PAYOUT_STEP_MINOR = 10000
+
         private fun key(): String {
             val bytes = ByteArray(32)
             SecureRandom().nextBytes(bytes)

@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
  * R8's merged helper class: here only the members the data layer calls (f = PrimitiveSerialDescriptor,
  * F = nullable descriptor, u = buildClassSerialDescriptor, x = compareValues), E, an activity's models, m, Compose
  * UI's Velocity(x, y) packed into a long (x in the high 32 bits), L, Compose UI's painterResource, and P, Compose UI's
- * Offset.round (x and y rounded to ints, packed as an IntOffset).
+ * Offset.round (x and y rounded to ints, packed as an IntOffset), v, buildSerialDescriptor.
  */
 public final class d_2 {
     private d_2() {
@@ -26,6 +26,12 @@ public final class d_2 {
 
     public static o6.f_2 u(String serialName, SerialDescriptor[] typeParameters) {
         return new o6.f_2(SerialDescriptorsKt.buildClassSerialDescriptor(serialName, typeParameters, builder -> Unit.INSTANCE));
+    }
+
+    /** buildSerialDescriptor(serialName, kind, typeParameters) with no elements (an enum's constant descriptors). */
+    @kotlin.OptIn(markerClass = kotlinx.serialization.InternalSerializationApi.class)
+    public static o6.e_2 v(String serialName, kotlinx.serialization.descriptors.SerialKind kind, SerialDescriptor[] typeParameters) {
+        return o6.e_2.of(SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder -> Unit.INSTANCE));
     }
 
     public static int x(Comparable a, Comparable b) {

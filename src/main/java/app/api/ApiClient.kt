@@ -37,6 +37,8 @@ import app.contract.PartnerResponse
 import app.contract.PathsPack
 import app.contract.PhoneLoginStart
 import app.contract.PlansResponse
+import app.contract.PayoutRequest
+import app.contract.PayoutResult
 import app.contract.PromotionsResponse
 import app.contract.ReadOnlyModeEnum
 import app.contract.ReferralResponse
@@ -290,6 +292,11 @@ constructor(
         call("POST", "/api/top/profile/avatar",
             obj { put("content_type", contentType); put("data", Base64.getEncoder().encodeToString(image)) }, token,
             TopAvatarResult.Companion.serializer())
+
+    /** Asks for a payout of the partner balance ([request]'s key makes a repeat the same request). */
+    suspend fun requestPayout(request: PayoutRequest, token: String): PayoutResult =
+        call("POST", "/api/partner/payouts", encode(PayoutRequest.Companion.serializer(), request), token,
+            PayoutResult.Companion.serializer())
 
     // ---- parental ----
 

@@ -1,30 +1,35 @@
 package app.referral
 
 import android.graphics.Bitmap
-import androidx.compose.foundation.Image
+import android.graphics.Color
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalContext
 import app.api.ApiClient
 import app.auth.AuthManager
 import app.club.ClubLevel
+import app.club.ClubLinkLambda
 import app.club.ClubNumbers
 import app.contract.PartnerInvitee
 import app.contract.PartnerInviteesResponse
 import app.contract.PartnerLadder
 import app.contract.PartnerLadderExtras
 import app.contract.PartnerResponse
+import app.contract.PromotionsResponse
 import app.contract.ReferralResponse
 import app.contract.Unauthorized
 import app.format.ErrorMessages
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 
 /**
- * Loads the partner tab: the partner answer (its ladder kept apart for the ladder dialog), the
- * invitees' first page and the referral stats. Without a session nothing is loaded.
+ * Loads the partner tab, as ReferralScreens.kt's loadReferral does (that file stays out): the partner answer (its
+ * ladder kept apart for the ladder dialog), the invitees' first page, the referral stats and the promotions. Without a
+ * session nothing is loaded.
  */
 suspend fun loadPartnerData(
     auth: AuthManager,
@@ -34,6 +39,7 @@ suspend fun loadPartnerData(
     ladder: MutableState<PartnerLadder?>,
     stats: MutableState<ReferralResponse?>,
     invitees: MutableState<PartnerInviteesResponse?>,
+    promotions: MutableState<PromotionsResponse?>,
 ) {
     val token = auth.sessionToken ?: return
     try {
@@ -55,9 +61,21 @@ suspend fun loadPartnerData(
     // On failure the previously shown value is kept.
     invitees.value = runCatching { api.fetchInvitees(1, token) }.getOrDefault(invitees.value)
     stats.value = runCatching { api.getReferral(token) }.getOrDefault(stats.value)
+    promotions.value = runCatching { api.getPromotions(token) }.getOrDefault(promotions.value)
 }
 
-/** The partner's data: the ladder's title and text, the referral link, the levels and the invitees. */
+/** The QR code of [text], [size] px square, black on white, for the partner's card (qrCodeCard). */
+fun qrBitmap(text: String, size: Int = 512): Bitmap {
+    val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size)
+    val pixels = IntArray(size * size) { i -> if (matrix.get(i % size, i / size)) Color.BLACK else Color.WHITE }
+    return Bitmap.createBitmap(pixels, size, size, Bitmap.Config.ARGB_8888)
+}
+
+/**
+ * The partner's data where the first commit's partner content (app/club/BotScreenContent.java and the cards it
+ * draws) is not in the build: the code, the link with its share and QR card, the level with the levels (a tap opens
+ * one), the promotion, the invitees and the payout.
+ */
 @Composable
 fun PartnerDetails(
     partner: PartnerLadder,
@@ -66,33 +84,31 @@ fun PartnerDetails(
     club: ClubNumbers?,
     invitees: PartnerInviteesResponse?,
     stats: ReferralResponse?,
+    promotions: PromotionsResponse?,
     openLink: (String) -> Unit,
     onSelectLevel: (Int) -> Unit,
+    onQr: () -> Unit,
+    onPayout: () -> Unit,
 ) {
+    val context = LocalContext.current
     Column {
         partner.title?.let { Text(it) }
         partner.text?.let { Text(it) }
-        stats?.link?.let { Text(it) }
+        partner.partner?.code?.let { Text(it) }
+        stats?.link?.let { link ->
+            Text(link)
+            val share = ClubLinkLambda(link, context, stats.terms?.giftDays ?: 0, 0)
+            Text("Поделиться", Modifier.clickable { share.invoke() })
+            Text("QR-код", Modifier.clickable(onClick = onQr))
+        }
+        partner.partner?.levelTitle?.let { Text(it) }
         levels.forEachIndexed { index, level ->
             Text(level.title, Modifier.clickable { onSelectLevel(index) })
         }
+        promotions?.promotion?.let { promo -> Text(listOfNotNull(promo.partnerName, promo.code, promo.days?.let { "$it дней" }).joinToString(" · ")) }
         (invitees?.invitees as List<PartnerInvitee>?)?.forEach { invitee ->
             Text(invitee.name ?: invitee.username ?: invitee.phone ?: "—")
         }
-    }
-}
-
-/** The partner card's QR code; a tap closes it. */
-@Composable
-fun PartnerQrCode(bitmap: Bitmap, onClose: () -> Unit) {
-    Image(bitmap.asImageBitmap(), null, Modifier.clickable(onClick = onClose))
-}
-
-/** The partner's state as the ladder tells it: its title and text. */
-@Composable
-fun PartnerStatusCard(partner: PartnerLadder) {
-    Column {
-        partner.title?.let { Text(it) }
-        partner.text?.let { Text(it) }
+        Text("Вывести", Modifier.clickable(onClick = onPayout))
     }
 }

@@ -238,10 +238,6 @@ object ReferralScreens {
         }
     }
 
-    fun buildFreeDaysMessage(days: Int, text: String): String {
-        return "VPN для друзей — $days дней бесплатно\n" + text
-    }
-
     @Composable
     fun showTierProgress(ladder: PartnerLadder) {
         val nextOpt = ladder.next

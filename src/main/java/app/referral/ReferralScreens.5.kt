@@ -37,7 +37,19 @@ import app.contract.ReferralResponse
 import app.dialogs.InfoDialog
 import app.home.ScreenScaffold
 import app.ladder.PartnerLadderInfo
-import app.levels.LevelsDialog
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.snapping.SnapPosition
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PageSize
+import androidx.compose.foundation.pager.PagerDefaults
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.currentComposer
+import app.club.ClubPagerLambda
+import app.contract.ContractException
+import app.contract.PayoutRequest
+import app.contract.PromotionsResponse
+import app.format.ErrorMessages
 import app.format.AppColors
 import app.format.AppTypography
 import app.ui.AppDialog
@@ -67,6 +79,7 @@ fun PartnersScreen(
     val partnerState = remember { mutableStateOf<PartnerResponse?>(null) }
     val inviteesState = remember { mutableStateOf<PartnerInviteesResponse?>(null) }
     val statsState = remember { mutableStateOf<ReferralResponse?>(null) }
+    val promotionsState = remember { mutableStateOf<PromotionsResponse?>(null) }
     val ladderState = remember { mutableStateOf<PartnerLadder?>(null) }
     val errorState = remember { mutableStateOf<String?>(null) }
 
@@ -135,7 +148,7 @@ fun PartnersScreen(
     // The Unit key runs the first load once per entry into composition; later reloads come from
     // the refresh callback.
     LaunchedEffect(Unit) {
-        loadPartnerData(auth, api, partnerState, errorState, ladderState, statsState, inviteesState)
+        loadPartnerData(auth, api, partnerState, errorState, ladderState, statsState, inviteesState, promotionsState)
     }
 
     // Hides the toast a moment after it appears.
@@ -198,7 +211,7 @@ fun PartnersScreen(
             false,
             {
                 scope.launch {
-                    loadPartnerData(auth, api, partnerState, errorState, ladderState, statsState, inviteesState)
+                    loadPartnerData(auth, api, partnerState, errorState, ladderState, statsState, inviteesState, promotionsState)
                 }
             },
             noticeText,
@@ -213,8 +226,12 @@ fun PartnersScreen(
                     club,
                     inviteesState.value,
                     statsState.value,
-                    openLink
-                ) { selectedLevel.value = it }
+                    promotionsState.value,
+                    openLink,
+                    { selectedLevel.value = it },
+                    { qrState.value = statsState.value?.link?.let { qrBitmap(it) } },
+                    { requestDialogOpen.value = true },
+                )
             }
         }
 
@@ -243,25 +260,46 @@ fun PartnersScreen(
         // Both a selection and a non-empty level list are required, since the dialog indexes into
         // the levels.
         if (selected != null && levels.isNotEmpty()) {
-            LevelsDialog(
-                levels,
-                selected,
-                partner?.partner?.level,
-                { selectedLevel.value = null }
-            )
+            AppDialog({ selectedLevel.value = null }) {
+                // The levels pager opens on the chosen level; each page marks the partner's own level.
+                val pages = remember(levels, selected) {
+                    object : PagerState() {
+                        override val pageCount = levels.size
+                        override val currentPage = selected.coerceIn(0, levels.size - 1)
+                    }
+                }
+                val page = ClubPagerLambda(levels, partner?.partner?.level)
+                HorizontalPager(
+                    pages, Modifier, PaddingValues(0.dp, 0.dp, 0.dp, 0.dp), PageSize.Fill, 12.dp,
+                    pageNestedScrollConnection = PagerDefaults.pageNestedScrollConnection(pages, Orientation.Horizontal),
+                    snapPosition = SnapPosition.Start, overscrollEffect = null,
+                ) { index -> page.k(this, index, t0.e0_2(currentComposer), 0) }
+            }
         }
 
         if (qrState.value != null) {
             AppDialog({ qrState.value = null }) {
                 // The state is read again inside the dialog because it can be cleared between
                 // composing the condition and the content.
-                qrState.value?.let { PartnerQrCode(it) { qrState.value = null } }
+                qrState.value?.let { qrCodeCard(it) { qrState.value = null } }
             }
         }
 
         if (requestDialogOpen.value && partner != null) {
             AppDialog({ requestDialogOpen.value = false }) {
-                PartnerStatusCard(partner)
+                payoutSection(partner, { amount, details ->
+                    scope.launch {
+                        // The answer's message (or the failure's) is shown; a sent request reloads the balance.
+                        val token = auth.sessionToken ?: return@launch
+                        messageState.value = try {
+                            api.requestPayout(PayoutRequest(amount, details), token).message ?: "Заявка отправлена"
+                        } catch (e: ContractException) {
+                            ErrorMessages.describe(e)
+                        }
+                        requestDialogOpen.value = false
+                        loadPartnerData(auth, api, partnerState, errorState, ladderState, statsState, inviteesState, promotionsState)
+                    }
+                }) { requestDialogOpen.value = false }
             }
         }
 
@@ -282,6 +320,10 @@ fun PartnersScreen(
             )
         }
     }
+}
+
+fun buildFreeDaysMessage(days: Int, text: String): String {
+    return "VPN для друзей — $days дней бесплатно\n" + text
 }
 
 /**

@@ -37,15 +37,16 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.components.BackButton
-import app.components.PrimaryButton
+import app.vpn2.BackButton
+import app.vpn2.ConnectionCheckScreens.PrimaryButton
 import app.components.TitledPanel
+import app.components.textItems
 import app.contract.PartnerLadder
-import app.login.inputField
+import app.login.InputField as inputField
 import app.format.ColorPalette
 import app.format.ComponentStyles
 import app.format.Formatters
-import app.screen.AppIcon
+import app.ui.icons.NamedIcon as AppIcon
 import app.vpn2.AppUtils
 
 @Composable
@@ -58,8 +59,9 @@ fun payoutSection(
     // The minimum is never below the step or below 100 minor units. With min 300 and step 500 it
     // becomes 500. With both 0 it becomes 100.
     val payoutMin = (ladder.numbers?.payoutMinMinor ?: 0).coerceAtLeast(payoutStep.coerceAtLeast(100))
-    // Payout availability wins over balance availability. If both are absent, the amount is 0.
-    val available = ladder.payout?.availableMinor ?: ladder.balance?.availableMinor ?: 0
+    // Payout availability (the most a request may ask) wins over balance availability. If both are absent, the
+    // amount is 0.
+    val available = ladder.payout?.maxMinor ?: ladder.balance?.availableMinor ?: 0
     // The amount starts at the full available balance. If that is below the minimum, it starts at
     // the minimum and submit stays disabled.
     val initial = payoutMin.coerceAtLeast(available)

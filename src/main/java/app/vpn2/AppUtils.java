@@ -1570,4 +1570,9 @@ public abstract class AppUtils implements w2.d_2 {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The card look of a section (app.components.cardModifier). */
+    public static final j1.q_2 cardModifier(int padding) {
+        return app.components.PanelsKt.cardModifier(padding);
+    }
 }

@@ -17,20 +17,25 @@ class Clients(private val backend: BackendStandIn, private val api: ApiClient = 
         api.registerEmail(start.publicId, backend.lastCode("email", email)!!)
     }
 
-    /** Orders a month for [token]'s account and, as the payment side, marks it paid. */
-    fun pay(token: String) {
-        val answer = runBlocking { api.callApi("cabinet/orders", "POST", """{"plan_code":"m1"}""", token) }
+    /** Orders [plan] (a month by default) for [token]'s account and, as the payment side, marks it paid. */
+    fun pay(token: String, plan: String = "m1") {
+        val answer = runBlocking { api.callApi("cabinet/orders", "POST", """{"plan_code":"$plan"}""", token) }
         val order = Json.parseToJsonElement(answer).jsonObject["order"]!!.jsonObject["id"]!!.jsonPrimitive.content
         check(backend.payOrder(order))
     }
 
-    /** [email] signs in and opens [inviterToken]'s referral link in its web session, then pays. */
-    fun invitedAndPaying(inviterToken: String, email: String) {
-        val token = signIn(email)
+    /** [token]'s client opens [inviterToken]'s referral link in its web session. */
+    fun follow(inviterToken: String, token: String) {
         val link = runBlocking { api.getReferral(inviterToken).link!! }
         val cookie = runBlocking { api.refreshCookie(token) }
         OkHttpClient.Builder().followRedirects(false).build()
             .newCall(Request.Builder().url(link).header("Cookie", "${cookie.name}=${cookie.value}").build()).execute().close()
-        pay(token)
+    }
+
+    /** [email] signs in, follows [inviterToken]'s referral link and pays [plan]. */
+    fun invitedAndPaying(inviterToken: String, email: String, plan: String = "m1") {
+        val token = signIn(email)
+        follow(inviterToken, token)
+        pay(token, plan)
     }
 }
