@@ -102,6 +102,7 @@ fun PartnerDetails(
             Text("QR-код", Modifier.clickable(onClick = onQr))
         }
         partner.partner?.levelTitle?.let { Text(it) }
+        showTierProgress(partner)
         levels.forEachIndexed { index, level ->
             Text(level.title, Modifier.clickable { onSelectLevel(index) })
         }

@@ -238,58 +238,6 @@ object ReferralScreens {
         }
     }
 
-    @Composable
-    fun showTierProgress(ladder: PartnerLadder) {
-        val nextOpt = ladder.next
-        // Without a next tier, nothing is drawn.
-        nextOpt ?: return
-        val have = nextOpt.have
-        val need = nextOpt.need
-        val title = nextOpt.title ?: ""
-
-        Column(
-            modifier = Cards.defaultCard(),
-            verticalArrangement = Arrangement.spacedBy(8.dp)
-        ) {
-            // A null reached counts as not reached. Any state other than "review" gets the "opens
-            // in minutes" wording.
-            if (nextOpt.reached == true) {
-                Text(
-                    if (nextOpt.state == "review")
-                        "Порог ступени «$title» набран — ждёт подтверждения владельца."
-                    else
-                        "Порог ступени «$title» набран — ступень откроется в ближайшие минуты.",
-                    color = ColorPalette.iconColor,
-                    style = ComponentStyles.overlineStyle
-                )
-            } else {
-                Row {
-                    Text(
-                        "До ступени «$title» · ${nextOpt.rate ?: 0} %",
-                        Modifier.weight(1f),
-                        color = ColorPalette.iconColor,
-                        style = ComponentStyles.overlineStyle
-                    )
-                    Text(
-                        "ещё " + maxOf(0, (need ?: 0) - (have ?: 0)),
-                        color = ColorPalette.hoverColor,
-                        style = ComponentStyles.footerStyle
-                    )
-                }
-                // The need > 0 check keeps division by zero out. For example, have 3 and need 10
-                // give 0.3. The fraction can exceed 1 when have is above need.
-                val fraction = if ((need ?: 0) > 0) (have ?: 0).toFloat() / need!! else 0f
-                // Прогресс-бар
-                ConnectionCheckScreens.progressBar(fraction, color = ColorPalette.progressColor)
-                Text(
-                    "Засчитано ${have ?: 0} из ${need ?: 0}",
-                    color = ColorPalette.iconColor,
-                    style = ComponentStyles.captionStyle
-                )
-            }
-        }
-    }
-
     // Байты продолжения UTF-8 (0x80..0xBF) в знаковом виде лежат в диапазоне -128..-65
     fun isNotTrailingByte(b: Byte): Boolean = b > -65
 

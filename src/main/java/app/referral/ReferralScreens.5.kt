@@ -5,7 +5,14 @@ package app.referral
 
 import android.graphics.Bitmap
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import app.format.ColorPalette
+import app.format.ComponentStyles
+import app.ui.Cards
+import app.vpn2.ConnectionCheckScreens
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -320,6 +327,64 @@ fun PartnersScreen(
             )
         }
     }
+}
+
+@Composable
+fun showTierProgress(ladder: PartnerLadder) {
+    val nextOpt = ladder.next
+    // Without a next tier, nothing is drawn.
+    nextOpt ?: return
+    val have = nextOpt.have
+    val need = nextOpt.need
+    val title = nextOpt.title ?: ""
+
+    Column(
+        modifier = Cards.defaultCard(),
+        verticalArrangement = Arrangement.spacedBy(8.dp)
+    ) {
+        // A null done counts as not reached. Any state other than "review" gets the "opens
+        // in minutes" wording.
+        if (nextOpt.done == true) {
+            Text(
+                if (nextOpt.state == "review")
+                    "Порог ступени «$title» набран — ждёт подтверждения владельца."
+                else
+                    "Порог ступени «$title» набран — ступень откроется в ближайшие минуты.",
+                color = ColorPalette.iconColor,
+                style = ComponentStyles.overlineStyle
+            )
+        } else {
+            Row {
+                Text(
+                    "До ступени «$title» · ${nextOpt.rate ?: 0} %",
+                    Modifier.weight(1f),
+                    color = ColorPalette.iconColor,
+                    style = ComponentStyles.overlineStyle
+                )
+                Text(
+                    "ещё " + maxOf(0, (need ?: 0) - (have ?: 0)),
+                    color = ColorPalette.hoverColor,
+                    style = ComponentStyles.footerStyle
+                )
+            }
+            // The need > 0 check keeps division by zero out. For example, have 3 and need 10
+            // give 0.3. The fraction can exceed 1 when have is above need.
+            val fraction = if ((need ?: 0) > 0) (have ?: 0).toFloat() / need!! else 0f
+            // Прогресс-бар
+            ConnectionCheckScreens.progressBar(fraction, color = ColorPalette.progressColor)
+            Text(
+                "Засчитано ${have ?: 0} из ${need ?: 0}",
+                color = ColorPalette.iconColor,
+                style = ComponentStyles.captionStyle
+            )
+        }
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+fun showTierProgress(ladder: PartnerLadder, composer: t0.e0_2, changed: Int) {
+    val content: @Composable () -> Unit = { showTierProgress(ladder) }
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.composer, 1)
 }
 
 fun buildFreeDaysMessage(days: Int, text: String): String {

@@ -1,6 +1,7 @@
 package app.vpn2
 
 import androidx.compose.foundation.background
+import androidx.compose.ui.layout.Layout
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -1071,5 +1072,11 @@ object ConnectionCheckScreens {
         }
         return largest
     }
-}
 
+    /** A thin bar filled to [fraction] (0 to 1) in [color]; the stand-in tree keeps the fraction on its node. */
+    @Composable
+    fun progressBar(fraction: Float, color: Long) {
+        Layout({}, Modifier.fillMaxWidth().background(Color(ColorPalette.surfaceColor)).then(j1.UiProperty("progress", fraction.coerceIn(0f, 1f)))
+            .then(j1.UiProperty("color", color)))
+    }
+}

@@ -60,7 +60,7 @@ class PartnersScreenTest {
         screen.tap("Партнёры")
         screen.waitFor { screen.texts().any { "boss@example.org" in it } }
         val shown = screen.texts()
-        assertTrue(screen.dump(), listOf(code, link, "Серебро", "b@example.org", "c@example.org").all { it in shown })
+        assertTrue(screen.dump(), listOf(code, link, "Серебро", "Засчитано 3 из 10", "b@example.org", "c@example.org").all { it in shown })
         assertTrue(screen.dump(), shown.any { "boss@example.org" in it && "7 дней" in it })
 
         screen.tap("Поделиться")
