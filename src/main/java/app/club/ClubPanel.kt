@@ -1,6 +1,5 @@
 package app.club
 
-import android.webkit.CookieManager
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -11,7 +10,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import app.api.ApiClient
 import app.auth.AuthManager
 import app.club2.NativeWebRenderer
-import kotlinx.coroutines.CancellationException
+import app.club2.RefreshOrOpenTask
 
 /**
  * The club tab: the renderer's web view with the club page. Each new [tabsPackage] opens the club
@@ -20,7 +19,7 @@ import kotlinx.coroutines.CancellationException
  */
 @Composable
 fun ClubPanel(session: AuthManager, settings: ApiClient, renderer: NativeWebRenderer, tabsPackage: Int, focused: Boolean, barHeight: Int) {
-    LaunchedEffect(renderer, tabsPackage) { refreshOrOpen(renderer, session, settings) }
+    LaunchedEffect(renderer, tabsPackage) { RefreshOrOpenTask(this, renderer, session, settings, 0).invoke() }
     LaunchedEffect(renderer, barHeight) {
         renderer.bottomInset = barHeight
         renderer.pushBottomInset()
@@ -35,20 +34,4 @@ fun ClubPanel(session: AuthManager, settings: ApiClient, renderer: NativeWebRend
         val view = renderer.webView.value
         key(view) { AndroidView({ view }, Modifier.fillMaxSize()) }
     }
-}
-
-/** Gets a session cookie for the backend's pages and opens the club page; without a session there is nothing to open. */
-private suspend fun refreshOrOpen(renderer: NativeWebRenderer, auth: AuthManager, api: ApiClient) {
-    val token = auth.sessionToken ?: return
-    val base = System.getProperty(ApiClient.BASE_URL_PROPERTY)?.trimEnd('/') ?: return
-    val cookie = try {
-        api.refreshCookie(token)
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        renderer.setLoadError(true)
-        return
-    }
-    CookieManager.getInstance().setCookie(base, cookie.toString())
-    renderer.open("$base/app/club")
 }

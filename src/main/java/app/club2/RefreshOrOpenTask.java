@@ -16,10 +16,10 @@ public final class RefreshOrOpenTask extends s5.h_2 implements Function0
     public final AuthManager $auth;
     public final ApiClient $api;
     public final CoroutineScope $scope;
-    public final ClubBrowser $webView;
+    public final NativeWebRenderer $webView;
     
-    public RefreshOrOpenTask(final CoroutineScope $scope, final ClubBrowser $webView, final AuthManager $auth, final ApiClient $api, final int kind) {
-        super(0, s5.j_2.class, "refreshOrOpen", "ClubTab$refreshOrOpen(Lkotlinx/coroutines/CoroutineScope;Lru/rennono/vpn/ui/club/ClubBrowser;Lru/rennono/vpn/contract/Auth;Lru/rennono/vpn/contract/MgkApi;)V", 0);
+    public RefreshOrOpenTask(final CoroutineScope $scope, final NativeWebRenderer $webView, final AuthManager $auth, final ApiClient $api, final int kind) {
+        super(0, s5.j_2.class, "refreshOrOpen", "ClubTab$refreshOrOpen(Lkotlinx/coroutines/CoroutineScope;Lru/rennono/vpn/ui/club/NativeWebRenderer;Lru/rennono/vpn/contract/Auth;Lru/rennono/vpn/contract/MgkApi;)V", 0);
         this.kind = kind;
         // Every kind stores the same four values. Only the kind field differs between instances.
         switch (kind) {
