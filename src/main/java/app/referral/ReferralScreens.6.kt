@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("ReferralScreens")
+
 package app.referral
 
 import android.content.ActivityNotFoundException

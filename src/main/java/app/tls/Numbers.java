@@ -47,4 +47,13 @@ public final class Numbers {
     public static void drawCabinetPlan(app.contract.CabinetPlan plan, t0.e0_2 composer, int changed) {
         throw new UnsupportedOperationException("Numbers.drawCabinetPlan: the body is not in the tree");
     }
+
+    /**
+     * The top tab (the home pager's Top page): the boards as app.tls.TopScreens.TopScreen draws them; the account's own
+     * row calls onProfile. The page and onClose are handed in but not read (nothing on the top closes the tab).
+     */
+    public static void DevicesScreen(app.auth.AuthManager auth, app.api.ApiClient api, int page, kotlin.jvm.functions.Function0 onProfile,
+                                     kotlin.jvm.functions.Function0 onClose, t0.e0_2 composer, int changed) {
+        TopScreens.topTab(auth, api, onProfile, composer, changed);
+    }
 }

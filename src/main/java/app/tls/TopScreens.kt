@@ -85,6 +85,10 @@ fun TopScreen(
     }
 }
 
+/** Numbers.DevicesScreen's body: the top tab for Java callers. */
+fun topTab(auth: AuthManager, api: ApiClient, onProfile: Function0<*>, composer: e0_2, changed: Int) =
+    composer.call { TopScreen(auth, api, onProfile = { onProfile.invoke() }) }
+
 /** The board's first three rows as a card; tapping the card calls [onOpen], the account's own row [onProfile]. */
 @Composable
 fun boardCard(month: Month, onOpen: () -> Unit, onProfile: () -> Unit) {

@@ -10,8 +10,7 @@ import app.screen.HomeTab
 import app.tabs.TabState
 import app.club2.NativeWebRenderer
 import app.referral.PartnersScreen
-import app.tls.TopScreen
-import app.devices.DevicesTab as Numbers
+import app.tls.Numbers
 import app.vpn.ActivityHelper
 import app.vpn.VpnManager
 import app.contract.ParentalDevice
@@ -106,10 +105,13 @@ fun VpnScreen(
                 probeResult,
             )
         }
-        HomeTab.Top -> TopScreen(
+        HomeTab.Top -> Numbers.DevicesScreen(
             vpn.auth,
             vpn.api,
-            onProfile = { onDevice(DeviceFlow.Profile) },
+            tabs.index,
+            { onDevice(DeviceFlow.Profile) },
+            { onDevice(DeviceFlow.Close) },
+            t0.e0_2(currentComposer), 0,
         )
         // With showDevices false this tab renders nothing at all, not an empty list.
         HomeTab.Club -> if (showDevices) {
@@ -119,6 +121,7 @@ fun VpnScreen(
                 tabs.index,
                 { onDevice(DeviceFlow.Profile) },
                 { onDevice(DeviceFlow.Close) },
+                t0.e0_2(currentComposer), 0,
             )
         }
         HomeTab.Partner -> PartnersScreen(
