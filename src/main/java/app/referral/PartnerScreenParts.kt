@@ -7,6 +7,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.api.ApiClient
@@ -14,7 +18,6 @@ import app.auth.AuthManager
 import app.club.ClubLevel
 import app.club.ClubLinkLambda
 import app.club.ClubNumbers
-import app.contract.PartnerInvitee
 import app.contract.PartnerInviteesResponse
 import app.contract.PartnerLadder
 import app.contract.PartnerLadderExtras
@@ -73,8 +76,8 @@ fun qrBitmap(text: String, size: Int = 512): Bitmap {
 
 /**
  * The partner's data where the first commit's partner content (app/club/BotScreenContent.java and the cards it
- * draws) is not in the build: the code, the link with its share and QR card, the level with the levels (a tap opens
- * one), the promotion, the invitees and the payout.
+ * draws) is not in the build: the code, the link with its share and QR card, the level, its progress and the levels (a
+ * tap opens one), the promotion, the invitees (showInviteeList) and the payout.
  */
 @Composable
 fun PartnerDetails(
@@ -107,9 +110,10 @@ fun PartnerDetails(
             Text(level.title, Modifier.clickable { onSelectLevel(index) })
         }
         promotions?.promotion?.let { promo -> Text(listOfNotNull(promo.partnerName, promo.code, promo.days?.let { "$it дней" }).joinToString(" · ")) }
-        (invitees?.invitees as List<PartnerInvitee>?)?.forEach { invitee ->
-            Text(invitee.name ?: invitee.username ?: invitee.phone ?: "—")
-        }
+        // «Все →» opens the whole first page of invitees; back returns.
+        var allInvitees by remember { mutableStateOf(false) }
+        if (allInvitees && invitees != null) showInviteScreen(invitees) { allInvitees = false }
+        else showInviteeList(invitees) { allInvitees = true }
         Text("Вывести", Modifier.clickable(onClick = onPayout))
     }
 }

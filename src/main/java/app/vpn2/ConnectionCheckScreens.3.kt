@@ -1073,6 +1073,10 @@ object ConnectionCheckScreens {
         return largest
     }
 
+    /** The screen's back control (app.vpn2.BackButton). */
+    @Composable
+    fun showBackButton(onBack: () -> Unit) = BackButton(onBack)
+
     /** A thin bar filled to [fraction] (0 to 1) in [color]; the stand-in tree keeps the fraction on its node. */
     @Composable
     fun progressBar(fraction: Float, color: Long) {
