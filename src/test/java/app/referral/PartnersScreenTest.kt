@@ -70,6 +70,8 @@ class PartnersScreenTest {
         assertTrue(screen.dump(), "Открытка с QR-кодом" in screen.texts())
         screen.tap("Золото")
         assertTrue(screen.dump(), "20 % с каждой оплаты ваших абонентов" in screen.texts())
+        screen.back()
+        assertTrue(screen.dump(), "20 % с каждой оплаты ваших абонентов" !in screen.texts())
 
         screen.tap("Вывести")
         screen.tap("Отправить заявку")
