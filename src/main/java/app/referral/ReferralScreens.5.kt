@@ -5,7 +5,28 @@ package app.referral
 
 import android.graphics.Bitmap
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.text.style.TextAlign
+import app.contract.PartnerInvitee
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import app.format.ColorPalette
+import app.format.ComponentStyles
+import app.ui.Cards
+import app.vpn2.ConnectionCheckScreens
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -37,7 +58,19 @@ import app.contract.ReferralResponse
 import app.dialogs.InfoDialog
 import app.home.ScreenScaffold
 import app.ladder.PartnerLadderInfo
-import app.levels.LevelsDialog
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.snapping.SnapPosition
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PageSize
+import androidx.compose.foundation.pager.PagerDefaults
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.currentComposer
+import app.club.ClubPagerLambda
+import app.contract.ContractException
+import app.contract.PayoutRequest
+import app.contract.PromotionsResponse
+import app.format.ErrorMessages
 import app.format.AppColors
 import app.format.AppTypography
 import app.ui.AppDialog
@@ -67,6 +100,7 @@ fun PartnersScreen(
     val partnerState = remember { mutableStateOf<PartnerResponse?>(null) }
     val inviteesState = remember { mutableStateOf<PartnerInviteesResponse?>(null) }
     val statsState = remember { mutableStateOf<ReferralResponse?>(null) }
+    val promotionsState = remember { mutableStateOf<PromotionsResponse?>(null) }
     val ladderState = remember { mutableStateOf<PartnerLadder?>(null) }
     val errorState = remember { mutableStateOf<String?>(null) }
 
@@ -135,7 +169,7 @@ fun PartnersScreen(
     // The Unit key runs the first load once per entry into composition; later reloads come from
     // the refresh callback.
     LaunchedEffect(Unit) {
-        loadPartnerData(auth, api, partnerState, errorState, ladderState, statsState, inviteesState)
+        loadPartnerData(auth, api, partnerState, errorState, ladderState, statsState, inviteesState, promotionsState)
     }
 
     // Hides the toast a moment after it appears.
@@ -198,7 +232,7 @@ fun PartnersScreen(
             false,
             {
                 scope.launch {
-                    loadPartnerData(auth, api, partnerState, errorState, ladderState, statsState, inviteesState)
+                    loadPartnerData(auth, api, partnerState, errorState, ladderState, statsState, inviteesState, promotionsState)
                 }
             },
             noticeText,
@@ -213,8 +247,12 @@ fun PartnersScreen(
                     club,
                     inviteesState.value,
                     statsState.value,
-                    openLink
-                ) { selectedLevel.value = it }
+                    promotionsState.value,
+                    openLink,
+                    { selectedLevel.value = it },
+                    { qrState.value = statsState.value?.link?.let { qrBitmap(it) } },
+                    { requestDialogOpen.value = true },
+                )
             }
         }
 
@@ -243,25 +281,46 @@ fun PartnersScreen(
         // Both a selection and a non-empty level list are required, since the dialog indexes into
         // the levels.
         if (selected != null && levels.isNotEmpty()) {
-            LevelsDialog(
-                levels,
-                selected,
-                partner?.partner?.level,
-                { selectedLevel.value = null }
-            )
+            AppDialog({ selectedLevel.value = null }) {
+                // The levels pager opens on the chosen level; each page marks the partner's own level.
+                val pages = remember(levels, selected) {
+                    object : PagerState() {
+                        override val pageCount = levels.size
+                        override val currentPage = selected.coerceIn(0, levels.size - 1)
+                    }
+                }
+                val page = ClubPagerLambda(levels, partner?.partner?.level)
+                HorizontalPager(
+                    pages, Modifier, PaddingValues(0.dp, 0.dp, 0.dp, 0.dp), PageSize.Fill, 12.dp,
+                    pageNestedScrollConnection = PagerDefaults.pageNestedScrollConnection(pages, Orientation.Horizontal),
+                    snapPosition = SnapPosition.Start, overscrollEffect = null,
+                ) { index -> page.k(this, index, t0.e0_2(currentComposer), 0) }
+            }
         }
 
         if (qrState.value != null) {
             AppDialog({ qrState.value = null }) {
                 // The state is read again inside the dialog because it can be cleared between
                 // composing the condition and the content.
-                qrState.value?.let { PartnerQrCode(it) { qrState.value = null } }
+                qrState.value?.let { qrCodeCard(it) { qrState.value = null } }
             }
         }
 
         if (requestDialogOpen.value && partner != null) {
             AppDialog({ requestDialogOpen.value = false }) {
-                PartnerStatusCard(partner)
+                payoutSection(partner, { amount, details ->
+                    scope.launch {
+                        // The answer's message (or the failure's) is shown; a sent request reloads the balance.
+                        val token = auth.sessionToken ?: return@launch
+                        messageState.value = try {
+                            api.requestPayout(PayoutRequest(amount, details), token).message ?: "Заявка отправлена"
+                        } catch (e: ContractException) {
+                            ErrorMessages.describe(e)
+                        }
+                        requestDialogOpen.value = false
+                        loadPartnerData(auth, api, partnerState, errorState, ladderState, statsState, inviteesState, promotionsState)
+                    }
+                }) { requestDialogOpen.value = false }
             }
         }
 
@@ -282,6 +341,224 @@ fun PartnersScreen(
             )
         }
     }
+}
+
+@Composable
+fun showInvitee(invitee: PartnerInvitee, modifier: Modifier) {
+    val name = invitee.name
+    val username = invitee.username
+    val phone = invitee.phone
+    Row(
+        modifier = modifier,
+        horizontalArrangement = Arrangement.spacedBy(10.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // Аватар с первой буквой
+        Box(
+            Modifier
+                .size(36.dp)
+                .clip(CircleShape)
+                .background(ColorPalette.avatarBackgroundColor),
+            contentAlignment = Alignment.Center
+        ) {
+            // The initial comes from the first non-null of name, "@username" and phone, and is
+            // "—" when all are null. Locale.ROOT keeps uppercasing independent of the device
+            // locale.
+            Text(
+                (name ?: username?.let { "@$it" } ?: phone ?: "—").take(1).uppercase(Locale.ROOT),
+                color = ColorPalette.surfaceColor,
+                style = ComponentStyles.footerStyle
+            )
+        }
+        Column(
+            Modifier.weight(1f),
+            verticalArrangement = Arrangement.spacedBy(2.dp)
+        ) {
+            // The primary line prefers @username. Name moves to the subtitle only in that case
+            // (see below), so it is never shown twice.
+            Text(
+                if (username != null) "@$username" else (name ?: phone ?: "—"),
+                color = ColorPalette.hoverColor,
+                style = ComponentStyles.footerStyle
+            )
+            val subs = mutableListOf<String>()
+            if (username != null && name != null) subs.add(name)
+            if (phone != null) subs.add(phone)
+            val attachedAt = invitee.attachedAt
+            if (attachedAt != null) {
+                // The date is always rendered in the Moscow zone with the app locale, not the
+                // device zone.
+                val attachedDate = attachedAt.atZone(ErrorMessages.moscowZone)
+                    .format(
+                        DateTimeFormatter.ofPattern(
+                            "d MMMM yyyy 'г.'",
+                            ErrorMessages.locale
+                        )
+                    )
+                subs.add("пришёл $attachedDate")
+            }
+            // With no username-plus-name, no phone and no date, this line renders as an empty
+            // string.
+            Text(
+                subs.joinToString(" · "),
+                color = ColorPalette.iconColor,
+                style = ComponentStyles.captionStyle
+            )
+        }
+    }
+}
+
+@Composable
+fun showInviteeList(
+    response: PartnerInviteesResponse?,
+    onAction: () -> Unit
+) {
+    // A null response draws nothing.
+    response ?: return
+    Column(
+        modifier = Cards.card(18),
+        verticalArrangement = Arrangement.spacedBy(8.dp)
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            // Uses the list size when the server omits total.
+            val total        = response.total ?: response.invitees.size
+            val preview      = response.invitees.take(3)
+            Text(
+                "Мои абоненты · $total",
+                Modifier.weight(1f),
+                color = ColorPalette.hoverColor,
+                style = ComponentStyles.titleStyle
+            )
+            // The "Все →" link appears only when the server's total exceeds the preview count.
+            // A null total counts as 0 here, so the link stays hidden even though the header
+            // falls back to the list size.
+            val hasPreview = (response.total ?: 0) > preview.size
+            if (hasPreview) {
+                Text(
+                    "Все →",
+                    modifier = Modifier.clickable { onAction() },
+                    color = ColorPalette.successColor,
+                    style = ComponentStyles.footerStyle
+                )
+            }
+        }
+        if (response.invitees.isEmpty()) {
+            Text(
+                "Пока никого — поделитесь промокодом или открыткой.",
+                color = ColorPalette.iconColor,
+                style = ComponentStyles.overlineStyle
+            )
+        } else {
+            response.invitees.take(3).forEach { invitee ->
+                showInvitee(invitee as PartnerInvitee, Modifier.padding(vertical = 4.dp))
+            }
+        }
+    }
+}
+
+@Composable
+fun showInviteScreen(
+    response: PartnerInviteesResponse,
+    onAction: () -> Unit
+) {
+    // Clip comes before background so the fill gets rounded corners. The insets come before
+    // the scroll and the horizontal padding after it, so the padding scrolls with the content.
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clip(RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp))
+            .background(ColorPalette.backgroundColor)
+            .navigationBarsPadding()
+            .statusBarsPadding()
+            .verticalScroll(rememberScrollState())
+            .padding(horizontal = 20.dp),
+        verticalArrangement = Arrangement.spacedBy(10.dp)
+    ) {
+        // Header
+        Row(
+            Modifier.fillMaxWidth(),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            ConnectionCheckScreens.showBackButton(onAction)
+            Text(
+                "Мои абоненты",
+                Modifier.weight(1f),
+                color = ColorPalette.hoverColor,
+                textAlign = TextAlign.Center,
+                style = ComponentStyles.headlineStyle
+            )
+            // This balances the back button so the weighted title stays centered, which holds
+            // only while that button is also 44 dp wide.
+            Spacer(Modifier.width(44.dp))
+        }
+
+        response.invitees.forEach { invitee ->
+            showInvitee(invitee as PartnerInvitee, Modifier.padding(vertical = 6.dp))
+        }
+        Spacer(Modifier.height(20.dp))
+    }
+}
+
+@Composable
+fun showTierProgress(ladder: PartnerLadder) {
+    val nextOpt = ladder.next
+    // Without a next tier, nothing is drawn.
+    nextOpt ?: return
+    val have = nextOpt.have
+    val need = nextOpt.need
+    val title = nextOpt.title ?: ""
+
+    Column(
+        modifier = Cards.defaultCard(),
+        verticalArrangement = Arrangement.spacedBy(8.dp)
+    ) {
+        // A null done counts as not reached. Any state other than "review" gets the "opens
+        // in minutes" wording.
+        if (nextOpt.done == true) {
+            Text(
+                if (nextOpt.state == "review")
+                    "Порог ступени «$title» набран — ждёт подтверждения владельца."
+                else
+                    "Порог ступени «$title» набран — ступень откроется в ближайшие минуты.",
+                color = ColorPalette.iconColor,
+                style = ComponentStyles.overlineStyle
+            )
+        } else {
+            Row {
+                Text(
+                    "До ступени «$title» · ${nextOpt.rate ?: 0} %",
+                    Modifier.weight(1f),
+                    color = ColorPalette.iconColor,
+                    style = ComponentStyles.overlineStyle
+                )
+                Text(
+                    "ещё " + maxOf(0, (need ?: 0) - (have ?: 0)),
+                    color = ColorPalette.hoverColor,
+                    style = ComponentStyles.footerStyle
+                )
+            }
+            // The need > 0 check keeps division by zero out. For example, have 3 and need 10
+            // give 0.3. The fraction can exceed 1 when have is above need.
+            val fraction = if ((need ?: 0) > 0) (have ?: 0).toFloat() / need!! else 0f
+            // Прогресс-бар
+            ConnectionCheckScreens.progressBar(fraction, color = ColorPalette.progressColor)
+            Text(
+                "Засчитано ${have ?: 0} из ${need ?: 0}",
+                color = ColorPalette.iconColor,
+                style = ComponentStyles.captionStyle
+            )
+        }
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+fun showTierProgress(ladder: PartnerLadder, composer: t0.e0_2, changed: Int) {
+    val content: @Composable () -> Unit = { showTierProgress(ladder) }
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.composer, 1)
+}
+
+fun buildFreeDaysMessage(days: Int, text: String): String {
+    return "VPN для друзей — $days дней бесплатно\n" + text
 }
 
 /**

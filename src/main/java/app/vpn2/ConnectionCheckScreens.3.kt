@@ -1,6 +1,7 @@
 package app.vpn2
 
 import androidx.compose.foundation.background
+import androidx.compose.ui.layout.Layout
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -1081,5 +1082,15 @@ object ConnectionCheckScreens {
         }
         return largest
     }
-}
 
+    /** The screen's back control (app.vpn2.BackButton). */
+    @Composable
+    fun showBackButton(onBack: () -> Unit) = BackButton(onBack)
+
+    /** A thin bar filled to [fraction] (0 to 1) in [color]; the stand-in tree keeps the fraction on its node. */
+    @Composable
+    fun progressBar(fraction: Float, color: Long) {
+        Layout({}, Modifier.fillMaxWidth().background(Color(ColorPalette.surfaceColor)).then(j1.UiProperty("progress", fraction.coerceIn(0f, 1f)))
+            .then(j1.UiProperty("color", color)))
+    }
+}

@@ -10,8 +10,8 @@ import app.screen.HomeTab
 import app.tabs.TabState
 import app.club2.NativeWebRenderer
 import app.referral.PartnersScreen
-import app.tls.TopScreen
 import app.store.DeviceStore
+import app.tls.Numbers
 import app.vpn.ActivityHelper
 import app.vpn.VpnManager
 import app.contract.ParentalDevice
@@ -108,13 +108,25 @@ fun VpnScreen(
                 t0.e0_2(currentComposer), 0, 0,
             )
         }
-        HomeTab.Top -> TopScreen(
+        HomeTab.Top -> Numbers.DevicesScreen(
             vpn.auth,
             vpn.api,
-            onProfile = { onDevice(DeviceFlow.Profile) },
+            tabs.index,
+            { onDevice(DeviceFlow.Profile) },
+            { onDevice(DeviceFlow.Close) },
+            t0.e0_2(currentComposer), 0,
         )
-        // The club tab's page is the partner area's (issue 12); the devices list it showed is the Devices tab.
-        HomeTab.Club -> Unit
+        // With showDevices false this tab renders nothing at all, not an empty list.
+        HomeTab.Club -> if (showDevices) {
+            Numbers.DevicesScreen(
+                vpn.auth,
+                vpn.api,
+                tabs.index,
+                { onDevice(DeviceFlow.Profile) },
+                { onDevice(DeviceFlow.Close) },
+                t0.e0_2(currentComposer), 0,
+            )
+        }
         HomeTab.Partner -> PartnersScreen(
             vpn.auth,
             vpn.sessionManager,

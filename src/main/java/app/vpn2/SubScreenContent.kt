@@ -72,7 +72,7 @@ fun SubScreenContent(
                 Modifier, t0.e0_2(currentComposer), 0,
             )
         }
-        // The device flows: adding a device (for this one, a relative or as a gift) and the parental filter.
+        // The device flows: adding a device (for this one, a relative or as a gift), the parental filter and the top profile.
         is SubScreen.Device -> when (screen.flow) {
             DeviceFlow.ConnectNewDevice -> app.devices.DeviceLinkScreenKt.DeviceLinkScreen(
                 vm.auth, vm.sessionManager, vm.api,
@@ -81,6 +81,8 @@ fun SubScreenContent(
                 t0.e0_2(currentComposer), 0,
             )
             DeviceFlow.FilterGuide -> FilterScreen(vm.auth, vm.api, null, onBack)
+            // The top's own row: «Мой профиль в Топе».
+            DeviceFlow.Profile -> app.tls.TopProfile(vm.auth, vm.api, scope, onBack)
             else -> Unit
         }
     }
