@@ -37,8 +37,8 @@ fun HomeScreen(
     val activity = LocalContext.current as Activity
     val container = (activity.application as MgkVpnApplication).container
     val helper = remember(activity) { ActivityHelper(activity, container) }
-    // A new session loads its account (the access card, the tab list): nothing in the tree loads it on sign-in
-    // (AuthEventEffect has no event kind to act on).
+    // A new session loads the account the access card reads (the container's account-refresh holder; sign-in loads
+    // only the client's copy, and AuthEventEffect has no event kind to act on).
     val token = slots.auth.sessionTokenFlow.collectAsState().value
     LaunchedEffect(token) { if (token != null) container.refresh() }
     LoginFlow(slots.auth, helper::openLink, Modifier, {

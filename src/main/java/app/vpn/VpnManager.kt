@@ -53,7 +53,7 @@ class VpnManager(val application: MgkVpnApplication) {
     val tunnelController = TunnelController(this)
 
     /** Fetches this installation's device config and saves it. */
-    private val fetcher = DeviceConfigFetcher(api, auth, tunnelController, appVersion())
+    val fetcher = DeviceConfigFetcher(api, auth, tunnelController, appVersion())
 
     /** The lines the log page shows. */
     val logger = EventLogger()

@@ -84,7 +84,19 @@ fun SubScreenContent(
             HomeContentNav.Rewards, HomeContentNav.SupportFaq -> TunnelLogPage(vm.logger, onBack)
             else -> Unit
         }
-        is SubScreen.Device -> Unit
+        // The device flows: adding a device (for this one, a relative or as a gift), the parental filter and the top profile.
+        is SubScreen.Device -> when (screen.flow) {
+            DeviceFlow.ConnectNewDevice -> app.devices.DeviceLinkScreenKt.DeviceLinkScreen(
+                vm.auth, vm.sessionManager, vm.api,
+                object : r5.a_2<Unit> { override fun invoke() = onBack() },
+                object : r5.a_2<Unit> { override fun invoke() { subScreen.value = SubScreen.Content(HomeContentNav.Subscription) } },
+                t0.e0_2(currentComposer), 0,
+            )
+            DeviceFlow.FilterGuide -> FilterScreen(vm.auth, vm.api, null, onBack)
+            // The top's own row: «Мой профиль в Топе».
+            DeviceFlow.Profile -> app.tls.TopProfile(vm.auth, vm.api, scope, onBack)
+            else -> Unit
+        }
         is SubScreen.Statistics -> app.calendar.showStatsScreen(vm.auth, vm.api, screen.deviceId, onBack)
     }
 }

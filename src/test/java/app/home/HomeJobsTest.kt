@@ -25,6 +25,10 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import app.contract.AddDeviceRequest
+import app.contract.RelationFactory
+import app.contract.RenameRequest
 
 /** The home's jobs from the start, signed in on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -110,7 +114,7 @@ class HomeJobsTest {
     fun aClubLinkSwitchesToTheClubTabAndBackReturnsToTheTabBefore() {
         val address = "link@example.org"
         val screen = signedIn(address)
-        backend.grantAccess(address, null, club = true)
+        backend.grantAccess(address, LocalDate.now().plusDays(30))
         val container = (activity.application as MgkVpnApplication).container
         container.scope.launch { container.refresh() }
         screen.waitFor { "Клуб" in screen.texts() }
@@ -145,15 +149,20 @@ class HomeJobsTest {
         val address = "stats@example.org"
         val screen = signedIn(address)
         screen.grant(address, 30, "Осталось 30 дней")
+        val label = "Планшет"
+        val container = (activity.application as MgkVpnApplication).container
+        runBlocking {
+            val token = container.auth.sessionToken!!
+            val id = container.api.createDevice(RelationFactory.createSelf(AddDeviceRequest.Companion, "android"), token).deviceId!!
+            container.api.renameDevice(id, RenameRequest(label), token)
+        }
         screen.tap("Устройства")
-        screen.waitFor { "+ Добавить устройство" in screen.texts() }
-        screen.tap("+ Добавить устройство")
-        val label = android.os.Build.MODEL
         screen.waitFor { label in screen.texts() }
+        screen.tap(label)
         val today = LocalDate.now(ErrorMessages.moscowZone)
         backend.recordUsage(address, label, today, "youtube", 3600)
         backend.recordUsage(address, label, today.minusDays(1), "chatgpt", 1200)
-        screen.tap(label)
+        screen.tap("Статистика")
         screen.waitFor { "YouTube" in screen.texts() }
         assertTrue(screen.dump(), listOf("День", "7 дней", "YouTube", "1 ч").all { it in screen.texts() } && "ChatGPT" !in screen.texts())
         screen.tap("7 дней")
