@@ -40,6 +40,8 @@ class BackendStandIn : AutoCloseable {
         var accessUntil: Instant? = null
         var lifetime = false
         var consoleAccess = false
+        /** The free trial is offered and starts with the first connection. */
+        var trialOffered = false
         var seatsTotal = 1
         var server = "fi1"
         val devices = mutableListOf<Device>()
@@ -214,8 +216,10 @@ class BackendStandIn : AutoCloseable {
 
     /** Sets the access of the account with e-mail [email], as an operator would. */
     @Synchronized
-    fun grantAccess(email: String, paidUntil: LocalDate?, accessUntil: Instant? = null, lifetime: Boolean = false, console: Boolean = false) {
+    fun grantAccess(email: String, paidUntil: LocalDate?, accessUntil: Instant? = null, lifetime: Boolean = false, console: Boolean = false,
+                    trial: Boolean = false) {
         val a = accounts.first { it.email == email }
+        a.trialOffered = trial
         a.paidUntil = paidUntil
         a.accessUntil = accessUntil
         a.lifetime = lifetime
@@ -446,6 +450,11 @@ class BackendStandIn : AutoCloseable {
             method == "POST" && path == "/api/app-device" -> {
                 val a = account()
                 val installId = body.str("install_id")
+                // An offered trial starts with the first connection: ten days.
+                if (!paid(a) && a.trialOffered) {
+                    a.trialOffered = false
+                    a.paidUntil = LocalDate.now(ZoneOffset.UTC).plusDays(10)
+                }
                 if (!paid(a)) fail(403, "access_expired")
                 val d = a.devices.firstOrNull { it.installId == installId } ?: addDevice(a, "Это устройство", "android", installId)
                 ok(config(a, d))
@@ -804,7 +813,7 @@ class BackendStandIn : AutoCloseable {
         a.accessUntil?.let { put("access_until", it.toString()) }
         put("lifetime", a.lifetime)
         put("console_access", a.consoleAccess)
-        put("state", if (paid(a)) "active" else "expired")
+        put("state", if (paid(a)) "active" else if (a.trialOffered) "trial" else "expired")
         put("seats_total", a.seatsTotal)
         put("seats_free", a.seatsTotal - a.devices.size)
         put("devices", JsonArray(a.devices.map { deviceInfo(it, null) }))

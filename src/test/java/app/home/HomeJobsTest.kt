@@ -63,9 +63,9 @@ class HomeJobsTest {
     }
 
     /** The operator sets the access; the app loads the account again and shows [shown]. */
-    private fun Screen.grant(address: String, days: Long?, shown: String, grace: Boolean = false, lifetime: Boolean = false) {
+    private fun Screen.grant(address: String, days: Long?, shown: String, grace: Boolean = false, lifetime: Boolean = false, trial: Boolean = false) {
         val today = LocalDate.now()
-        backend.grantAccess(address, days?.let { today.plusDays(it) }, if (grace) Instant.now().plusSeconds(86_400) else null, lifetime)
+        backend.grantAccess(address, days?.let { today.plusDays(it) }, if (grace) Instant.now().plusSeconds(86_400) else null, lifetime, trial = trial)
         val container = (activity.application as MgkVpnApplication).container
         container.scope.launch { container.refresh() }
         waitFor { shown in texts() }
@@ -187,10 +187,12 @@ class HomeJobsTest {
     }
 
     @Test
-    fun theRenewButtonShowsFromSevenDaysAndForGraceAndExpiredButNotLifetime() {
+    fun anOfferedTrialShowsItsNoticeAndRenewShowsFromSevenDaysAndForGraceAndExpiredButNotLifetime() {
         val address = "rules@example.org"
         val screen = signedIn(address)
         fun renew() = "Продлить" in screen.texts()
+        // An account offered the trial, with no access yet.
+        screen.grant(address, null, trial = true, shown = "10 дней бесплатно начнутся с первого подключения. Карта не нужна.")
         screen.grant(address, 7, "Осталось 7 дней")
         assertTrue(screen.dump(), renew())
         screen.grant(address, 8, "Осталось 8 дней")
