@@ -25,6 +25,8 @@ import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -38,7 +40,7 @@ import okhttp3.OkHttpClient
  * reads the check's state and its last outcome, the support and check screens take it as the
  * checker, and [run] (the check screen's button) opens each target of the groups the backend lists
  * ([PingSampler], four at a time, 30 s for the whole pass), then sends the report
- * ([ReportUploader] kind 3) when something failed.
+ * ([ReportUploader] kind 3) when something failed. A check also runs by itself after the tunnel connects.
  */
 class SyncManager(
     @JvmField val api: ApiClient,
@@ -75,6 +77,19 @@ class SyncManager(
     val isSyncEnabled: () -> Boolean = { throw UnsupportedOperationException("SyncManager.isSyncEnabled: the body is not in the tree") }
 
     private var job: Job? = null
+
+    init {
+        // The check runs itself once the tunnel is up: 7 s after it connects, as Session.scheduleSync waits, if it
+        // is still up then.
+        scope.launch {
+            vpn.statusFlow().collectLatest { state ->
+                if (state is VpnConnected) {
+                    delay(7000L)
+                    run(true)
+                }
+            }
+        }
+    }
 
     /** Starts a check unless one runs; the targets come from the backend, never from a built-in list. */
     fun run(auto: Boolean) {
