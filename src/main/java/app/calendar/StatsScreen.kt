@@ -3,6 +3,7 @@
 package app.calendar
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -61,7 +62,7 @@ fun showStatsScreen(auth: AuthManager, api: ApiClient, deviceId: Int, onBack: ()
     LaunchedEffect(deviceId, reloads.intValue) { LoginRequestContinuation(auth, api, deviceId, error, stats).run() }
     val period = remember { mutableStateOf(BillingPeriod.Day) }
     val chosenDay = remember { mutableStateOf<String?>(null) }
-    val open = remember { mutableStateOf(setOf<String>()) }
+    val folded = remember { mutableStateOf(setOf<String>()) }
     Box(Modifier.fillMaxSize()) {
         ScreenBackdrop(Modifier.fillMaxSize())
         Column(
@@ -87,8 +88,8 @@ fun showStatsScreen(auth: AuthManager, api: ApiClient, deviceId: Int, onBack: ()
             if (loaded != null && (activity == null || !activity.enabled)) showHint("Статистика по сервисам появится, когда устройство подключится к VPN.")
             if (activity != null && activity.enabled) {
                 val week = remember(activity) { WeekView(activity) }
-                showPeriodPane(week, period.value, week.resolveDate(chosenDay.value), open.value,
-                    { chosenDay.value = it }, { id -> open.value = if (id in open.value) open.value - id else open.value + id }, { period.value = it })
+                showPeriodPane(week, period.value, week.resolveDate(chosenDay.value), folded.value,
+                    { chosenDay.value = it }, { id -> folded.value = if (id in folded.value) folded.value - id else folded.value + id }, { period.value = it })
             }
         }
     }
@@ -96,8 +97,8 @@ fun showStatsScreen(auth: AuthManager, api: ApiClient, deviceId: Int, onBack: ()
 
 /**
  * The period pane: the day/week switch, then for a day its chart of the week and the day's breakdown, for the week
- * the breakdown of all seven days. [title] is the selected day; [onDay] picks a day, [onGroup] opens or closes a
- * service group, [onPeriod] switches.
+ * the breakdown of all seven days. [title] is the selected day, [selection] the folded service groups; [onDay] picks a
+ * day, [onGroup] folds or unfolds a group, [onPeriod] switches.
  */
 @Composable
 fun showPeriodPane(
@@ -126,12 +127,13 @@ fun showDayBreakdown(day: DayInfo, selection: Set<String>, onSelect: (String) ->
     @Suppress("UNCHECKED_CAST")
     for (usage in day.groups as List<GroupUsage>) {
         Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
+            // A tap on the group folds or unfolds its services ([selection] holds the folded ones).
+            Row(Modifier.clickable { onSelect(usage.group.id) }, verticalAlignment = Alignment.CenterVertically) {
                 Text(usage.group.label, Modifier.weight(1f), color = AppColors.textPrimary, style = AppText.body)
                 Text(usage.count, color = AppColors.textSecondary, style = AppText.caption)
             }
             @Suppress("UNCHECKED_CAST")
-            for (service in usage.seen as List<ServiceUsage>) drawServiceUsage(service, day.scaleSeconds)
+            if (usage.group.id !in selection) for (service in usage.seen as List<ServiceUsage>) drawServiceUsage(service, day.scaleSeconds)
         }
     }
     if (day.otherSeconds > 0) drawServiceUsage(ServiceUsage(ServiceEntry("other", "Другое", true), day.otherSeconds), day.scaleSeconds)

@@ -167,6 +167,8 @@ class HomeJobsTest {
         assertTrue(screen.dump(), listOf("День", "7 дней", "YouTube", "1 ч").all { it in screen.texts() } && "ChatGPT" !in screen.texts())
         screen.tap("7 дней")
         assertTrue(screen.dump(), listOf("YouTube", "ChatGPT", "20 мин", "Всего 1 ч 20 мин").all { it in screen.texts() })
+        screen.tap("Нейросети")
+        assertTrue(screen.dump(), "ChatGPT" !in screen.texts() && "YouTube" in screen.texts())
         screen.tap("День")
         assertTrue(screen.dump(), "ChatGPT" !in screen.texts())
         screen.back()
