@@ -219,5 +219,6 @@ class HomeJobsTest {
         assertTrue(backend.checkReports.single(), "\"VK\"" in backend.checkReports.single())
         screen.back()
         assertTrue(screen.dump(), "Главная" in screen.texts() && texts.none { it == "Главная" })
+        assertTrue(screen.dump(), screen.texts().any { it.startsWith("Открылось 3 из 4") })
     }
 }
