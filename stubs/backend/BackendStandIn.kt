@@ -3,6 +3,8 @@
 // outbox; a Telegram sign-in waits for confirmTelegram (called by a test or the start command, main)
 // and an order stays unpaid until payOrder, which only a test's own call reaches.
 // It also answers the probe address inside the tunnel (/probe): the node the tunnel reaches sends the bytes asked for.
+// The connection check's targets are its own HTTPS pages on loopback (a second server, its certificate made by keytool
+// and trusted by this process), one per site it plays; an operator call marks a site blocked.
 package backend
 
 import com.sun.net.httpserver.HttpExchange
