@@ -6,8 +6,6 @@ enum class HomeContentNav {
     Rewards,
     About,
     ResetConnectionCheck,
-    VpnHelp,
-    ProxyHelp,
     Support,
     SupportFaq,
     SupportChat,
