@@ -46,7 +46,7 @@ fun PlatformIcon(platform: String?, composer: t0.e0_2, changed: Int) {
         shades[0] = q1.s_2(strongShade)
         val weakShade = q1.s_2.b(0.04f, accent)
         shades[1] = q1.s_2(weakShade)
-        val gradientColors = a.a_2.i0(shades)
+        val gradientColors = a.a_2.i0(*shades)
         val iconModifier = q.m_2.i(
             q.m_2.f(clipped, q1.c0_2(gradientColors, null, 0L, 9187343241974906880L), null, 6), 1f,
             q1.s_2.b(0.18f, accent), c0.e_2.b(radius)

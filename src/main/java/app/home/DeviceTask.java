@@ -4,8 +4,9 @@ import app.contract.DeviceInfo;
 
 /**
  * The device-replace list's job (StateLambda kind 0), written from its call site (the body is not in the tree): the
- * chosen device's id goes into state while its seat is taken over through the account, the account is loaded again
- * when that worked, and state is cleared. The other kinds are not in the tree.
+ * chosen device's id goes into state while its seat is taken over and this phone connects, through the connect hub's
+ * container (the connect flow, whose seat list then clears; the hub's helper asks for the VPN permission); the account
+ * is loaded again when the seat was taken, and state is cleared. The other kinds are not in the tree.
  */
 public final class DeviceTask extends k5.i_2 implements r5.e_2 {
     public final DeviceInfo device;
@@ -40,24 +41,24 @@ public final class DeviceTask extends k5.i_2 implements r5.e_2 {
             throw new UnsupportedOperationException("DeviceTask kind " + this.kind + ": the body is not in the tree");
         }
         Object suspended = j5.a_2.COROUTINE_SUSPENDED;
-        app.vpn.VpnConnectionManager account = this.slots.account();
+        app.vpn.ActivityHelper helper = (app.vpn.ActivityHelper) this.hub.h;
         switch (this.label) {
             case 0:
                 e5.a_2.e(result);
                 this.state.setValue(this.device.id);
                 this.label = 1;
-                result = account.takeOverSeat(this.device.id, this);
+                result = helper.getContainer().getSession().takeOverSeatAndConnect(this.device.id, helper, this);
                 if (result == suspended) {
                     return suspended;
                 }
             case 1:
                 e5.a_2.e(result);
-                if (!(Boolean) result) {
+                if (result == null) {
                     this.state.setValue(null);
                     return e5.y_2.a;
                 }
                 this.label = 2;
-                result = account.refreshAccount(this);
+                result = this.slots.account().refreshAccount(this);
                 if (result == suspended) {
                     return suspended;
                 }

@@ -3,19 +3,22 @@ package app.home
 import app.contract.ConnectFailed
 import app.contract.ContractException
 import app.contract.PermissionNeeded
-import app.contract.StoredConfig
 import app.sync.TunnelStateRepository
+import app.vpn.ActivityHelper
 import app.vpn.VpnConnectionManager
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The Home button's connect job (ActionLauncher kind 0), as SessionRefreshJob.kt's applyConnectionState does it with
- * the Home screen's pieces: from Off, Failed or AllFailed it clears the error, fetches this device's config and
- * starts the tunnel (a failure's text, as the connect flow words it, becomes the error text); from Connecting, Connected, Reconnecting or
- * Searching it stops the tunnel. The other kinds (ActionLauncher kind 2) are not in the tree.
+ * the Home screen's pieces: from Off, Failed or AllFailed it connects through the connect hub's container (the connect
+ * flow, which asks for the VPN permission through the hub's helper and words the outcome) while the flow is not busy;
+ * without a hub it clears the error, fetches this device's config and starts the tunnel (a failure's text, as the
+ * connect flow words it, becomes the error text); from Connecting, Connected, Reconnecting or Searching it stops the
+ * tunnel. The other kinds (ActionLauncher kind 2) are not in the tree.
  */
 class SessionRefreshJob private constructor(
+    private val hub: b4.l_2?,
     private val model: HomeModel?,
     private val slots: HomeSlots?,
     private val error: t0.u0_2<Any?>?,
@@ -23,10 +26,10 @@ class SessionRefreshJob private constructor(
 ) : (Any?, Continuation<Any?>) -> Any? {
     @Suppress("UNCHECKED_CAST")
     constructor(hub: b4.l_2?, model: HomeModel, slots: HomeSlots, error: t0.u0_2<*>, completion: Continuation<*>?) :
-        this(model, slots, error as t0.u0_2<Any?>, 0)
+        this(hub, model, slots, error as t0.u0_2<Any?>, 0)
 
     constructor(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, completion: Continuation<*>?, kind: Int) :
-        this(null, null, null, kind)
+        this(null, null, null, null, kind)
 
     override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? =
         suspend { run() }.startCoroutineUninterceptedOrReturn(continuation)
@@ -36,6 +39,11 @@ class SessionRefreshJob private constructor(
         val vpn = slots!!.vpn as TunnelStateRepository
         when (model!!.button.ordinal) {
             1, 6, 9 -> {
+                val helper = hub?.h as ActivityHelper?
+                if (helper != null) {
+                    if (!helper.container.isBusy.value) helper.container.connect(helper)
+                    return
+                }
                 error!!.value = null
                 val config = try {
                     vpn.fetchConfig()
@@ -44,7 +52,7 @@ class SessionRefreshJob private constructor(
                     null
                 } ?: return
                 when (val result = vpn.start(config)) {
-                    is ConnectFailed -> error.value = result.reason
+                    is ConnectFailed -> error.value = "Не получилось подключиться. Попробуйте ещё раз."
                     PermissionNeeded -> error.value = "Без разрешения VPN не включится"
                     else -> Unit
                 }

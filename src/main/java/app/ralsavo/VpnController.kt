@@ -93,8 +93,7 @@ class VpnController(private val context: Context) : ProbeTarget {
                     commandServer = platform.startCore(configJson, listener)
                 }
                 tunReady = service.tunDescriptor != null
-                // A missing descriptor is not an InvalidConfigException, so it is reported as
-                // "vless_start_failed".
+                // A missing descriptor is reported as "tun_missing".
                 if (!tunReady) {
                     throw IllegalStateException("tun_missing")
                 }
@@ -105,7 +104,7 @@ class VpnController(private val context: Context) : ProbeTarget {
                 withContext(NonCancellable) { VpnStepTask(this@VpnController, 3).invoke(this) }
                 throw e
             } catch (e: Throwable) {
-                failureReason = (e as? InvalidConfigException)?.message ?: "vless_start_failed"
+                failureReason = (e as? InvalidConfigException)?.message ?: e.message?.takeIf { it == "tun_missing" } ?: "vless_start_failed"
                 withContext(NonCancellable) { VpnStepTask(this@VpnController, 4).invoke(this) }
                 throw IllegalStateException(failureReason)
             }

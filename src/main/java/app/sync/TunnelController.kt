@@ -103,7 +103,8 @@ class TunnelController(override val owner: VpnManager) : ConnectionController, C
             } catch (e: Exception) {
                 activeState.value = false
                 val reason = engine.failureReason ?: e.message ?: "vless_start_failed"
-                vpnState.value = VpnFailed(reason)
+                // No message of its own: the connect flow words the failure (VpnConnectionManager.reportResult).
+                vpnState.value = VpnFailed(null)
                 return@withLock ConnectFailed(reason)
             }
             activeState.value = true

@@ -1,10 +1,12 @@
 package app.start
 
+import android.app.Activity
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import backend.BackendStandIn
 import j2.h0_2
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowVpnService
 
 /** Reads and acts on what the activity's stand-in UI tree shows, as a user would. */
 class Screen(private val activity: ComponentActivity) {
@@ -83,6 +85,15 @@ class Screen(private val activity: ComponentActivity) {
         type("login.email.code", backend.lastCode("email", address)!!)
         tap("Войти")
         waitFor { "login.email.code" !in dump() }
+    }
+
+    /** Answers the system's VPN permission screen the app started for a result: granted or refused, as a user would. */
+    fun answerVpnPermission(grant: Boolean) {
+        waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val asked = checkNotNull(shadowOf(activity).nextStartedActivityForResult) { "no VPN permission screen is shown\n${dump()}" }
+        if (grant) ShadowVpnService.setPrepareResult(null)
+        shadowOf(activity).receiveResult(asked.intent, if (grant) Activity.RESULT_OK else Activity.RESULT_CANCELED, null)
+        idle()
     }
 
     @Suppress("DEPRECATION")

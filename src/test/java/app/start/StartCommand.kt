@@ -14,7 +14,8 @@ import ru.rennono.vpn.MainActivity
 /**
  * The start command (README): launches the app as Android does (manifest, Application, MainActivity) against the
  * backend stand-in and prints what the screen shows after each action of -Dactions, e.g.
- * "tap:Войти по почте;type:login.email.address=me@example.org;back".
+ * "tap:Войти по почте;type:login.email.address=me@example.org;back"; allow and deny answer the system's VPN
+ * permission screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartCommand {
@@ -48,7 +49,9 @@ class StartCommand {
                 "tap" -> screen.tap(arg)
                 "type" -> arg.split('=', limit = 2).let { screen.type(it[0], it.getOrElse(1) { "" }.replace("\$code", backend.outbox.lastOrNull()?.text.orEmpty())) }
                 "back" -> screen.back()
-                else -> error("unknown action $action (tap:, type:, back)")
+                "allow" -> screen.answerVpnPermission(true)
+                "deny" -> screen.answerVpnPermission(false)
+                else -> error("unknown action $action (tap:, type:, back, allow, deny)")
             }
             settle(screen)
             println("== $action\n" + screen.dump() + "outbox (codes the backend stand-in sent): ${backend.outbox}\n")

@@ -14,11 +14,12 @@ import kotlinx.coroutines.launch
 
 class MainActivity : ComponentActivity() {
     private val scope = MainScope()
+    private lateinit var helper: ActivityHelper
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val vpn = (application as MgkVpnApplication).container
-        val helper = ActivityHelper(this, vpn)
+        helper = ActivityHelper(this, vpn)
         onReturnLink(intent?.data)
         ConnectionCheckScreens.setDecorFitsSystemWindows(window, false)
         setContent { ConnectionCheckScreens.EmailLinkSection(vpn, helper) }
@@ -27,6 +28,12 @@ class MainActivity : ComponentActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         onReturnLink(intent.data)
+    }
+
+    @Deprecated("As the platform's")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == ActivityHelper.VPN_PERMISSION) helper.onPermissionResult(resultCode == RESULT_OK)
     }
 
     /** The return link goes to SuspendTask kind 20, which reads its code into the main view model and refreshes it. */

@@ -1,0 +1,146 @@
+package app.home
+
+import android.app.Application
+import android.net.VpnService
+import android.os.ParcelFileDescriptor
+import app.api.ApiClient
+import app.contract.CheckoutRequest
+import app.ralsavo.ShadowVpnBuilder
+import app.start.Screen
+import backend.BackendStandIn
+import keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import ru.rennono.vpn.MainActivity
+import ru.rennono.vpn.MgkVpnApplication
+import ru.rennono.vpn.engine.ralsavo.MgkRalsaVoVpnService
+
+/** The home connect button from the start, on a paid account (the test's own call pays its order). */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["ru.rennono.vpn.engine.ralsavo"])
+class HomeConnectTest {
+    companion object {
+        private val backend = BackendStandIn()
+        private val previousBase: String? = System.getProperty(ApiClient.BASE_URL_PROPERTY)
+
+        @JvmStatic
+        @BeforeClass
+        fun pointAtBackend() {
+            System.setProperty(ApiClient.BASE_URL_PROPERTY, backend.url)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            previousBase?.let { System.setProperty(ApiClient.BASE_URL_PROPERTY, it) } ?: System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+            backend.close()
+        }
+    }
+
+    /** A tunnel a test left up goes with its app; the next test starts without a service. */
+    @After
+    fun stopTheService() {
+        MgkRalsaVoVpnService.instance?.teardown()
+    }
+
+    private fun signedInPaid(email: String): Screen {
+        AndroidKeyStoreStandIn.install()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val vpn = (activity.application as MgkVpnApplication).container
+        val screen = Screen(activity)
+        screen.idle()
+        screen.signInByEmail(backend, email)
+        runBlocking {
+            val token = vpn.auth.sessionToken!!
+            assertTrue(backend.payOrder(vpn.api.startCheckout(CheckoutRequest(3, null, "m1", email), token).order.id))
+        }
+        return screen
+    }
+
+    /** The system starts the VPN service the app asked for (Robolectric only records the request). */
+    private fun Screen.startRequestedService(app: Application) {
+        waitFor { shadowOf(app).peekNextStartedService() != null }
+        Robolectric.buildService(MgkRalsaVoVpnService::class.java, shadowOf(app).nextStartedService).create()
+    }
+
+    @Test
+    @Config(shadows = [ShadowVpnBuilder::class])
+    fun connectAsksForThePermissionAndOffStops() {
+        val screen = signedInPaid("grant@example.org")
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        screen.tap("ПОДКЛЮЧИТЬ")
+        screen.answerVpnPermission(true)
+        screen.waitFor { "ПОДКЛЮЧАЕМ…" in screen.texts() }
+        assertTrue(screen.dump(), "ПОДКЛЮЧАЕМ…" in screen.texts())
+        screen.startRequestedService(app)
+        screen.waitFor { "Подключено" in screen.texts() }
+        assertTrue(screen.dump(), "Подключено" in screen.texts())
+        assertNotNull(runBlocking { (app as MgkVpnApplication).container.tunnelController.loadConfig() })
+        screen.tap("ОТКЛЮЧИТЬ")
+        screen.waitFor { "Подключено" !in screen.texts() }
+        assertTrue(screen.dump(), "VPN выключен" in screen.texts() && "Подключено" !in screen.texts())
+    }
+
+    @Test
+    fun aRefusedPermissionSaysSo() {
+        val screen = signedInPaid("deny@example.org")
+        screen.tap("ПОДКЛЮЧИТЬ")
+        screen.answerVpnPermission(false)
+        screen.waitFor { "Без разрешения VPN не включится" in screen.texts() }
+        assertTrue(screen.dump(), "Без разрешения VPN не включится" in screen.texts())
+    }
+
+    @Test
+    @Config(shadows = [ShadowVpnBuilder::class])
+    fun withNoFreeSeatReplacingAListedDeviceConnects() {
+        val screen = signedInPaid("seats@example.org")
+        val vpn = (org.robolectric.RuntimeEnvironment.getApplication() as MgkVpnApplication).container
+        // The paid plan's three seats are taken by other installs.
+        runBlocking { repeat(3) { vpn.api.registerDevice(vpn.auth.sessionToken!!, "1", "other-$it") } }
+        screen.tap("ПОДКЛЮЧИТЬ")
+        screen.waitFor { "Заменить это устройство" in screen.texts() }
+        assertEquals(screen.dump(), 3, screen.texts().count { it == "Заменить это устройство" })
+        screen.tap("Заменить это устройство")
+        screen.tap("Заменить")
+        screen.answerVpnPermission(true)
+        screen.startRequestedService(vpn.application)
+        screen.waitFor { "Подключено" in screen.texts() }
+        assertTrue(screen.dump(), "Подключено" in screen.texts() && "Заменить это устройство" !in screen.texts())
+        assertEquals(3, runBlocking { vpn.api.listDevices(vpn.auth.sessionToken!!) }.size)
+    }
+
+    /** The system gives no TUN (establish answers null, as for an app not prepared). */
+    @Implements(VpnService.Builder::class)
+    class NoTunBuilder {
+        @Implementation
+        fun addAddress(address: String, prefixLength: Int): VpnService.Builder? = null
+
+        @Implementation
+        fun establish(): ParcelFileDescriptor? = null
+    }
+
+    @Test
+    @Config(shadows = [NoTunBuilder::class])
+    fun anEngineFailureShowsInTheConnectFlowsWords() {
+        val screen = signedInPaid("notun@example.org")
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        screen.tap("ПОДКЛЮЧИТЬ")
+        screen.answerVpnPermission(true)
+        screen.startRequestedService(app)
+        screen.waitFor { "Не получилось подключиться. Попробуйте ещё раз." in screen.texts() }
+        assertTrue(screen.dump(), "Не получилось подключиться. Попробуйте ещё раз." in screen.texts())
+    }
+}
