@@ -1,4 +1,10 @@
 package app.lambda
 
-/** The active profile as AutoConnectReceiver reads it and hands it to SuspendTask kind 19; no member of it is called. */
-class StoredProfile
+import app.contract.StoredConfig
+import app.sync.TunnelController
+
+/**
+ * The active profile as AutoConnectReceiver reads it (app.tls.Numbers.getActiveProfile) and hands it to SuspendTask
+ * kind 19: the saved device config and the tunnel that runs it.
+ */
+class StoredProfile(val tunnel: TunnelController, val config: StoredConfig)

@@ -56,6 +56,9 @@ class VpnController(private val context: Context) : ProbeTarget {
     @Volatile
     @JvmField
     var failureReason: String? = null
+
+    /** The listener of the running start; the service's own stop (a revoke) tells it (VpnStepTask kind 1). */
+    var statusListener: VpnStatusListener? = null
     fun isTunReady(): Boolean = tunReady && vpnService?.tunDescriptor != null
 
     suspend fun start(
@@ -70,6 +73,7 @@ class VpnController(private val context: Context) : ProbeTarget {
             // is built.
             stopInternal()
             failureReason = null
+            statusListener = listener
             try {
                 val configJson = buildSingBoxConfig(profile, settings, rules, extras)
                 CoreEnvironment.prepare(context)

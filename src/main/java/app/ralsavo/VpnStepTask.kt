@@ -19,10 +19,14 @@ class VpnStepTask(
 
     suspend operator fun invoke(scope: CoroutineScope) {
         // Paths 1 and 2 take the controller's mutex through stop(); the others expect the caller
-        // to already hold it.
+        // to already hold it. Path 1 is the service's own stop (a revoke), which the start's
+        // listener is told of.
         when (index) {
             0 -> controller.stopInternal()
-            1 -> controller.stop()
+            1 -> {
+                controller.stop()
+                controller.statusListener?.serviceStop()
+            }
             2 -> controller.stop()
             3 -> controller.stopInternal()
             else -> controller.stopInternal()

@@ -10,6 +10,7 @@ import app.contract.PermissionNeeded
 import app.contract.ReadOnlyModeEnum
 import app.contract.ReadOnlyModeParser
 import app.contract.StoredConfig
+import app.lambda.StoredProfile
 import app.ralsavo.VpnController
 import app.session.ConnectionStore
 import app.vpn.VpnManager
@@ -67,6 +68,15 @@ class TunnelController(override val owner: VpnManager) : ConnectionController, C
 
     override suspend fun loadConfig(): StoredConfig? = withContext(Dispatchers.IO) {
         if (!file.exists()) null else json.decodeFromString(StoredConfig.Companion.serializer(), file.readText()) as StoredConfig
+    }
+
+    /** Whether the auto-connect switch (the settings' "enabled", as AlwaysOnChange stores it) is on. */
+    fun autoConnect(): Boolean = owner.settings.preferences.getBoolean("enabled", true)
+
+    /** The saved config as the boot reconnect reads it (Numbers.getActiveProfile); none while auto-connect is off. */
+    fun activeProfile(): StoredProfile? {
+        if (!autoConnect() || !file.exists()) return null
+        return StoredProfile(this, json.decodeFromString(StoredConfig.Companion.serializer(), file.readText()) as StoredConfig)
     }
 
     suspend fun saveConfig(config: StoredConfig) {

@@ -33,8 +33,8 @@ class TunnelStateRepository(
     /** The tunnel's state: off, connecting, connected, disconnecting or failed. */
     override fun statusFlow(): StateFlow<VpnState> = tunnel.state
 
-    /** No auto-connect setting is in the tree, so the Home screen's detail line reads it as off. */
-    override fun autoConnect(): Boolean = false
+    /** The auto-connect switch, as the boot reconnect reads it. */
+    override fun autoConnect(): Boolean = tunnel.autoConnect()
 
     /** Starts the tunnel with [config]. */
     suspend fun start(config: StoredConfig): ConnectResult = tunnel.execute("connect", config)

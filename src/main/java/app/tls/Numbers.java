@@ -47,4 +47,18 @@ public final class Numbers {
     public static void drawCabinetPlan(app.contract.CabinetPlan plan, t0.e0_2 composer, int changed) {
         throw new UnsupportedOperationException("Numbers.drawCabinetPlan: the body is not in the tree");
     }
+
+    // The profile store AutoConnectReceiver reads after boot or an update: the container's tunnel, whose saved device
+    // config is the active profile while the auto-connect switch is on.
+    private app.sync.TunnelController tunnel;
+
+    public static Numbers getInstance(android.content.Context context) {
+        Numbers store = new Numbers();
+        store.tunnel = ((ru.rennono.vpn.MgkVpnApplication) context.getApplicationContext()).container.getTunnelController();
+        return store;
+    }
+
+    public app.lambda.StoredProfile getActiveProfile() {
+        return tunnel.activeProfile();
+    }
 }

@@ -23,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.StateFlow
 import ru.rennono.vpn.MgkVpnApplication
+import ru.rennono.vpn.engine.ralsavo.MgkRalsaVoVpnService
 import ru.rennono.vpn.engine.ralsavo.RalsaVoVlessProvider
 
 /**
@@ -43,6 +44,11 @@ class VpnManager(val application: MgkVpnApplication) {
 
     /** The VLESS provider: hands out the sing-box controller when the native core loads. */
     val factory = RalsaVoVlessProvider(application)
+
+    init {
+        // The system's always-on start of the service with no session attached stops it again.
+        factory.setAlwaysOnCallback { MgkRalsaVoVpnService.instance?.teardown() }
+    }
 
     val prefs = PreferenceStore(application)
 

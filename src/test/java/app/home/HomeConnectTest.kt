@@ -122,6 +122,19 @@ class HomeConnectTest {
         assertEquals(3, runBlocking { vpn.api.listDevices(vpn.auth.sessionToken!!) }.size)
     }
 
+    @Test
+    @Config(shadows = [ShadowVpnBuilder::class])
+    fun aRevokeByTheSystemTurnsItOff() {
+        val screen = signedInPaid("revoke@example.org")
+        screen.tap("ПОДКЛЮЧИТЬ")
+        screen.answerVpnPermission(true)
+        screen.startRequestedService(org.robolectric.RuntimeEnvironment.getApplication())
+        screen.waitFor { "Подключено" in screen.texts() }
+        MgkRalsaVoVpnService.instance!!.onRevoke()
+        screen.waitFor { "Подключено" !in screen.texts() }
+        assertTrue(screen.dump(), "VPN выключен" in screen.texts() && MgkRalsaVoVpnService.instance == null)
+    }
+
     /** The system gives no TUN (establish answers null, as for an app not prepared). */
     @Implements(VpnService.Builder::class)
     class NoTunBuilder {

@@ -1,6 +1,8 @@
 package ru.rennono.vpn
 
+import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.VpnService
 import app.api.ApiClient
 import app.contract.AccountStatus
 import app.contract.ProbeFactory
@@ -14,7 +16,10 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.rennono.vpn.engine.ralsavo.MgkRalsaVoVpnService
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
@@ -61,5 +66,13 @@ class MgkVpnApplicationTest {
         val account = container.sessionManager.statusFlow.value as AccountStatus
         assertEquals(account.seatsTotal, account.seatsFree)
         assertTrue(container.sessionManager.messageFlow.value != null)
+    }
+
+    @Test
+    fun anAlwaysOnStartWithNoSessionStopsTheService() {
+        RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(MgkRalsaVoVpnService::class.java, Intent(VpnService.SERVICE_INTERFACE))
+            .create().startCommand(0, 1).get()
+        assertTrue(MgkRalsaVoVpnService.instance == null && shadowOf(service).isStoppedBySelf)
     }
 }
