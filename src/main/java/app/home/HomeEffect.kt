@@ -2,15 +2,19 @@ package app.home
 
 import app.contract.ReadOnlyModeEnum
 import app.contract.TunnelModeState
+import app.sync.TunnelStateRepository
+import contract.TunnelStats
 import contract.VpnConnected
+import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The Home screen's two effects on the tunnel, written from their call sites in AccessStatusKt.VpnScreen (the bodies
  * are not in the tree): kind 0, keyed on the account's device mode and the saved config's mode, fetches the config
- * again when the account's mode differs and no change is pending; kind 1, keyed on the tunnel state, clears the
- * tunnel counters once the tunnel is not connected (no counter source is joined, so none are filled).
+ * again when the account's mode differs and no change is pending; kind 1, keyed on the tunnel state, reads the
+ * tunnel's status every second while it is connected (TunnelStateRepository.tunnelStatus) into the details' counters,
+ * and clears them once the tunnel is not connected.
  */
 class HomeEffect private constructor(
     private val kind: Int,
@@ -36,6 +40,16 @@ class HomeEffect private constructor(
             if (accountMode != null && mode.pending == null && accountMode != mode.selected) model.vpn.refreshProfile()
         } else if (state.value !is VpnConnected) {
             stats!!.value = null
+        } else {
+            val vpn = model.vpn as TunnelStateRepository
+            while (true) {
+                val status = vpn.tunnelStatus()
+                stats!!.value = TunnelStats(
+                    status.lastHandshakeTimestamp, status.rxBytes, status.txBytes, status.interfaceName, status.configVersion,
+                    status.reconnectCount, status.tunnelMode, status.excludedApps, status.apiUnavailable,
+                )
+                delay(1000)
+            }
         }
     }
 }

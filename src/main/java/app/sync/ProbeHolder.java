@@ -1,14 +1,13 @@
 package app.sync;
 
-import app.network2.NetworkHub;
-
 /**
- * Keeps one NetworkHub, fixed at construction.
+ * Keeps one TunnelBackend (the first commit's NetworkHub in its AmneziaWG role), fixed at construction: the tunnel
+ * the AmneziaWG backend runs for it.
  */
 public final class ProbeHolder {
-    public final NetworkHub client;
+    public final TunnelBackend client;
 
-    public ProbeHolder(NetworkHub client) {
+    public ProbeHolder(TunnelBackend client) {
         this.client = client;
     }
 }

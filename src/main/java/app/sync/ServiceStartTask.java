@@ -1,19 +1,16 @@
 package app.sync;
 
-import app.network2.NetworkHub;
-import e5.Unit;
-import j7.TunnelEngine;
-import r5.Function0;
+import org.amnezia.awg.backend.GoBackend;
 
 /**
  * Mode 0 reports whether the hub's probe is still the engine's current one. Any other mode passes
  * that probe to setState.
  */
-public final class ServiceStartTask implements Function0 {
+public final class ServiceStartTask implements r5.a_2 {
    public final int mode;
-   public final NetworkHub tunnel;
+   public final TunnelBackend tunnel;
 
-   public ServiceStartTask(NetworkHub tunnel, int mode) {
+   public ServiceStartTask(TunnelBackend tunnel, int mode) {
       this.mode = mode;
       this.tunnel = tunnel;
    }
@@ -22,15 +19,15 @@ public final class ServiceStartTask implements Function0 {
    public final Object invoke() {
       switch(this.mode) {
       case 0: {
-         NetworkHub hub = this.tunnel;
-         TunnelEngine engine = (TunnelEngine)hub.state;
+         TunnelBackend hub = this.tunnel;
+         GoBackend engine = (GoBackend)hub.state;
          ProbeHolder probe = (ProbeHolder)hub.extra;
-         return engine.current == probe;
+         return engine.currentTunnel == probe;
       }
       default: {
-         NetworkHub hub = this.tunnel;
-         ((TunnelEngine)hub.state).setState(1, null, (ProbeHolder)hub.extra);
-         return Unit.INSTANCE;
+         TunnelBackend hub = this.tunnel;
+         ((GoBackend)hub.state).setState(1, null, (ProbeHolder)hub.extra);
+         return e5.y_2.a;
       }
       }
    }

@@ -50,8 +50,21 @@ class TunnelBackend(
         if (handle < 0) throw IllegalStateException("backend_error")
     }
 
-    /** The AmneziaWG tunnel's status; the engine reports no handshake of its own here. */
-    fun stats(): TunnelStatus = TunnelStatus()
+    /** The AmneziaWG tunnel's status, as TunnelStatsReader reads it from the backend's counters. */
+    fun stats(): TunnelStatus = TunnelStatsReader(this, null, 1).p(e5.y_2.a) as TunnelStatus
+
+    // ---- AmneziaWG role (NetworkHub's holder, state and extra, as TunnelStatsReader and ServiceStartTask read them) ----
+    /** The hot-swap manager of the tunnel's TUN descriptors. */
+    @JvmField
+    var holder: Any? = null
+
+    /** The AmneziaWG backend running the tunnel. */
+    @JvmField
+    val state = org.amnezia.awg.backend.GoBackend()
+
+    /** The tunnel the backend runs for this hub. */
+    @JvmField
+    val extra = ProbeHolder(this)
 
     fun stop() {
         if (handle >= 0) GoBackend.awgTurnOff(handle)

@@ -9,6 +9,9 @@ import app.contract.StopRecord
 import app.contract.StoredConfig
 import app.contract.TunnelModeState
 import app.contract.ConnectResult
+import app.contract.TunnelStatus
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import contract.VpnState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -38,6 +41,17 @@ class TunnelStateRepository(
 
     /** Starts the tunnel with [config]. */
     suspend fun start(config: StoredConfig): ConnectResult = tunnel.execute("connect", config)
+
+    /** The running tunnel's status for the Home details: the AmneziaWG backend's counters and the saved config's version. */
+    suspend fun tunnelStatus(): TunnelStatus {
+        val status = withContext(Dispatchers.IO) { tunnel.prober.backend.stats() }
+        val version = tunnel.loadConfig()?.configVersion ?: status.configVersion
+        return TunnelStatus(
+            status.interfaceName, status.backendVersion, status.startedAt, status.lastHandshakeTimestamp, status.rxBytes,
+            status.txBytes, version, status.accessUntil, status.apiUnavailable, status.lastRefreshAt, status.reconnectCount,
+            status.tunnelMode, status.excludedApps,
+        )
+    }
 
     /** Stops the running tunnel. */
     suspend fun stop() = tunnel.setActive(false)

@@ -1,20 +1,15 @@
 package app.sync;
 
 import android.os.SystemClock;
-import app.network2.NetworkHub;
-import d6.CoroutineScope;
-import e5.CoroutineResults;
-import e5.Unit;
-import i5.Continuation;
-import j7.PeerStats;
-import j7.TunnelEngine;
-import k5.SuspendLambda;
-import l7.KeyParseException;
-import l7.PublicKey;
+import kotlinx.coroutines.CoroutineScope;
+import e5.y_2;
+import kotlin.coroutines.Continuation;
+import org.amnezia.awg.backend.Statistics.PeerStats;
+import org.amnezia.awg.crypto.Key;
+import org.amnezia.awg.crypto.KeyFormatException;
 import app.vpn.VpnConnectionManager;
 import org.amnezia.awg.GoBackend;
 import app.contract.TunnelStatus;
-import r5.Function2;
 
 import java.util.HashMap;
 
@@ -22,35 +17,35 @@ import java.util.HashMap;
  * Mode 0 tears down the tunnel descriptors. Any other mode builds a TunnelStatus from the
  * backend's per-peer counters.
  */
-public final class TunnelStatsReader extends SuspendLambda implements Function2 {
+public final class TunnelStatsReader extends k5.i_2 implements r5.e_2 {
    public final int mode;
-   public final NetworkHub service;
+   public final TunnelBackend service;
 
-   public TunnelStatsReader(NetworkHub service, Continuation completion, int mode) {
+   public TunnelStatsReader(TunnelBackend service, Continuation completion, int mode) {
+      super(2, completion);
       this.mode = mode;
       this.service = service;
-      super(2, completion);
    }
 
    @Override
-   public final Object invoke(Object scope, Object completion) {
+   public final Object d(Object scope, Object completion) {
       CoroutineScope coroutineScope = (CoroutineScope)scope;
       Continuation continuation = (Continuation)completion;
       switch(this.mode) {
       case 0: {
          // Mode 0 runs the body and always returns Unit, discarding the body's result.
-         TunnelStatsReader task = (TunnelStatsReader)this.create(continuation, coroutineScope);
-         Unit unit = Unit.INSTANCE;
-         task.invokeSuspend(unit);
+         TunnelStatsReader task = (TunnelStatsReader)this.m(continuation, coroutineScope);
+         Object unit = y_2.a;
+         task.p(unit);
          return unit;
       }
       default:
-         return ((TunnelStatsReader)this.create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+         return ((TunnelStatsReader)this.m(continuation, coroutineScope)).p(y_2.a);
       }
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation m(Continuation completion, Object value) {
       switch(this.mode) {
       case 0:
          return new TunnelStatsReader(this.service, completion, 0);
@@ -60,50 +55,50 @@ public final class TunnelStatsReader extends SuspendLambda implements Function2 
    }
 
    @Override
-   public final Object invokeSuspend(Object result) {
+   public final Object p(Object result) {
       switch(this.mode) {
       case 0: {
          // releases the tunnel and closes its descriptors
-         CoroutineResults.checkResult(result);
+         e5.a_2.e(result);
          VpnConnectionManager manager = (VpnConnectionManager)this.service.holder;
          // Both descriptors are detached and the four fields cleared while the manager's lock is
          // held, before the job runs.
          synchronized (manager) {
-            ParcelFdCloser tunnel = (ParcelFdCloser)manager.tunnelService;
-            ParcelFdCloser pending = (ParcelFdCloser)manager.pendingTunnel;
-            manager.tunnelService = null;
-            manager.tunnelFlow = null;
-            manager.pendingTunnel = null;
-            manager.pendingFlow = null;
+            ParcelFdCloser tunnel = (ParcelFdCloser)manager.getStatus();
+            ParcelFdCloser pending = (ParcelFdCloser)manager.getProblemState();
+            manager.setStatus(null);
+            manager.setProblem(null);
+            manager.setProblemState(null);
+            manager.setMessage(null);
             try {
-               ((ServiceStartTask)manager.job).invoke();
+               ((ServiceStartTask)manager.getWorker()).invoke();
             } finally {
                // Closing in finally releases both detached descriptors even if the job throws.
                VpnConnectionManager.closeQuietly(tunnel);
                VpnConnectionManager.closeQuietly(pending);
             }
          }
-         return Unit.INSTANCE;
+         return y_2.a;
       }
       default: {
          // collects per-peer traffic counters from the backend configuration dump
-         CoroutineResults.checkResult(result);
-         NetworkHub hub = this.service;
-         TunnelEngine engine = (TunnelEngine)hub.state;
+         e5.a_2.e(result);
+         TunnelBackend hub = this.service;
+         org.amnezia.awg.backend.GoBackend engine = (org.amnezia.awg.backend.GoBackend)hub.state;
          ProbeHolder probe = (ProbeHolder)hub.extra;
-         HashMap<PublicKey, PeerStats> stats = new HashMap<>();
+         HashMap<Key, PeerStats> stats = new HashMap<>();
          SystemClock.elapsedRealtime();
          // Counters are read only while this hub's probe is the engine's current one and has a
          // handle other than -1. Otherwise no peers are read and both totals are zero.
-         if (probe == engine.current) {
-            int handle = engine.handle;
+         if (probe == engine.currentTunnel) {
+            int handle = engine.currentTunnelHandle;
             if (handle != -1) {
                String dump = GoBackend.awgGetConfig(handle);
                if (dump != null) {
                   // The dump has one key=value per line. Each public_key line starts a new peer,
                   // and the lines up to the next one belong to it.
                   String[] lines = dump.split("\\n");
-                  PublicKey key = null;
+                  Key key = null;
                   long rxBytes = 0L;
                   long txBytes = 0L;
                   long lastHandshake = 0L;
@@ -123,7 +118,7 @@ public final class TunnelStatsReader extends SuspendLambda implements Function2 
                            // is rejected.
                            char[] hex = line.substring(11).toCharArray();
                            if (hex.length != 64) {
-                              throw new KeyParseException();
+                              throw new KeyFormatException();
                            }
 
                            byte[] bytes = new byte[32];
@@ -159,11 +154,11 @@ public final class TunnelStatsReader extends SuspendLambda implements Function2 
                            // Checked once after all 32 bytes, so the work done doesn't depend on
                            // where a bad digit sits.
                            if (error != 0) {
-                              throw new KeyParseException();
+                              throw new KeyFormatException();
                            }
 
-                           key = new PublicKey(bytes);
-                        } catch (KeyParseException e) {
+                           key = new Key(bytes);
+                        } catch (KeyFormatException e) {
                            // An unparsable key drops this peer. With key null, its counter lines
                            // are ignored and nothing is stored for it.
                            key = null;

@@ -88,7 +88,13 @@ class HomeConnectTest {
         screen.startRequestedService(app)
         screen.waitFor { "Подключено" in screen.texts() }
         assertTrue(screen.dump(), "Подключено" in screen.texts())
-        assertNotNull(runBlocking { (app as MgkVpnApplication).container.tunnelController.loadConfig() })
+        val vpn = (app as MgkVpnApplication).container
+        val saved = runBlocking { vpn.tunnelController.loadConfig() }!!
+        // The details' counters: the AmneziaWG backend's (no handshake, nothing moved on this path), the interface,
+        // the saved config's version.
+        val status = runBlocking { vpn.vpn.tunnelStatus() }
+        assertEquals(listOf<Any?>("mgk-vpn", saved.configVersion, null, 0L, 0L),
+            listOf(status.interfaceName, status.configVersion, status.lastHandshakeTimestamp, status.rxBytes, status.txBytes))
         screen.tap("ОТКЛЮЧИТЬ")
         screen.waitFor { "Подключено" !in screen.texts() }
         assertTrue(screen.dump(), "VPN выключен" in screen.texts() && "Подключено" !in screen.texts())
