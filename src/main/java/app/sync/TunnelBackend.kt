@@ -1,6 +1,12 @@
 package app.sync
 
+import android.content.Context
+import android.content.Intent
 import app.contract.TunnelStatus
+import app.vpn.VpnConnectionManager
+import java.io.BufferedReader
+import java.io.StringReader
+import org.amnezia.awg.config.Config
 import java.io.IOException
 import java.io.InterruptedIOException
 import java.util.UUID
@@ -28,8 +34,10 @@ class TunnelBackend(
     val probeUrl: String = System.getProperty(PROBE_URL_PROPERTY)
         ?: System.getProperty("app.api.baseUrl")?.let { it.trimEnd('/') + "/probe" }
         ?: "http://198.19.0.2:8544/probe",
+    // The app, which runs the AmneziaWG backend's VPN service; without it the AmneziaWG role stays off.
+    private val context: Context? = null,
     private val tunFd: () -> Int = { -1 },
-) {
+) : EngineProvider {
     // Ten seconds for each phase, no retry and no redirects, as the first commit's probe client.
     val httpClient: OkHttpClient = OkHttpClient.Builder()
         .connectTimeout(10, TimeUnit.SECONDS).readTimeout(10, TimeUnit.SECONDS).writeTimeout(10, TimeUnit.SECONDS)
@@ -46,6 +54,11 @@ class TunnelBackend(
     /** Turns the AmneziaWG tunnel on; without a TUN descriptor the engine refuses (backend_error). */
     fun up(config: String) {
         stop()
+        val manager = holder as VpnConnectionManager?
+        if (manager != null) {
+            apply(Config.parse(BufferedReader(StringReader(wgQuick ?: config))))
+            return
+        }
         handle = GoBackend.awgTurnOn("awg0", tunFd(), wgQuick ?: config)
         if (handle < 0) throw IllegalStateException("backend_error")
     }
@@ -54,10 +67,6 @@ class TunnelBackend(
     fun stats(): TunnelStatus = TunnelStatsReader(this, null, 1).p(e5.y_2.a) as TunnelStatus
 
     // ---- AmneziaWG role (NetworkHub's holder, state and extra, as TunnelStatsReader and ServiceStartTask read them) ----
-    /** The hot-swap manager of the tunnel's TUN descriptors. */
-    @JvmField
-    var holder: Any? = null
-
     /** The AmneziaWG backend running the tunnel. */
     @JvmField
     val state = org.amnezia.awg.backend.GoBackend()
@@ -66,9 +75,36 @@ class TunnelBackend(
     @JvmField
     val extra = ProbeHolder(this)
 
+    private val access = EngineHotSwapper(state, extra)
+
+    /**
+     * The hot-swap manager of the tunnel's TUN descriptors (VpnConnectionManager's engine mode): it takes the TUNs of
+     * the app, brings a config up on the backend and brings it down (ServiceStartTask, setState).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val holder: Any? = context?.let {
+        VpnConnectionManager(TunFdCollector.INSTANCE, { true }, this, ServiceStartTask(this, 1) as () -> Boolean, access, null, null, null)
+    }
+
+    /**
+     * A parsed config comes up as the first commit's hot swap does it: a TUN from its interface and peers through the
+     * backend's VPN service builder, awgTurnOn on it (VpnConnectionManager.replaceInterface). Without that service
+     * running the system is asked for it and this try fails (backend_error), as startEngine does without one.
+     */
+    override fun apply(config: Config) {
+        if (EngineHotSwapper.getVpnService() == null) {
+            context!!.startService(Intent(context, org.amnezia.awg.backend.GoBackend.VpnService::class.java))
+            throw IllegalStateException("backend_error")
+        }
+        (holder as VpnConnectionManager).replaceInterface(access, null, config)
+    }
+
     fun stop() {
         if (handle >= 0) GoBackend.awgTurnOff(handle)
         handle = -1
+        // The AmneziaWG role's tunnel goes down and its TUN closes (TunnelStatsReader mode 0).
+        if (holder != null) TunnelStatsReader(this, null, 0).p(e5.y_2.a)
     }
 
     /** One probe: [size] bytes from the node [expectedNode] (any node when null). */

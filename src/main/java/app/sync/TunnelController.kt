@@ -132,7 +132,7 @@ class TunnelController(override val owner: VpnManager) : ConnectionController, C
     /** The search over the device config's candidates (HandshakeProber, with the probe and AmneziaWG backend). */
     val prober by lazy {
         HandshakeProber(
-            TunnelBackend(), owner.factory, null, owner.fetcher, { owner.auth.sessionToken },
+            TunnelBackend(context = owner.application), owner.factory, null, owner.fetcher, { owner.auth.sessionToken },
             { System.nanoTime() / 1_000_000 }, Instant::now, { null }, listener,
         )
     }

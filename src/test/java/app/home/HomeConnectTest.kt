@@ -1,6 +1,5 @@
 package app.home
 
-import android.app.Application
 import android.net.VpnService
 import android.os.ParcelFileDescriptor
 import app.api.ApiClient
@@ -70,12 +69,6 @@ class HomeConnectTest {
         return screen
     }
 
-    /** The system starts the VPN service the app asked for (Robolectric only records the request). */
-    private fun Screen.startRequestedService(app: Application) {
-        waitFor { shadowOf(app).peekNextStartedService() != null }
-        Robolectric.buildService(MgkRalsaVoVpnService::class.java, shadowOf(app).nextStartedService).create()
-    }
-
     @Test
     @Config(shadows = [ShadowVpnBuilder::class])
     fun connectAsksForThePermissionAndOffStops() {
@@ -85,7 +78,7 @@ class HomeConnectTest {
         screen.answerVpnPermission(true)
         screen.waitFor { "ПОДКЛЮЧАЕМ…" in screen.texts() }
         assertTrue(screen.dump(), "ПОДКЛЮЧАЕМ…" in screen.texts())
-        screen.startRequestedService(app)
+        screen.startRequestedVpnService()
         screen.waitFor { "Подключено" in screen.texts() }
         assertTrue(screen.dump(), "Подключено" in screen.texts())
         val vpn = (app as MgkVpnApplication).container
@@ -122,7 +115,7 @@ class HomeConnectTest {
         screen.tap("Заменить это устройство")
         screen.tap("Заменить")
         screen.answerVpnPermission(true)
-        screen.startRequestedService(vpn.application)
+        screen.startRequestedVpnService()
         screen.waitFor { "Подключено" in screen.texts() }
         assertTrue(screen.dump(), "Подключено" in screen.texts() && "Заменить это устройство" !in screen.texts())
         assertEquals(3, runBlocking { vpn.api.listDevices(vpn.auth.sessionToken!!) }.size)
@@ -134,7 +127,7 @@ class HomeConnectTest {
         val screen = signedInPaid("revoke@example.org")
         screen.tap("ПОДКЛЮЧИТЬ")
         screen.answerVpnPermission(true)
-        screen.startRequestedService(org.robolectric.RuntimeEnvironment.getApplication())
+        screen.startRequestedVpnService()
         screen.waitFor { "Подключено" in screen.texts() }
         MgkRalsaVoVpnService.instance!!.onRevoke()
         screen.waitFor { "Подключено" !in screen.texts() }
@@ -155,10 +148,9 @@ class HomeConnectTest {
     @Config(shadows = [NoTunBuilder::class])
     fun anEngineFailureShowsInTheConnectFlowsWords() {
         val screen = signedInPaid("notun@example.org")
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
         screen.tap("ПОДКЛЮЧИТЬ")
         screen.answerVpnPermission(true)
-        screen.startRequestedService(app)
+        screen.startRequestedVpnService()
         screen.waitFor { "Не получилось подключиться. Попробуйте ещё раз." in screen.texts() }
         assertTrue(screen.dump(), "Не получилось подключиться. Попробуйте ещё раз." in screen.texts())
     }

@@ -1,11 +1,14 @@
 package app.start
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import backend.BackendStandIn
 import j2.h0_2
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import ru.rennono.vpn.engine.ralsavo.MgkRalsaVoVpnService
 import org.robolectric.shadows.ShadowVpnService
 
 /** Reads and acts on what the activity's stand-in UI tree shows, as a user would. */
@@ -94,6 +97,20 @@ class Screen(private val activity: ComponentActivity) {
         if (grant) ShadowVpnService.setPrepareResult(null)
         shadowOf(activity).receiveResult(asked.intent, if (grant) Activity.RESULT_OK else Activity.RESULT_CANCELED, null)
         idle()
+    }
+
+    /**
+     * Creates the app's VPN service once the app asked the system for it (Robolectric only records the request); the
+     * AmneziaWG backend's service, asked for by a search's AmneziaWG try, is left uncreated.
+     */
+    fun startRequestedVpnService() {
+        var intent: Intent? = null
+        waitFor {
+            intent = generateSequence { shadowOf(activity.application).nextStartedService }
+                .firstOrNull { it.component?.className == MgkRalsaVoVpnService::class.java.name }
+            intent != null
+        }
+        Robolectric.buildService(MgkRalsaVoVpnService::class.java, checkNotNull(intent) { "the VPN service was not asked for" }).create()
     }
 
     @Suppress("DEPRECATION")

@@ -1,4 +1,4 @@
-// Stand-in for AmneziaWG's backend (org.amnezia.awg.backend.GoBackend), the engine on a device (DESIGN.md): its VPN service class, the members the tree reaches by reflection (the running tunnel's handle, config and tunnel, the status job, the pending VPN service) and the ones R8 left the tree reading directly (the handle and tunnel, the latest handshake, setState).
+// Stand-in for AmneziaWG's backend (org.amnezia.awg.backend.GoBackend), the engine on a device (DESIGN.md): its VPN service class (its instance is the pending future's once the system creates it), the members the tree reaches by reflection (the running tunnel's handle, config and tunnel, the status job, the pending VPN service) and the ones R8 left the tree reading directly (the handle and tunnel, the latest handshake, setState).
 package org.amnezia.awg.backend;
 
 import java.util.concurrent.CompletableFuture;
@@ -6,8 +6,8 @@ import java.util.concurrent.CompletableFuture;
 import org.amnezia.awg.config.Config;
 
 public class GoBackend {
-    // Completed by the backend's own VPN service when it starts; no such service runs here.
-    private static final CompletableFuture<android.net.VpnService> vpnService = new CompletableFuture<>();
+    // Completed by the backend's own VPN service when the system creates it, renewed when it is destroyed.
+    private static CompletableFuture<android.net.VpnService> vpnService = new CompletableFuture<>();
     public int currentTunnelHandle = -1;
     private Config currentConfig;
     public Object currentTunnel;
@@ -38,5 +38,16 @@ public class GoBackend {
     }
 
     public static class VpnService extends android.net.VpnService {
+        @Override
+        public void onCreate() {
+            vpnService.complete(this);
+            super.onCreate();
+        }
+
+        @Override
+        public void onDestroy() {
+            vpnService = new CompletableFuture<>();
+            super.onDestroy();
+        }
     }
 }

@@ -75,8 +75,7 @@ class AutoConnectReceiverTest {
         assertTrue(shadowOf(app).peekNextStartedService() == null && !vpn.vpn.autoConnect())
         screen.tap("vpn.autoConnect")
         broadcast(Intent.ACTION_MY_PACKAGE_REPLACED)
-        screen.waitFor { shadowOf(app).peekNextStartedService() != null }
-        Robolectric.buildService(MgkRalsaVoVpnService::class.java, shadowOf(app).nextStartedService).create()
+        screen.startRequestedVpnService()
         screen.waitFor { vpn.tunnelController.active.value }
         assertTrue(vpn.tunnelController.active.value)
         MgkRalsaVoVpnService.instance?.teardown()
