@@ -2,6 +2,7 @@
 // (JDK HttpServer, port 0) with in-memory state. Codes it "sends" by e-mail, SMS or Telegram land in
 // outbox; a Telegram sign-in waits for confirmTelegram (called by a test or the start command, main)
 // and an order stays unpaid until payOrder, which only a test's own call reaches.
+// It also answers the probe address inside the tunnel (/probe): the node the tunnel reaches sends the bytes asked for.
 package backend
 
 import com.sun.net.httpserver.HttpExchange
@@ -43,7 +44,10 @@ class BackendStandIn : AutoCloseable {
         val invitees = mutableListOf<Int>()
         var invitedBy: Int? = null
         var balanceMinor = 0
+        /** Payout requests: the request key, the amount and its details. */
+        val payouts = mutableListOf<Triple<String, Int, String?>>()
         var score = 0
+        var monthScore = 0
         var deletionRequestedAt: Instant? = null
         var showProfile = false
         var profileName: String? = null
@@ -90,11 +94,15 @@ class BackendStandIn : AutoCloseable {
     private val telegramLogins = mutableMapOf<String, TelegramLogin>()
     private val reports = mutableListOf<String>()
     private var nextId = 1
+    /** The boards of finished months, oldest first: the month's label and its rows' account ids and scores. */
+    private val hall = mutableListOf<Pair<String, List<Pair<Int, Int>>>>()
 
     /** What the backend has "sent", oldest first. */
     val outbox: MutableList<Sent> = java.util.Collections.synchronizedList(mutableListOf())
 
     val plans = listOf(Plan("m1", "Месяц", 1, 3, 19900), Plan("y1", "Год", 12, 5, 199000))
+    /** The parental filter's categories (the modes a device's filter is set to), as id and label. */
+    val parentalModes = listOf("kids" to "Детский", "teen" to "Подростковый")
     val servers = listOf("fi1" to "Финляндия", "nl1" to "Нидерланды", "de1" to "Германия")
 
     private val server: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
@@ -135,8 +143,16 @@ class BackendStandIn : AutoCloseable {
         val from = account.paidUntil?.takeIf { it.isAfter(today) } ?: today
         account.paidUntil = from.plusMonths(order.plan.months.toLong())
         account.seatsTotal = maxOf(account.seatsTotal, order.devices)
-        account.invitedBy?.let { inviter -> accounts.firstOrNull { it.id == inviter }?.let { it.balanceMinor += order.plan.priceMinor / 10; it.score++ } }
+        account.invitedBy?.let { inviter -> accounts.firstOrNull { it.id == inviter }?.let { it.balanceMinor += order.plan.priceMinor / 10; it.score++; it.monthScore++ } }
         return true
+    }
+
+    /** Month end, as the backend's job closes it: this month's board goes to the hall under [label], the month starts at 0. */
+    @Synchronized
+    fun closeMonth(label: String) {
+        hall += label to accounts.filter { it.monthScore > 0 }.sortedWith(compareByDescending<Account> { it.monthScore }.thenBy { it.id })
+            .take(10).map { it.id to it.monthScore }
+        accounts.forEach { it.monthScore = 0 }
     }
 
     /** Ends every session of the account signed in with [token], as an operator would. */
@@ -289,7 +305,12 @@ class BackendStandIn : AutoCloseable {
                 // A request for this device comes without a label: the platform names it until it is renamed.
                 val platform = body.opt("platform") ?: "android"
                 val device = addDevice(a, body.opt("label") ?: platform, platform, null)
-                ok(buildJsonObject { put("device_id", device.id); put("message", "Устройство добавлено") })
+                // A device for a relative or a friend comes with the gift link sent to its recipient.
+                val target = body.opt("target_value")
+                ok(buildJsonObject {
+                    put("device_id", device.id); put("message", "Устройство добавлено")
+                    if (target != null) put("gift", gift(device, target, body.opt("target_type")))
+                })
             }
             method == "POST" && parts.size == 4 && parts[1] == "devices" && parts[3] == "rename" -> {
                 val label = body.str("label").trim()
@@ -315,19 +336,14 @@ class BackendStandIn : AutoCloseable {
             method == "POST" && parts.size == 4 && parts[1] == "devices" && parts[3] == "invite" -> {
                 val a = account()
                 val d = device(a, parts[2])
-                val target = body.str("target_value")
-                val link = "$url/gift/${id("gift")}"
-                outbox += Sent(if (body.opt("target_type") == "email") "email" else "sms", target, link)
-                ok(buildJsonObject {
-                    put("device_id", d.id)
-                    put("gift", buildJsonObject {
-                        put("id", d.id); put("device_id", d.id); put("label", d.label); put("platform", d.platform)
-                        put("url", link); put("expires_at", Instant.now().plusSeconds(7 * 86400).toString())
-                        put("can_send", true); put("delivery_state", "sent")
-                    })
-                })
+                ok(buildJsonObject { put("device_id", d.id); put("gift", gift(d, body.str("target_value"), body.opt("target_type"))) })
             }
             method == "POST" && parts.size == 4 && parts[1] == "devices" && parts[3] == "replace" -> {
+                val a = account()
+                a.devices.remove(device(a, parts[2]))
+                ok(JsonObject(emptyMap()))
+            }
+            method == "DELETE" && parts.size == 3 && parts[1] == "devices" -> {
                 val a = account()
                 a.devices.remove(device(a, parts[2]))
                 ok(JsonObject(emptyMap()))
@@ -413,12 +429,49 @@ class BackendStandIn : AutoCloseable {
                 ok(buildJsonObject { put("earned_minor", a.balanceMinor); put("available_minor", a.balanceMinor); put("reserved_minor", 0); put("paid_minor", 0) })
             }
             method == "GET" && path == "/api/partner" -> {
+                // The partner's step on the ladder follows its paying clients; the balance is its share of their payments.
                 val a = account()
-                ok(buildJsonObject { put("ladder", buildJsonObject {
-                    put("visible", true); put("state", if (a.invitees.isEmpty()) "new" else "active"); put("ladder", JsonArray(emptyList()))
-                    put("counts", buildJsonObject { put("total", a.invitees.size); put("invited", a.invitees.size) })
-                    put("income", buildJsonObject { put("available_minor", a.balanceMinor); put("total_minor", a.balanceMinor) })
-                }) })
+                val paying = a.invitees.count { id -> accounts.any { it.id == id && paid(it) } }
+                val level = LEVELS.last { it.count <= paying }
+                val next = LEVELS.firstOrNull { it.count > paying }
+                val paidOut = a.payouts.sumOf { it.second }
+                ok(buildJsonObject {
+                    put("ladder", buildJsonObject {
+                        put("visible", true); put("state", if (a.invitees.isEmpty()) "new" else "partner")
+                        put("title", "Партнёрская программа")
+                        put("text", "${level.rate} % с каждой оплаты ваших абонентов")
+                        put("numbers", buildJsonObject {
+                            put("levels", JsonArray(LEVELS.map { l -> buildJsonObject { put("key", l.key); put("title", l.title); put("count", l.count); put("rate", l.rate) } }))
+                            put("payout_min_minor", PAYOUT_MIN_MINOR); put("payout_step_minor", PAYOUT_STEP_MINOR)
+                        })
+                        put("counts", buildJsonObject { put("total", paying); put("invited", a.invitees.size) })
+                        put("balance", buildJsonObject {
+                            put("available_minor", a.balanceMinor); put("earned_minor", a.balanceMinor + paidOut); put("paid_minor", paidOut); put("reserved_minor", 0)
+                        })
+                        put("partner", buildJsonObject { put("code", "P${a.id}"); put("level", level.key); put("level_title", level.title); put("rate", level.rate) })
+                        put("payout", buildJsonObject {
+                            put("can_request", a.balanceMinor >= PAYOUT_MIN_MINOR); put("max_minor", a.balanceMinor - a.balanceMinor % PAYOUT_STEP_MINOR)
+                        })
+                        next?.let { n -> put("next", buildJsonObject { put("key", n.key); put("title", n.title); put("rate", n.rate); put("have", paying); put("need", n.count) }) }
+                        put("ladder", JsonArray(LEVELS.map { l ->
+                            buildJsonObject { put("key", l.key); put("title", l.title); put("rate", l.rate); put("count", l.count); put("reached", l.count <= paying); put("current", l === level) }
+                        }))
+                    })
+                })
+            }
+            method == "POST" && path == "/api/partner/payouts" -> {
+                // A payout is at least the minimum, in whole steps, from what is available; a repeated key is the same request.
+                val a = account()
+                val key = body.opt("key")
+                a.payouts.indexOfFirst { key != null && it.first == key }.takeIf { it >= 0 }?.let { i ->
+                    ok(buildJsonObject { put("id", i + 1); put("state", "pending"); put("message", "Заявка уже принята") })
+                }
+                val amount = (body["amount_minor"] as? JsonPrimitive)?.intOrNull ?: throw IllegalArgumentException()
+                if (amount < PAYOUT_MIN_MINOR || amount % PAYOUT_STEP_MINOR != 0) fail(400, "invalid_amount") { put("message", "Сумма не подходит") }
+                if (amount > a.balanceMinor) fail(409, "insufficient_balance") { put("message", "Недостаточно средств") }
+                a.balanceMinor -= amount
+                a.payouts += Triple(key ?: id("po"), amount, body.opt("details"))
+                ok(buildJsonObject { put("id", a.payouts.size); put("state", "pending"); put("message", "Заявка принята") })
             }
             method == "GET" && path == "/api/partner/invitees" -> {
                 val a = account()
@@ -436,21 +489,52 @@ class BackendStandIn : AutoCloseable {
                 ok(buildJsonObject {
                     put("link", "$url/r/${a.id}")
                     put("stats", buildJsonObject { put("invited", a.invitees.size); put("rewarded", a.invitees.count { id -> accounts.any { it.id == id && paid(it) } }) })
+                    put("terms", buildJsonObject { put("gift_days", GIFT_DAYS) })
                 })
+            }
+            method == "GET" && (path == "/app/club" || path.startsWith("/app/club/")) -> {
+                // The club's pages, for the web session of a client the club is open to.
+                val a = webAccount(exchange) ?: fail(401, "unauthorized")
+                if (!paid(a)) fail(403, "forbidden")
+                val page = path.removePrefix("/app/club").trim('/')
+                if (page.isNotEmpty() && page != "news") fail(404, "not_found")
+                val html = "<!doctype html><html><head><meta charset=\"utf-8\"><title>Клуб</title></head><body>" +
+                    (if (page.isEmpty()) "<h1>Клуб</h1><p>Клиент ${a.id}, доступ до ${a.paidUntil}</p>" +
+                        "<a href=\"/app/club/news\">Новости клуба</a> <a href=\"https://t.me/club_chat\">Чат клуба</a>"
+                    else "<h1>Новости клуба</h1><a href=\"/app/club\">Клуб</a>") + "</body></html>"
+                throw Reply(200, JsonObject(emptyMap()), mapOf("Content-Type" to "text/html; charset=utf-8"), html)
+            }
+            method == "GET" && parts.size == 2 && parts[0] == "r" -> {
+                // The referral link, opened with a web session: a client with no inviter yet becomes the inviter's.
+                val inviter = accounts.firstOrNull { it.id == parts[1].toIntOrNull() } ?: fail(404, "not_found")
+                val a = webAccount(exchange) ?: throw Reply(302, JsonObject(emptyMap()), mapOf("Location" to "$url/app/"))
+                if (a.invitedBy == null && a !== inviter && inviter.invitedBy != a.id) {
+                    a.invitedBy = inviter.id
+                    inviter.invitees += a.id
+                }
+                throw Reply(302, JsonObject(emptyMap()), mapOf("Location" to "$url/app/"))
             }
             method == "GET" && path == "/api/promotions" -> {
                 val a = account()
-                ok(buildJsonObject { put("partner", buildJsonObject { put("code", "P${a.id}"); put("invited_count", a.invitees.size); put("balance_minor", a.balanceMinor) }) })
+                ok(buildJsonObject {
+                    // The client's own promotion: the gift days of the partner whose link brought it.
+                    accounts.firstOrNull { it.id == a.invitedBy }?.let { p ->
+                        put("promotion", buildJsonObject { put("partner_name", p.email ?: p.telegram ?: "Партнёр ${p.id}"); put("code", "P${p.id}"); put("days", GIFT_DAYS); put("grant_state", "granted") })
+                    }
+                    put("partner", buildJsonObject { put("code", "P${a.id}"); put("link", "$url/r/${a.id}"); put("invited_count", a.invitees.size); put("balance_minor", a.balanceMinor) })
+                })
             }
             method == "GET" && path == "/api/top" -> {
                 val a = account()
-                val ranked = accounts.sortedWith(compareByDescending<Account> { it.score }.thenBy { it.id })
+                // The month board counts this month's points, the all-time board every point.
+                val period = query["period"] ?: "month"
+                val score = { p: Account -> if (period == "month") p.monthScore else p.score }
+                val ranked = accounts.sortedWith(compareByDescending(score).thenBy { it.id })
                 ok(buildJsonObject {
-                    put("period", query["period"] ?: "month")
-                    put("top", JsonArray(ranked.take(10).mapIndexed { i, p ->
-                        buildJsonObject { put("place", i + 1); put("name", p.profileName?.takeIf { p.showProfile } ?: "Клиент ${p.id}"); put("score", p.score); put("is_me", p === a) }
-                    }))
-                    put("me", buildJsonObject { put("place", ranked.indexOf(a) + 1); put("score", a.score) })
+                    put("period", period)
+                    put("period_label", if (period == "month") "Этот месяц" else "За всё время")
+                    put("top", JsonArray(ranked.take(10).mapIndexed { i, p -> topEntry(p, i + 1, score(p), p === a) }))
+                    put("me", buildJsonObject { put("place", ranked.indexOf(a) + 1); put("score", score(a)) })
                 })
             }
             method == "GET" && path == "/api/top/profile" -> ok(profile(account()))
@@ -483,8 +567,13 @@ class BackendStandIn : AutoCloseable {
                 ok(buildJsonObject { put("avatar", buildJsonObject { put("source", "upload"); put("url", a.avatarUrl) }) })
             }
             method == "GET" && path == "/api/top/hall" -> {
-                account()
-                ok(buildJsonObject { put("months", JsonArray(emptyList())) })
+                val a = account()
+                ok(buildJsonObject { put("months", JsonArray(hall.map { (label, rows) ->
+                    buildJsonObject {
+                        put("period", label); put("label", label); put("final", true)
+                        put("top", JsonArray(rows.mapIndexed { i, (id, points) -> topEntry(accounts.first { it.id == id }, i + 1, points, id == a.id) }))
+                    }
+                })) })
             }
             method == "GET" && path == "/api/parental" -> {
                 val a = account()
@@ -493,6 +582,7 @@ class BackendStandIn : AutoCloseable {
                     put("devices", JsonArray(a.devices.map { d -> buildJsonObject {
                         put("id", d.id); put("label", d.label); put("platform", d.platform); put("managed", true); put("available", paid(a)); put("enabled", d.parental)
                         d.parentalMode?.let { put("mode", it) }
+                        put("categories", buildJsonArray { parentalModes.forEach { (id, label) -> add(buildJsonObject { put("id", id); put("label", label); put("blocked", 0) }) } })
                     } }))
                 })
             }
@@ -560,6 +650,13 @@ class BackendStandIn : AutoCloseable {
         return prefix + "_" + Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
     }
 
+    /** The account of the web session cookie the request carries. */
+    private fun webAccount(exchange: HttpExchange): Account? {
+        val cookie = exchange.requestHeaders["Cookie"].orEmpty().flatMap { it.split(';') }.map { it.trim() }
+            .firstOrNull { it.startsWith("session=") }?.removePrefix("session=")
+        return cookies[cookie]?.let { id -> accounts.firstOrNull { it.id == id } }
+    }
+
     private fun session(a: Account): String = id("tok").also { sessions[it] = a.id }
 
     private fun newAccount(email: String?, phone: String?, telegram: String?): Account =
@@ -570,6 +667,17 @@ class BackendStandIn : AutoCloseable {
     private fun addDevice(a: Account, label: String, platform: String, installId: String?): Device {
         if (a.devices.size >= a.seatsTotal) fail(409, "no_seats") { put("devices", JsonArray(a.devices.map { deviceInfo(it, null) })) }
         return Device(nextId++, label, platform, installId).also { a.devices += it }
+    }
+
+    /** A gift link for device [d], sent to [target] (an e-mail, else a phone or Telegram name). */
+    private fun gift(d: Device, target: String, type: String?): JsonObject {
+        val link = "$url/gift/${id("gift")}"
+        outbox += Sent(if (type == "email") "email" else "sms", target, link)
+        return buildJsonObject {
+            put("id", d.id); put("device_id", d.id); put("label", d.label); put("platform", d.platform)
+            put("url", link); put("expires_at", Instant.now().plusSeconds(7 * 86400).toString())
+            put("can_send", true); put("delivery_state", "sent")
+        }
     }
 
     private fun deviceInfo(d: Device, installId: String?): JsonObject = buildJsonObject {
@@ -583,12 +691,24 @@ class BackendStandIn : AutoCloseable {
         put("seats_total", a.seatsTotal)
         put("seats_free", a.seatsTotal - a.devices.size)
         put("devices", JsonArray(a.devices.map { deviceInfo(it, null) }))
+        // The club is for clients with paid access.
+        put("club", buildJsonObject { put("visible", paid(a)) })
         a.devices.firstOrNull { it.installId != null }?.let { d ->
             put("app_device", buildJsonObject {
                 put("id", d.id); put("status", if (d.revoked) "revoked" else "active"); put("server", a.server); put("config_version", d.configVersion)
                 put("tunnel_mode", d.tunnelMode); put("mode_available", true)
             })
         }
+    }
+
+    /** A board row: a shown profile's name, status and avatar, else the client number. */
+    private fun topEntry(p: Account, place: Int, score: Int, me: Boolean): JsonObject = buildJsonObject {
+        put("place", place); put("name", p.profileName?.takeIf { p.showProfile } ?: "Клиент ${p.id}")
+        if (p.showProfile) {
+            p.status?.let { put("status", it) }
+            if (p.avatarSource == "upload") put("avatar_url", p.avatarUrl)
+        }
+        put("score", score); put("is_me", me)
     }
 
     private fun profile(a: Account): JsonObject = buildJsonObject {
@@ -651,6 +771,18 @@ class BackendStandIn : AutoCloseable {
     private fun JsonObject.opt(name: String): String? = (this[name] as? JsonPrimitive)?.contentOrNull
 
     companion object {
+        /** A step of the partner ladder: the paying clients it needs and the share of their payments it gives. */
+        class Level(val key: String, val title: String, val count: Int, val rate: Int)
+
+        val LEVELS = listOf(Level("copper", "Медь", 0, 10), Level("silver", "Серебро", 3, 15), Level("gold", "Золото", 10, 20), Level("diamond", "Бриллиант", 30, 25))
+
+        /** The free days a client brought by a partner's link gets. */
+        const val GIFT_DAYS = 7
+
+        /** The least payout and its step, in kopecks. */
+        const val PAYOUT_MIN_MINOR = 50000
+        const val PAYOUT_STEP_MINOR = 10000
+
         private fun key(): String {
             val bytes = ByteArray(32)
             SecureRandom().nextBytes(bytes)
