@@ -51,11 +51,13 @@ class TunnelBackend(
         wgQuick = config
     }
 
-    /** Turns the AmneziaWG tunnel on; without a TUN descriptor the engine refuses (backend_error). */
+    /**
+     * Turns the AmneziaWG tunnel on: with the app at hand through the AmneziaWG role ([apply]); else on [tunFd], and
+     * without a TUN descriptor the engine refuses (backend_error).
+     */
     fun up(config: String) {
         stop()
-        val manager = holder as VpnConnectionManager?
-        if (manager != null) {
+        if (holder != null) {
             apply(Config.parse(BufferedReader(StringReader(wgQuick ?: config))))
             return
         }
