@@ -437,12 +437,14 @@ class BackendStandIn : AutoCloseable {
                 val paidOut = a.payouts.sumOf { it.second }
                 ok(buildJsonObject {
                     put("ladder", buildJsonObject {
-                        put("visible", true); put("state", if (a.invitees.isEmpty()) "new" else "partner")
+                        put("visible", true); put("state", if (a.invitees.isEmpty()) "client" else "partner")
+                        // A client's way into the programme: its first invitee opens the partnership.
+                        put("goals", buildJsonObject { put("copper", buildJsonObject { put("title", LEVELS[0].title); put("have", a.invitees.size); put("need", 1) }) })
                         put("title", "Партнёрская программа")
                         put("text", "${level.rate} % с каждой оплаты ваших абонентов")
                         put("numbers", buildJsonObject {
                             put("levels", JsonArray(LEVELS.map { l -> buildJsonObject { put("key", l.key); put("title", l.title); put("count", l.count); put("rate", l.rate) } }))
-                            put("payout_min_minor", PAYOUT_MIN_MINOR); put("payout_step_minor", PAYOUT_STEP_MINOR)
+                            put("payout_min_minor", PAYOUT_MIN_MINOR); put("payout_step_minor", PAYOUT_STEP_MINOR); put("gift_days", GIFT_DAYS)
                         })
                         put("counts", buildJsonObject { put("total", paying); put("invited", a.invitees.size) })
                         put("balance", buildJsonObject {
@@ -489,7 +491,7 @@ class BackendStandIn : AutoCloseable {
                 ok(buildJsonObject {
                     put("link", "$url/r/${a.id}")
                     put("stats", buildJsonObject { put("invited", a.invitees.size); put("rewarded", a.invitees.count { id -> accounts.any { it.id == id && paid(it) } }) })
-                    put("terms", buildJsonObject { put("gift_days", GIFT_DAYS) })
+                    put("terms", buildJsonObject { put("gift_days", GIFT_DAYS); put("partner", a.invitees.isNotEmpty()) })
                 })
             }
             method == "GET" && (path == "/app/club" || path.startsWith("/app/club/")) -> {

@@ -3,11 +3,10 @@ package app.club;
 import app.api.ApiClient;
 import app.auth.AuthManager;
 import t0.e0_2;
-import app.compose.ComposerDefaults;
-import app.compose.ComposerKt;
-import app.compose.CompositionLocalMap;
-import app.compose.EmptyValue;
-import app.compose.MutableState;
+import t0.j_2;
+import t0.p_2;
+import t0.j1_2;
+import t0.u0_2;
 import app.contract.PartnerInviteesResponse;
 import app.contract.PartnerLadder;
 import app.contract.PartnerLadderExtras;
@@ -15,35 +14,32 @@ import app.contract.PartnerResponse;
 import app.contract.PromotionsResponse;
 import app.contract.ReferralResponse;
 import kotlin.Unit;
-import app.coroutines.CoroutineScope;
-import app.draw.Clipping;
+import d6.y_2;
 import app.format.ColorPalette;
 import app.format.ComponentStyles;
-import app.foundation.Decorations;
+import q.m_2;
 import kotlin.jvm.functions.Function0;
-import app.function.Function1;
-import app.function.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.home.StateAction;
-import app.layout.Arrangements;
-import app.layout.BoxLayouts;
-import app.layout.ColumnLayouts;
-import app.layout.ColumnMeasurePolicy;
-import app.layout.Paddings;
-import app.layout.SizeModifiers;
+import w.h_2;
+import w.s_2;
+import w.u_2;
+import w.b_2;
+import w.k1_2;
 import app.login.StateSetter;
-import app.material.SharedText;
-import app.measure.MeasurePolicy;
-import app.modifier.Alignments;
+import q0.d1_2;
+import h2.r0_2;
 import j1.q_2;
-import app.modifier.ModifierCompanion;
-import app.modifier.ModifierMaterializer;
-import app.node.NodeApplier;
-import app.node.NodeConstructor;
-import app.node.NodeSetters;
+import j1.n_2;
+import j1.a_2;
+import j2.g2_2;
+import j2.f_2;
+import j2.g_2;
 import app.referral.ReferralScreens;
 import kotlin.jvm.internal.Intrinsics;
 import app.screen.IconFactory;
-import app.shape.Shapes;
+import c0.e_2;
 import u2.m0_2;
 import app.vpn2.ConnectionCheckScreens;
 
@@ -55,24 +51,24 @@ import java.util.List;
  */
 public final class BotScreenContent implements Function3 {
     public final AuthManager analytics;
-    public final MutableState userFlow;
-    public final MutableState draftFlow;
-    public final MutableState errorFlow;
-    public final MutableState sendingFlow;
-    public final MutableState loadingFlow;
-    public final MutableState retryFlow;
-    public final MutableState statusFlow;
-    public final MutableState historyFlow;
-    public final MutableState messageFlow;
-    public final MutableState typingFlow;
-    public final MutableState listFlow;
+    public final u0_2 userFlow;
+    public final u0_2 draftFlow;
+    public final u0_2 errorFlow;
+    public final u0_2 sendingFlow;
+    public final u0_2 loadingFlow;
+    public final u0_2 retryFlow;
+    public final u0_2 statusFlow;
+    public final u0_2 historyFlow;
+    public final u0_2 messageFlow;
+    public final u0_2 typingFlow;
+    public final u0_2 listFlow;
     public final PartnerLadder session;
     public final boolean isRegistering;
     public final PartnerLadderExtras chatState;
     public final List messages;
     public final ClubNumbers callbacks;
     public final Function1 onSend;
-    public final CoroutineScope repository;
+    public final y_2 repository;
     public final ApiClient navigator;
 
     @Override
@@ -82,11 +78,11 @@ public final class BotScreenContent implements Function3 {
         // 17 is bits 1 and 16. The body is skipped only when bit 16 is set and bit 1 is clear: 16
         // skips, while 17, 1 or 0 run. A skipped pass jumps to the group end.
         boolean shouldRun = ($dirty & 17) != 16;
-        NodeApplier applier = $composer.applier;
+        g2_2 applier = $composer.a_3;
         if ($composer.shouldExecute($dirty & 1, shouldRun)) {
             // A null session and a null visible flag both count as not visible.
             boolean visible = session != null ? Intrinsics.areEqual(session.visible, Boolean.TRUE) : false;
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = j_2.a;
             if (visible && isRegistering) {
                 // Each branch opens a replace group with its own key, so switching branch drops
                 // the other branch's slots. Keep the four keys distinct.
@@ -143,7 +139,7 @@ public final class BotScreenContent implements Function3 {
                 Function0 onRefresh = (Function0) refreshValue;
                 ReferralScreens.PromoPlanContent(session, chatState, messages, callbacks, userStatus, promoInfo, planInfo, botInfo, onSend, onRetry, onSessionMenu, onStatus, onOpen, onTyping, onRefresh, $composer, 805306368);
                 $composer.endGroup(false);
-            } else if (visible && Intrinsics.areEqual(session.role, "client")) {
+            } else if (visible && Intrinsics.areEqual(session.state, "client")) {
                 $composer.startReplaceGroup(759974278);
                 ReferralResponse planInfo = (ReferralResponse) errorFlow.getValue();
                 PromotionsResponse promoInfo = (PromotionsResponse) draftFlow.getValue();
@@ -167,19 +163,19 @@ public final class BotScreenContent implements Function3 {
                 $composer.endGroup(false);
             } else {
                 PartnerResponse userStatus = (PartnerResponse) userFlow.getValue();
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                n_2 modifierCompanion = n_2.a;
                 // The spinner shows only while both the user status and the message are null.
                 // Either one being set switches to the card.
                 if (userStatus == null && (String) messageFlow.getValue() == null) {
                     // Still loading: centered progress indicator
                     $composer.startReplaceGroup(760018849);
-                    q_2 modifier = Paddings.symmetricPadding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 60, 1);
-                    MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
+                    q_2 modifier = b_2.w(k1_2.c(modifierCompanion, 1.0F), 0.0F, 60, 1);
+                    r0_2 measurePolicy = w.n_2.d(j1.b_2.i, false);
                     // compoundKeyHash is a long; only its folded int hash is stored on the node.
                     int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-                    CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-                    q_2 materialized = ModifierMaterializer.materialize(modifier, $composer);
-                    NodeConstructor constructor = NodeSetters.constructor;
+                    j1_2 localMap = $composer.currentCompositionLocalMap();
+                    q_2 materialized = a_2.c(modifier, $composer);
+                    f_2 constructor = g_2.b();
                     // Node setup order: open the reusable node, create it on first insertion or
                     // reuse the existing one, then apply measure policy, locals, key hash and
                     // modifier.
@@ -189,12 +185,12 @@ public final class BotScreenContent implements Function3 {
                     } else {
                         $composer.useNode();
                     }
-                    ComposerKt.set(measurePolicy, NodeSetters.setMeasurePolicy, $composer);
-                    ComposerKt.set(localMap, NodeSetters.setCompositionLocals, $composer);
-                    ComposerKt.set(currentCompositeKeyHash, NodeSetters.setCompositeKeyHash, $composer);
-                    ComposerKt.updateCompositeKeyHash($composer, NodeSetters.applyCompositeKeyHash);
-                    ComposerKt.set(materialized, NodeSetters.setModifier, $composer);
-                    IconFactory.progressIndicator(24, 390, 2, ColorPalette.spinner, null, $composer);
+                    p_2.D(measurePolicy, g_2.d(), $composer);
+                    p_2.D(localMap, g_2.f(), $composer);
+                    p_2.D(currentCompositeKeyHash, g_2.c(), $composer);
+                    p_2.z($composer, g_2.a());
+                    p_2.D(materialized, g_2.e(), $composer);
+                    IconFactory.SizedIcon(24, 390, 2, ColorPalette.spinner, null, $composer);
                     // Closes the node from startReusableNode; the next call closes the replace
                     // group.
                     $composer.endGroup(true);
@@ -202,15 +198,15 @@ public final class BotScreenContent implements Function3 {
                 } else {
                     // Load failed: error card with retry button
                     $composer.startReplaceGroup(759990570);
-                    q_2 fillModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                    q_2 fillModifier = k1_2.c(modifierCompanion, 1.0F);
                     float cornerRadius = 20;
-                    q_2 cardModifier = Paddings.paddingWithDefaults(Decorations.border(Decorations.background(Clipping.clip(fillModifier, Shapes.rounded(cornerRadius)), ColorPalette.cardBackground, Shapes.rounded(cornerRadius)), 1,
-                            ColorPalette.cardBorder, Shapes.rounded(cornerRadius)), 19);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(10), Alignments.centerHorizontally, $composer, 6);
+                    q_2 cardModifier = b_2.u(m_2.i(m_2.g(n1.g_2.b(fillModifier, e_2.b(cornerRadius)), ColorPalette.cardBackground, e_2.b(cornerRadius)), 1,
+                            ColorPalette.cardBorder, e_2.b(cornerRadius)), 19);
+                    u_2 columnPolicy = s_2.a(h_2.g(10), j1.b_2.r, $composer, 6);
                     int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-                    CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-                    q_2 materialized = ModifierMaterializer.materialize(cardModifier, $composer);
-                    NodeConstructor constructor = NodeSetters.constructor;
+                    j1_2 localMap = $composer.currentCompositionLocalMap();
+                    q_2 materialized = a_2.c(cardModifier, $composer);
+                    f_2 constructor = g_2.b();
                     // Same node sequence as the spinner branch, here for the card column.
                     $composer.startReusableNode();
                     if ($composer.inserting) {
@@ -218,13 +214,13 @@ public final class BotScreenContent implements Function3 {
                     } else {
                         $composer.useNode();
                     }
-                    ComposerKt.set(columnPolicy, NodeSetters.setMeasurePolicy, $composer);
-                    ComposerKt.set(localMap, NodeSetters.setCompositionLocals, $composer);
-                    ComposerKt.set(currentCompositeKeyHash, NodeSetters.setCompositeKeyHash, $composer);
-                    ComposerKt.updateCompositeKeyHash($composer, NodeSetters.applyCompositeKeyHash);
-                    ComposerKt.set(materialized, NodeSetters.setModifier, $composer);
+                    p_2.D(columnPolicy, g_2.d(), $composer);
+                    p_2.D(localMap, g_2.f(), $composer);
+                    p_2.D(currentCompositeKeyHash, g_2.c(), $composer);
+                    p_2.z($composer, g_2.a());
+                    p_2.D(materialized, g_2.e(), $composer);
                     m0_2 titleStyle = ComponentStyles.titleStyle;
-                    SharedText.text("Не удалось загрузить партнёрку",
+                    d1_2.b("Не удалось загрузить партнёрку",
                             null, ColorPalette.primaryTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 390, 12582912, 131066);
                     String message = (String) messageFlow.getValue();
                     // With no message in the flow, a fixed fallback text is shown.
@@ -232,18 +228,18 @@ public final class BotScreenContent implements Function3 {
                             ? "Попробуйте ещё раз через минуту. Если не пройдёт — напишите нам в «Помощь»."
                             : message;
                     m0_2 bodyStyle = ComponentStyles.bodyStyle;
-                    SharedText.text(text, null, ColorPalette.primaryTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 384, 12582912, 131066);
+                    d1_2.b(text, null, ColorPalette.primaryTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 384, 12582912, 131066);
                     // Same slot rule as above. The retry handler is recreated whenever any of the
                     // three dependencies changes.
                     boolean retryChanged = $composer.changed(repository) | $composer.changed(analytics) | $composer.changed(navigator);
                     Object retryValue = $composer.rememberedValue();
                     if (retryChanged || retryValue == empty) {
-                        RetryHandler retryHandler = new RetryHandler(repository, analytics, navigator, userFlow, messageFlow, sendingFlow, errorFlow, draftFlow, 1);
+                        LaunchTask retryHandler = new LaunchTask(repository, analytics, navigator, userFlow, messageFlow, sendingFlow, errorFlow, draftFlow, 1);
                         $composer.updateRememberedValue(retryHandler);
                         retryValue = retryHandler;
                     }
                     ConnectionCheckScreens.OutlinedLabelButton("Попробовать снова",
-                            (Function0) retryValue, null, false, 48, false, $composer, 24582, 44);
+                            (Function0) retryValue, null, false, 48, false, $composer.composer, 24582, 44);
                     $composer.endGroup(true);
                     $composer.endGroup(false);
                 }
@@ -258,7 +254,7 @@ public final class BotScreenContent implements Function3 {
      * Stores every argument as given, with no checks. A null state holder fails only when its
      * value is read.
      */
-    public BotScreenContent(PartnerLadder session, boolean isRegistering, PartnerLadderExtras chatState, List messages, ClubNumbers callbacks, Function1 onSend, CoroutineScope repository, ApiClient navigator, AuthManager analytics, MutableState userFlow, MutableState draftFlow, MutableState errorFlow, MutableState sendingFlow, MutableState loadingFlow, MutableState retryFlow, MutableState statusFlow, MutableState historyFlow, MutableState messageFlow, MutableState typingFlow, MutableState listFlow) {
+    public BotScreenContent(PartnerLadder session, boolean isRegistering, PartnerLadderExtras chatState, List messages, ClubNumbers callbacks, Function1 onSend, y_2 repository, ApiClient navigator, AuthManager analytics, u0_2 userFlow, u0_2 draftFlow, u0_2 errorFlow, u0_2 sendingFlow, u0_2 loadingFlow, u0_2 retryFlow, u0_2 statusFlow, u0_2 historyFlow, u0_2 messageFlow, u0_2 typingFlow, u0_2 listFlow) {
         super();
         this.session = session;
         this.isRegistering = isRegistering;

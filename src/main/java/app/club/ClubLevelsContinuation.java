@@ -9,9 +9,9 @@ import t0.u0_2;
  */
 public final class ClubLevelsContinuation extends k5.c_2 {
 
-    public o7.d0_2 scope;
+    public app.auth.AuthManager scope;
 
-    public d1.n_2 listState;
+    public app.api.ApiClient listState;
 
     public String caption;
 
@@ -33,7 +33,7 @@ public final class ClubLevelsContinuation extends k5.c_2 {
 
     public int label;
 
-    public ClubLevelsContinuation(i5.c_2 completion) {
+    public ClubLevelsContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -1,8 +1,9 @@
 package app.club;
 
 import app.auth.AuthManager;
-import d6.CoroutineScope;
-import e5.y_2;
+import app.api.ApiClient;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import t0.u0_2;
 
@@ -14,14 +15,14 @@ public final class LaunchTask implements Function0 {
    public final int mode;
    public final CoroutineScope scope;
    public final AuthManager store;
-   public final d1.n_2 repository;
+   public final ApiClient repository;
    public final u0_2 stateA;
    public final u0_2 stateB;
    public final u0_2 stateC;
    public final u0_2 stateD;
    public final u0_2 stateE;
 
-   public LaunchTask(CoroutineScope scope, AuthManager store, d1.n_2 repository, u0_2 stateA, u0_2 stateB, u0_2 stateC, u0_2 stateD, u0_2 stateE, int mode) {
+   public LaunchTask(CoroutineScope scope, AuthManager store, ApiClient repository, u0_2 stateA, u0_2 stateB, u0_2 stateC, u0_2 stateD, u0_2 stateE, int mode) {
       this.mode = mode;
       this.scope = scope;
       this.store = store;
@@ -48,6 +49,6 @@ public final class LaunchTask implements Function0 {
             d6.b0_2.t(this.scope, null, task, 3);
       }
 
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("ReferralScreens")
+
 package app.referral
 
 import android.content.Context
@@ -28,26 +31,22 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import app.club.ClubInfo
+import androidx.compose.ui.unit.sp
 import app.club.ClubLevel
+import app.club.ClubNumbers
+import app.contract.PartnerLadder
 import app.contract.PartnerLadderExtras
-import app.contract.PartnerProgram
 import app.contract.PromotionsResponse
 import app.contract.ReferralResponse
-import app.controls.PrimaryButton
-import app.controls.ProgressBar
-import app.controls.SecondaryButton
+import app.vpn2.ConnectionCheckScreens.OutlinedLabelButton as SecondaryButton
+import app.vpn2.ConnectionCheckScreens.PrimaryButton
+import app.vpn2.ConnectionCheckScreens.progressBar as ProgressBar
 import app.format.ColorPalette
 import app.format.ComponentStyles
-import app.icons.SymbolIcon
-import app.ui.ClubCardView
-import app.ui.ClubLevels
-import app.ui.ClubLevelsFooter
-import app.ui.ScreenEffects
-import app.ui.ShareActions
-import app.ui.TierBadge
-import app.ui.sectionModifier
-import app.ui.tierColors
+import app.components.cardModifier as sectionModifier
+import app.ui.icons.NamedIcon as SymbolIcon
+import app.tls.emblem as TierBadge
+import androidx.compose.ui.graphics.Color
 
 /**
  * Partner program block: the "copper" guest card with the progress to the first level,
@@ -55,32 +54,32 @@ import app.ui.tierColors
  */
 @Composable
 fun drawPaymentContent(
-    partner: PartnerProgram,
+    partner: PartnerLadder,
     extras: PartnerLadderExtras?,
     ladder: List<ClubLevel>,
-    club: ClubInfo?,
+    club: ClubNumbers?,
     rc: ReferralResponse?,
     promos: PromotionsResponse?,
     onMessage: (String) -> Unit,
-    onOpen: (String) -> Unit,
+    onOpen: (Int) -> Unit,
 ) {
     val count = ladder.firstOrNull()
     val goals = partner.goals
-    val note = partner.note
+    val note = partner.text
     val p = partner.counts
-    val goal = goals?.goal
+    val goal = goals?.copper
     // Payments needed and already counted: the goal first, then the first level / the counters.
-    val limit = goal?.need ?: count?.couldFix ?: 0
+    val limit = goal?.need ?: count?.people ?: 0
     // Counted payments come from the goal when it exists, otherwise from the counters' left value,
     // otherwise 0.
-    val have = goal?.have ?: p?.left ?: 0
-    val pending = p?.ok ?: 0
-    val code = rc?.code
+    val have = goal?.have ?: p?.total ?: 0
+    val pending = p?.confirming ?: 0
+    val code = rc?.link
     val clipboard = LocalClipboardManager.current
     val ctx = LocalContext.current
     // A rate of 15 is used when the terms or their rate are missing. It appears in the shared
     // text.
-    val rate = partner.terms?.rate ?: 15
+    val rate = partner.partner?.rate ?: 15
 
     ScreenEffects()
     Column(
@@ -92,7 +91,7 @@ fun drawPaymentContent(
         verticalArrangement = Arrangement.spacedBy(10.dp),
     ) {
         Row(horizontalArrangement = Arrangement.spacedBy(14.dp), verticalAlignment = Alignment.CenterVertically) {
-            TierBadge("copper", 64)
+            TierBadge("copper", 64f)
             Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 Text("ВЫ — ГОСТЬ КЛУБА", color = tierColors("copper").second, style = ComponentStyles.headlineStyle)
                 Text(
@@ -101,7 +100,7 @@ fun drawPaymentContent(
                 )
                 // The percent falls back to 10 when the ladder is empty.
                 Text(
-                    "${count?.percent ?: 10} % с каждой оплаты ваших абонентов",
+                    "${count?.rate ?: 10} % с каждой оплаты ваших абонентов",
                     color = ColorPalette.tintColor, style = ComponentStyles.captionStyle,
                 )
             }
@@ -111,7 +110,7 @@ fun drawPaymentContent(
         // needed. With no positive limit, neither the bar nor the "threshold reached" text
         // appears. The goal's reached flag shows the done message even when the counts say
         // otherwise.
-        if (goal?.reached != true && (limit <= 0 || have < limit)) {
+        if (goal?.done != true && (limit <= 0 || have < limit)) {
             if (limit > 0) {
                 // In this branch have is below limit, so the fraction stays under 1. For example,
                 // 3 counted of 5 needed gives 0.6.
@@ -185,14 +184,14 @@ fun drawPaymentContent(
     ClubLevels(ladder, reached = emptyList(), onOpen = onOpen)
     ClubLevelsFooter(ladder, onOpen = onOpen)
     // The club card is drawn only when both the club and its card are present.
-    club?.card?.let { ClubCardView(it) }
+    club?.projection?.let { ClubCardView(it) }
     drawDetailsSection(partner)
 }
 
 /** Collapsible "detailed rules": one line of text per non-blank line of the rules. */
 @Composable
-fun drawDetailsSection(partner: PartnerProgram) {
-    val rules = partner.rules
+fun drawDetailsSection(partner: PartnerLadder) {
+    val rules = partner.guideText
     // Without rules the section is not drawn at all, and its expanded state is not kept.
     if (rules.isNullOrEmpty()) return
     // Starts collapsed and keeps its state across recompositions while the section stays shown.
@@ -209,7 +208,7 @@ fun drawDetailsSection(partner: PartnerProgram) {
                 style = ComponentStyles.titleStyle.copy(fontSize = spOf(17)),
             )
             // The chevron turns 180 degrees while the section is open.
-            SymbolIcon("chevron.down", Modifier.rotate(if (expanded) 180f else 0f), 13, ColorPalette.mutedColor, 2)
+            SymbolIcon("chevron.down", Modifier.rotate(if (expanded) 180f else 0f), 13.dp, Color(ColorPalette.mutedColor), 2f)
         }
         if (expanded) {
             Column(Modifier.padding(top = 12.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
@@ -224,7 +223,7 @@ fun drawDetailsSection(partner: PartnerProgram) {
 }
 
 /** Text unit of [value] with the unit type 0x1_0000_0000. */
-fun spOf(value: Int): TextUnit = packFloatIntoLong(value.toFloat(), 4294967296L)
+fun spOf(value: Int): TextUnit = value.sp
 
 /** Mime type asked for by a media-picker request; null when any visual media fits. */
 fun mimeTypeFor(type: PickVisualMedia.VisualMediaType): String? = when (type) {

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("ReferralScreens")
+
 package app.referral
 
 import androidx.compose.foundation.background
@@ -30,7 +33,6 @@ import app.contract.PartnerInviteesResponse
 import app.contract.PartnerLadder
 import app.format.ColorPalette
 import app.format.ComponentStyles
-import app.format.DateFormatting
 import app.ui.Cards
 import app.vpn2.ConnectionCheckScreens
 import java.time.format.DateTimeFormatter
@@ -46,28 +48,19 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.sp
 import app.club.ClubLevel
+import app.club.ClubLinkLambda
 import app.club.ClubNumbers
-import app.contract.PartnerAssignmentResponse
-import app.contract.PartnerBalanceResponse
-import app.contract.PartnerPayoutsResponse
-import app.contract.PartnerPromocodeResponse
-import app.contract.PartnerReferralEventsResponse
-import app.contract.PartnerReferralResponse
+import app.contract.PartnerLadderExtras
+import app.contract.PartnerResponse
+import app.contract.PromotionsResponse
+import app.contract.ReferralResponse
+import app.contract.Step
+import app.format.ErrorMessages
 import app.format.Formatters
-import app.format.Plurals
-import app.partner.LevelProgressList
-import app.partner.LevelRulesList
-import app.partner.PartnerScreenHeader
-import app.partner.PersonalRateSummaryCard
-import app.partner.PremiumLevelList
-import app.partner.ProjectionCard
-import app.partner.ReferralLinkCard
-import app.partner.RetentionProgressCard
-import app.partner.tonalPanelModifier
-import app.ui.PrimaryButton
-import app.ui.SecondaryButton
+import app.ui.Cards.defaultCard as tonalPanelModifier
+import app.vpn2.ConnectionCheckScreens.OutlinedLabelButton as SecondaryButton
+import app.vpn2.ConnectionCheckScreens.PrimaryButton
 
-object ReferralScreens {
 
     /**
      * Returns the 5-bit field starting at bit shift, always in 0..31. For example, 100 shr 2 = 25
@@ -87,32 +80,32 @@ object ReferralScreens {
 
     @Composable
     fun PromoPlanContent(
-        ladder: PartnerAssignmentResponse,
-        extras: PartnerReferralResponse?,
+        ladder: PartnerLadder,
+        extras: PartnerLadderExtras?,
         levels: List<ClubLevel>,
         numbers: ClubNumbers?,
-        balance: PartnerBalanceResponse?,
-        promocode: PartnerPromocodeResponse?,
-        payouts: PartnerPayoutsResponse?,
-        events: PartnerReferralEventsResponse?,
+        balance: PartnerResponse?,
+        promocode: PromotionsResponse?,
+        payouts: ReferralResponse?,
+        events: PartnerInviteesResponse?,
         onCopyPromocode: (String) -> Unit,
         onCopied: (String) -> Unit,
         onRequestPayout: () -> Unit,
         onShowAllEvents: () -> Unit,
         onBalanceAction: (String) -> Unit,
-        onSelectLevel: (String) -> Unit,
+        onSelectLevel: (Int) -> Unit,
         onLinkInfo: () -> Unit,
     ) {
-        val assignment = ladder.assignment
+        val assignment = ladder.partner
         val summary = ladder.balance
-        val status = ladder.status
-        val settings = ladder.settings
+        val status = ladder.state
+        val settings = ladder.numbers
         val payout = ladder.payout
-        val promo = promocode?.promocode
-        val levelKey = assignment?.level?.key
+        val promo = promocode?.partner
+        val levelKey = assignment?.level
         // Без явного признака условия считаются персональными для любого режима, кроме «ladder».
-        val personal = assignment?.personal ?: extras?.mode?.let { it != "ladder" } ?: false
-        val rate = assignment?.rate ?: promo?.percent
+        val personal = assignment?.individual ?: extras?.scheme?.let { it != "ladder" } ?: false
+        val rate = assignment?.rate ?: promo?.commissionPercent
         // "—" stands for "no code". The copy button's enabled check compares against this same
         // text.
         val code = promo?.code ?: assignment?.code ?: "—"
@@ -122,23 +115,23 @@ object ReferralScreens {
         val link = promo?.link?.takeIf { it.startsWith("https") }
             ?: if (code != "—" && code.isNotEmpty()) "https://t.me/NorthwindBot?start=promo_$code" else null
         // Either source alone marks the partnership paused.
-        val paused = status == "paused" || extras?.paused == true
+        val paused = status == "paused" || extras?.pausedLevel == true
         val canRequestPayout = payout?.canRequest == true
         // Income from extras takes precedence over the ladder balance, field by field. Available
         // and total may therefore come from different sources.
-        val available = extras?.income?.available ?: summary?.available
-        val total = extras?.income?.total ?: summary?.total
+        val available = extras?.income?.availableMinor ?: summary?.availableMinor
+        val total = extras?.income?.totalMinor ?: summary?.earnedMinor
         val clipboard = LocalClipboardManager.current
         val context = LocalContext.current
         // Order of preference is settings, then the promo, then 15 days.
-        val linkDays = settings?.linkDays ?: promo?.validDays ?: 15
+        val linkDays = settings?.giftDays ?: promo?.bonusDays ?: 15
 
-        PartnerScreenHeader()
+        ScreenEffects()
         if (!personal && levelKey != "vip") {
             PremiumLevelList(levels, levelKey, onSelectLevel)
         } else {
             val heading = if (levelKey == "vip") "VIP · особые условия" else "ваши условия"
-            val title = assignment?.level?.title ?: assignment?.title ?: "Индивидуальные условия"
+            val title = assignment?.levelTitle ?: "Индивидуальные условия"
             val rateText = rate?.toString() ?: "—"
             val description = if (levelKey == "vip") {
                 "Особые условия Northwind: " + rateText +
@@ -158,12 +151,12 @@ object ReferralScreens {
             // && binds tighter than ||. The card also shows when only extras.retainEnabled is set
             // and retain is null; then current is 0 and required comes from the level list.
             if (retain != null && retain.enabled || extras?.retainEnabled == true) {
-                val current = retain?.current ?: 0
+                val current = retain?.have ?: 0
                 // Без данных удержания норма берётся из описания текущей ступени.
-                val required = retain?.required ?: (levels.firstOrNull { it.key == levelKey }?.retain ?: 0)
-                RetentionProgressCard(current, required, retain?.monthEnd, retain?.retained == true, paused)
+                val required = retain?.need ?: (levels.firstOrNull { it.key == levelKey }?.retain ?: 0)
+                RetentionProgressCard(current, required, retain?.grace == true, paused)
             } else {
-                LadderStatusCard(ladder)
+                showTierProgress(ladder)
             }
         }
 
@@ -176,16 +169,9 @@ object ReferralScreens {
                 }
             }
         }
+        // The share sends the free-days message with the link (ClubLinkLambda, the compiled lambda of these captures).
         val shareLink = remember(link, context, linkDays) {
-            {
-                if (link != null) {
-                    val intent = Intent(Intent.ACTION_SEND)
-                        .setType("text/plain")
-                        .putExtra(Intent.EXTRA_TEXT, link)
-                    // A null chooser title leaves the title to the system.
-                    context.startActivity(Intent.createChooser(intent, null))
-                }
-            }
+            { ClubLinkLambda(link, context, linkDays, 0).invoke(); Unit }
         }
         ReferralLinkCard(link, linkDays, copyLink, shareLink, onLinkInfo)
 
@@ -206,7 +192,7 @@ object ReferralScreens {
             )
             Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                 SecondaryButton(
-                    label = "Скопировать",
+                    text = "Скопировать",
                     onClick = remember(clipboard, code) {
                         {
                             clipboard.setText(AnnotatedString(code))
@@ -218,16 +204,9 @@ object ReferralScreens {
                     height = 48.dp,
                 )
                 PrimaryButton(
-                    label = "Поделиться",
+                    text = "Поделиться",
                     onClick = remember(link, context, linkDays) {
-                        {
-                            if (link != null) {
-                                val intent = Intent(Intent.ACTION_SEND)
-                                    .setType("text/plain")
-                                    .putExtra(Intent.EXTRA_TEXT, link)
-                                context.startActivity(Intent.createChooser(intent, null))
-                            }
-                        }
+                        { ClubLinkLambda(link, context, linkDays, 1).invoke(); Unit }
                     },
                     modifier = Modifier.weight(1f),
                     enabled = link != null,
@@ -245,14 +224,14 @@ object ReferralScreens {
                         style = ComponentStyles.bodyStyle,
                     )
                     Text(
-                        text = available?.let { Formatters.money(it.toInt()) } ?: "—",
+                        text = available?.let { Formatters.formatRubles(it) } ?: "—",
                         color = ColorPalette.primaryTextColor,
                         style = ComponentStyles.amount,
                     )
                 }
                 Box(modifier = Modifier.width(130.dp), contentAlignment = Alignment.CenterEnd) {
                     SecondaryButton(
-                        label = "Вывести",
+                        text = "Вывести",
                         onClick = onRequestPayout,
                         enabled = canRequestPayout,
                         height = 48.dp,
@@ -262,17 +241,17 @@ object ReferralScreens {
             // The note explains a blocked payout. It shows only when requesting is disallowed and
             // the note is non-empty.
             if (!canRequestPayout) {
-                val note = payout?.note
+                val note = payout?.reason
                 if (!note.isNullOrEmpty()) {
                     Text(
-                        text = payout?.note ?: "",
+                        text = payout?.reason ?: "",
                         color = ColorPalette.secondaryTextColor,
                         style = ComponentStyles.bodyStyle,
                     )
                 }
             }
-            val month = extras?.income?.month?.let { Formatters.money(it.toInt()) } ?: "—"
-            val totalText = total?.let { Formatters.money(it.toInt()) } ?: "—"
+            val month = extras?.income?.monthMinor?.let { Formatters.formatRubles(it) } ?: "—"
+            val totalText = total?.let { Formatters.formatRubles(it) } ?: "—"
             Text(
                 text = "В этом месяце $month · Всего $totalText",
                 color = ColorPalette.secondaryTextColor,
@@ -280,21 +259,21 @@ object ReferralScreens {
             )
         }
 
-        val progress = ladder.progress
+        val progress = ladder.counts
         val invited = progress?.invited ?: 0
         // Hidden when both invited and paid are zero. Pending payments alone do not reveal the
         // panel.
-        if (invited > 0 || (progress?.paid ?: 0) > 0) {
+        if (invited > 0 || (progress?.total ?: 0) > 0) {
             Column(modifier = tonalPanelModifier(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(
                     text = "ПРОГРЕСС",
                     color = ColorPalette.label,
                     style = ComponentStyles.overlineStyle,
                 )
-                val pending = progress?.pending ?: 0
+                val pending = progress?.confirming ?: 0
                 // The paid figure includes pending payments, so "Оплатили" counts them too. With
                 // paid 3 and pending 2 it shows "Оплатили 5 · На подтверждении 2".
-                val paid = (progress?.paid ?: 0) + pending
+                val paid = (progress?.total ?: 0) + pending
                 Text(
                     text = "Пришли ${progress?.invited ?: 0} · Оплатили $paid · На подтверждении $pending",
                     color = ColorPalette.primaryTextColor,
@@ -302,10 +281,10 @@ object ReferralScreens {
                 )
                 // The plural form is chosen from the same 14-day default, so number and word
                 // agree.
-                val holdDays = settings?.holdDays ?: 14
+                val holdDays = settings?.confirmDays ?: 14
                 Text(
                     text = "Абонент засчитывается через $holdDays " +
-                        Plurals.form("день", "дня", settings?.holdDays ?: 14, "дней") +
+                        ErrorMessages.pluralForm("день", "дня", settings?.confirmDays ?: 14, "дней") +
                         " после оплаты.",
                     color = ColorPalette.secondaryTextColor,
                     style = ComponentStyles.captionStyle,
@@ -315,14 +294,14 @@ object ReferralScreens {
 
         // A null list gives an empty set. Only entries with reached == true count; null is treated
         // as not reached.
-        val reachedLevels = (ladder.levelStates ?: emptyList())
+        val reachedLevels = (ladder.ladder as List<Step>? ?: emptyList())
             .filter { it.reached == true }
             .map { it.key }
             .toSet()
-        LevelProgressList(levels, levelKey, reachedLevels, onSelectLevel)
-        LevelRulesList(levels, levelKey, onSelectLevel)
+        ClubLevels(levels, levelKey, reachedLevels.toList(), onSelectLevel)
+        ClubLevelsFooter(levels, levelKey, onSelectLevel)
         // The projection card appears only when numbers and their projection are both present.
-        numbers?.projection?.let { ProjectionCard(it) }
+        numbers?.projection?.let { ClubCardView(it) }
 
         if (paused) {
             Text(
@@ -338,16 +317,15 @@ object ReferralScreens {
             )
         }
 
-        PartnerStatsSection(ladder, extras)
+        showRewardsSection(ladder, extras)
         // The balance section shows for every status. The invitee list and rules note are added
         // only for "partner".
         if (status == "partner") {
             BalanceSection(balance, onBalanceAction)
-            InviteeList(events, onShowAllEvents)
-            PartnerRulesNote()
+            showInviteeList(events, onShowAllEvents)
+            howItWorksSection()
         } else {
             BalanceSection(balance, onBalanceAction)
         }
-        PartnershipExplanationCards(ladder)
+        drawDetailsSection(ladder)
     }
-}

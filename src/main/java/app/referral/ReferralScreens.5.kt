@@ -34,6 +34,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -57,7 +58,8 @@ import app.contract.PartnerProjectionMonth
 import app.contract.ReferralResponse
 import app.dialogs.InfoDialog
 import app.home.ScreenScaffold
-import app.ladder.PartnerLadderInfo
+import app.club.BotScreenContent
+import t0.u0_2
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.snapping.SnapPosition
 import androidx.compose.foundation.layout.PaddingValues
@@ -68,6 +70,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.currentComposer
 import app.club.ClubPagerLambda
 import app.contract.ContractException
+import app.contract.Unauthorized
 import app.contract.PayoutRequest
 import app.contract.PromotionsResponse
 import app.format.ErrorMessages
@@ -101,7 +104,6 @@ fun PartnersScreen(
     val inviteesState = remember { mutableStateOf<PartnerInviteesResponse?>(null) }
     val statsState = remember { mutableStateOf<ReferralResponse?>(null) }
     val promotionsState = remember { mutableStateOf<PromotionsResponse?>(null) }
-    val ladderState = remember { mutableStateOf<PartnerLadder?>(null) }
     val errorState = remember { mutableStateOf<String?>(null) }
 
     val requestDialogOpen = remember { mutableStateOf(false) }
@@ -169,7 +171,7 @@ fun PartnersScreen(
     // The Unit key runs the first load once per entry into composition; later reloads come from
     // the refresh callback.
     LaunchedEffect(Unit) {
-        loadPartnerData(auth, api, partnerState, errorState, ladderState, statsState, inviteesState, promotionsState)
+        loadReferral(auth, api, statsState, errorState, inviteesState, promotionsState, partnerState)
     }
 
     // Hides the toast a moment after it appears.
@@ -232,28 +234,21 @@ fun PartnersScreen(
             false,
             {
                 scope.launch {
-                    loadPartnerData(auth, api, partnerState, errorState, ladderState, statsState, inviteesState, promotionsState)
+                    loadReferral(auth, api, statsState, errorState, inviteesState, promotionsState, partnerState)
                 }
             },
             noticeText,
             noticeType == "outage",
             account.messageFlow.collectAsState().value
         ) {
-            if (partner != null) {
-                PartnerDetails(
-                    partner,
-                    extras,
-                    levels,
-                    club,
-                    inviteesState.value,
-                    statsState.value,
-                    promotionsState.value,
-                    openLink,
-                    { selectedLevel.value = it },
-                    { qrState.value = statsState.value?.link?.let { qrBitmap(it) } },
-                    { requestDialogOpen.value = true },
-                )
-            }
+            // The first commit's partner content: the partner's (PromoPlanContent), the client's way to the programme
+            // (drawPaymentContent), the rest (partnerBalance), or the loading and error states.
+            BotScreenContent(
+                partner, isPartner, extras, levels, club, openLink, d6.y_2.of(scope), api, auth,
+                u0_2.of(partnerState), u0_2.of(promotionsState), u0_2.of(statsState), u0_2.of(inviteesState), u0_2.of(toastState),
+                u0_2.of(requestDialogOpen), u0_2.of(ladderDialogOpen), u0_2.of(messageState), u0_2.of(errorState),
+                u0_2.of(selectedLevel), u0_2.of(qrState),
+            ).invoke(null, t0.e0_2(currentComposer), 0)
         }
 
         // The toast is drawn after the scaffold inside the same Box, so it overlays the screen
@@ -318,15 +313,15 @@ fun PartnersScreen(
                             ErrorMessages.describe(e)
                         }
                         requestDialogOpen.value = false
-                        loadPartnerData(auth, api, partnerState, errorState, ladderState, statsState, inviteesState, promotionsState)
+                        loadReferral(auth, api, statsState, errorState, inviteesState, promotionsState, partnerState)
                     }
                 }) { requestDialogOpen.value = false }
             }
         }
 
-        if (ladderDialogOpen.value && ladderState.value != null) {
+        if (ladderDialogOpen.value && inviteesState.value != null) {
             AppDialog({ ladderDialogOpen.value = false }) {
-                ladderState.value?.let { PartnerLadderInfo(it) { ladderDialogOpen.value = false } }
+                inviteesState.value?.let { showInviteScreen(it) { ladderDialogOpen.value = false } }
             }
         }
 
@@ -341,6 +336,60 @@ fun PartnersScreen(
             )
         }
     }
+}
+
+@JvmName("observeCallState")
+suspend fun loadReferral(
+    auth: AuthManager,
+    api: ApiClient,
+    referral: MutableState<ReferralResponse?>,
+    error: MutableState<String?>,
+    invitees: MutableState<PartnerInviteesResponse?>,
+    promotions: MutableState<PromotionsResponse?>,
+    ladder: MutableState<PartnerResponse?>
+) {
+    // Without a token nothing is loaded and every state keeps its current value.
+    val token = auth.sessionToken ?: return
+    try {
+        // prepare() is called before each request, including the ones run later in this
+        // method.
+        api.prepare()
+        val response = api.getReferral(token)
+        referral.value = response
+        error.value = null
+        val partner = response.terms?.partner
+        // Invitees are only loaded for active or paused partners
+        if (partner == true) {
+            // A failed invitee request sets invitees to null instead of keeping the
+            // previous list, unlike promotions and ladder below.
+            val result = runCatching {
+                api.prepare()
+                api.fetchInvitees(1, token)
+            }
+            invitees.value = result.getOrNull()
+        }
+    } catch (e: Exception) {
+        // An unauthorized response logs out and returns early, so promotions and ladder
+        // are not requested.
+        if (e is Unauthorized) {
+            auth.logout()
+            return
+        }
+        // The error is shown only when no referral has been loaded yet, so a failed
+        // refresh keeps the old screen.
+        if (referral.value == null) {
+            error.value = ErrorMessages.describe(e)
+        }
+    }
+    // On failure the previously shown value is kept
+    promotions.value = runCatching {
+        api.prepare()
+        api.getPromotions(token)
+    }.getOrDefault(promotions.value)
+    ladder.value = runCatching {
+        api.prepare()
+        api.fetchPartner(token)
+    }.getOrDefault(ladder.value)
 }
 
 @Composable

@@ -45,6 +45,10 @@ import app.vpn2.ConnectionCheckScreens.PrimaryButton
 import app.components.TitledPanel
 import app.components.textItems
 import app.contract.PartnerLadder
+import app.contract.PartnerLadderExtras
+import app.contract.Reward
+import app.format.ErrorMessages
+import java.time.format.DateTimeFormatter
 import app.login.InputField as inputField
 import app.format.ColorPalette
 import app.format.ComponentStyles
@@ -253,3 +257,72 @@ fun simplifyList(list: List<Any?>): List<Any?> =
         1 -> listOf(list[0])
         else -> list
     }
+
+@Composable
+fun showRewardsSection(
+    partner: PartnerLadder,
+    extras: PartnerLadderExtras?,
+) {
+    val numbers = partner.numbers
+    val familyMonths = numbers?.five?.familyMonths ?: 0
+    // With no family months (missing or ≤ 0), the pending "five" reward is described as its own
+    // term, not a generic gift.
+    val firstConditionIsOwnFive = familyMonths <= 0
+    val fiveYearDays = extras?.fiveYearDays
+    val yearMonths = numbers?.five?.yearMonths
+
+    // Each entry is the text to show and whether the reward is still waiting to be taken.
+    val items = (partner.rewards as List<Reward>? ?: emptyList()).mapNotNull { r ->
+        if (r.kind !in listOf("five", "device")) return@mapNotNull null
+        when (r.state) {
+            "granted" -> when (r.kind) {
+                "five" -> {
+                    // A granted "five" reward without a date is not shown.
+                    val d = r.endsAt ?: return@mapNotNull null
+                    val date = d.atZone(ErrorMessages.moscowZone).format(
+                        DateTimeFormatter.ofPattern("d MMMM yyyy 'г.'", ErrorMessages.locale)
+                    )
+                    val text = if (r.choice == "family") "Получено: «Большая семья» — доступ до " + date
+                    else "Получено: VPN на 1 устройство — доступ до " + date
+                    Pair(text, false)
+                }
+                "device" -> Pair("Устройство навсегда — во вкладке «Устройства»", false)
+                else -> null
+            }
+            "granting", "available" -> when (r.kind) {
+                "five" -> if (!firstConditionIsOwnFive) Pair("Вам доступен подарок", true)
+                else {
+                    // Term precedence: fiveYearDays if positive, then yearMonths with its plural
+                    // form, then a generic free term. For example, yearMonths = 3 with no days
+                    // gives "3 календарных месяца".
+                    val term = when {
+                        (fiveYearDays ?: 0) > 0 -> "до " + fiveYearDays + " дней"
+                        (yearMonths ?: 0) > 0 -> "${yearMonths} " + ErrorMessages.pluralForm(
+                            "календарный месяц", "календарных месяца", yearMonths!!, "календарных месяцев"
+                        )
+                        else -> "бесплатный срок"
+                    }
+                    Pair(
+                        "Награда за абонентов ждёт вас: " + term + " на 1 устройство",
+                        true,
+                    )
+                }
+                else -> Pair("Вам доступно устройство навсегда", true)
+            }
+            else -> null
+        }
+    }
+
+    // Nothing is drawn, not even the title, when no reward qualifies.
+    if (items.isEmpty()) return
+
+    Column(
+        modifier = Modifier.padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(10.dp)
+    ) {
+        Text("Ваши награды", color = ColorPalette.errorColor, style = ComponentStyles.subtitleStyle)
+        items.forEach { item ->
+            Text(item.first, color = ColorPalette.errorColor, style = ComponentStyles.bodyStyle)
+        }
+    }
+}

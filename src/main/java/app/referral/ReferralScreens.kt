@@ -670,60 +670,6 @@ abstract class ReferralScreens {
         }
 
         @JvmStatic
-        suspend fun loadReferral(
-            auth: AuthManager,
-            api: ReferralApi,
-            referral: MutableState<ReferralResponse?>,
-            error: MutableState<String?>,
-            invitees: MutableState<PartnerInviteesResponse?>,
-            promotions: MutableState<PromotionsResponse?>,
-            ladder: MutableState<PartnerLadder?>
-        ) {
-            // Without a token nothing is loaded and every state keeps its current value.
-            val token = auth.sessionToken ?: return
-            try {
-                // prepare() is called before each request, including the ones run later in this
-                // method.
-                api.prepare()
-                val response = api.getReferral(token)
-                referral.value = response
-                error.value = null
-                val partner = response.partner
-                // Invitees are only loaded for active or paused partners
-                if (partner?.status == "partner" || partner?.status == "paused") {
-                    // A failed invitee request sets invitees to null instead of keeping the
-                    // previous list, unlike promotions and ladder below.
-                    val result = runCatching {
-                        api.prepare()
-                        api.fetchInvitees(1, token)
-                    }
-                    invitees.value = result.getOrNull()
-                }
-            } catch (e: Exception) {
-                // An unauthorized response logs out and returns early, so promotions and ladder
-                // are not requested.
-                if (e is UnauthorizedException) {
-                    auth.logout()
-                    return
-                }
-                // The error is shown only when no referral has been loaded yet, so a failed
-                // refresh keeps the old screen.
-                if (referral.value == null) {
-                    error.value = ErrorMessages.describe(e)
-                }
-            }
-            // On failure the previously shown value is kept
-            promotions.value = runCatching {
-                api.prepare()
-                api.getPromotions(token)
-            }.getOrDefault(promotions.value)
-            ladder.value = runCatching {
-                api.prepare()
-                api.fetchPartner(token)
-            }.getOrDefault(ladder.value)
-        }
-
-        @JvmStatic
         fun throwIndexOverflow() {
             throw ArithmeticException("Index overflow has happened.")
         }

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.rennono.vpn.MainActivity
 import ru.rennono.vpn.MgkVpnApplication
 
-/** From the start: Партнёры shows the partner's code, link, level, promotion and invitees; share, QR, levels, payout. */
+/** From the start: Партнёры (BotScreenContent, PromoPlanContent) shows the partner's code, link, level and invitees; share, QR, levels, payout. */
 @RunWith(RobolectricTestRunner::class)
 class PartnersScreenTest {
     companion object {
@@ -45,29 +45,28 @@ class PartnersScreenTest {
         AndroidKeyStoreStandIn.install()
         val clients = Clients(backend)
         val api = ApiClient(backend.url)
-        val boss = clients.signIn("boss@example.org")
         val me = clients.signIn("partner@example.org")
-        clients.follow(boss, me)
         // Three clients paying a year each: the silver step, and 3 × 199 ₽ to pay out.
         listOf("a", "b", "c").forEach { clients.invitedAndPaying(me, "$it@example.org", "y1") }
-        val link = runBlocking { api.getReferral(me).link!! }
-        val code = "P" + link.substringAfterLast('/')
+        val code = "P" + runBlocking { api.getReferral(me).link!! }.substringAfterLast('/')
+        // The served link is not https, so the card builds the bot's link from the code (PromoPlanContent).
+        val link = "https://t.me/NorthwindBot?start=promo_$code"
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val screen = Screen(activity)
         screen.idle()
         screen.signInByEmail(backend, "partner@example.org")
         screen.tap("Партнёры")
-        screen.waitFor { screen.texts().any { "boss@example.org" in it } }
+        screen.waitFor { screen.texts().any { "c@example.org" in it } }
         val shown = screen.texts()
-        assertTrue(screen.dump(), listOf(code, link, "Серебро", "Засчитано 3 из 10", "b@example.org", "c@example.org").all { it in shown })
-        assertTrue(screen.dump(), shown.any { "boss@example.org" in it && "7 дней" in it })
+        assertTrue(screen.dump(), listOf(code, link, "Серебро", "Засчитано 3 из 10", "Новый клиент получает 7 дней бесплатно", "b@example.org").all { it in shown })
 
         screen.tap("Поделиться")
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals("VPN для друзей — 7 дней бесплатно\n$link", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
         screen.tap("QR-код")
-        assertTrue(screen.dump(), "Открытка с QR-кодом" in screen.texts())
+        screen.waitFor { "Открытка с QR-кодом" in screen.texts() }
+        screen.back()
         screen.tap("Золото")
         assertTrue(screen.dump(), "20 % с каждой оплаты ваших абонентов" in screen.texts())
         screen.back()
