@@ -82,5 +82,12 @@ class PartnersScreenTest {
         screen.waitFor { "От 500 ₽ до 0 ₽, кратно 100 ₽" in screen.texts() }
         assertTrue(screen.dump(), "enabled=false clickable\n  text=Отправить заявку" in screen.dump())
         runBlocking { (activity.application as MgkVpnApplication).container.auth.logout().join() }
+        // A client with no invitees of its own sees its way into the programme (drawPaymentContent).
+        screen.tap("Главная")
+        screen.signInByEmail(backend, "a@example.org")
+        screen.tap("Партнёры")
+        screen.waitFor { "ВЫ — ГОСТЬ КЛУБА" in screen.texts() }
+        assertTrue(screen.dump(), "Зачтено 0 из 1" in screen.texts())
+        runBlocking { (activity.application as MgkVpnApplication).container.auth.logout().join() }
     }
 }
