@@ -58,16 +58,6 @@ fun PersonalRateSummaryCard(heading: String, title: String, description: String,
     }
 }
 
-/** The month's norm that keeps the step: how many are counted of how many are needed. */
-@Composable
-fun RetentionProgressCard(current: Int, required: Int, grace: Boolean, paused: Boolean) {
-    Column(cardModifier(18), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text("Норма месяца: $current из $required", color = ColorPalette.primaryTextColor, style = ComponentStyles.bodyStyle)
-        ConnectionCheckScreens.progressBar(if (required > 0) current.toFloat() / required else 1f, ColorPalette.goldColor)
-        if (grace) Text("Ступень сохранена на этот месяц", color = ColorPalette.secondaryTextColor, style = ComponentStyles.captionStyle)
-    }
-}
-
 /** The referral link with copy, share and its QR card ([onLinkInfo]); with no link, the card says so. */
 @Composable
 fun ReferralLinkCard(link: String?, linkDays: Int, onCopy: () -> Unit, onShare: () -> Unit, onLinkInfo: () -> Unit) {

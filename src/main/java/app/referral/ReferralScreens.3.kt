@@ -49,6 +49,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.sp
 import app.club.ClubLevel
 import app.club.ClubLinkLambda
+import app.tls.TlsComposables
 import app.club.ClubNumbers
 import app.contract.PartnerLadderExtras
 import app.contract.PartnerResponse
@@ -154,7 +155,7 @@ import app.vpn2.ConnectionCheckScreens.PrimaryButton
                 val current = retain?.have ?: 0
                 // Без данных удержания норма берётся из описания текущей ступени.
                 val required = retain?.need ?: (levels.firstOrNull { it.key == levelKey }?.retain ?: 0)
-                RetentionProgressCard(current, required, retain?.grace == true, paused)
+                TlsComposables.RetentionPanel(current, required, null, retain?.grace == true, paused)
             } else {
                 showTierProgress(ladder)
             }
