@@ -24,8 +24,14 @@ public final class ErrorMessages {
         return many;
     }
 
-    /** The text a screen shows for a failed request: the message the error carries, when it has one. */
+    /**
+     * The text a screen shows for a failed request: a refused request (invalid_request) in words, else the message the
+     * error carries, when it has one.
+     */
     public static String describe(Throwable e) {
+        if (e instanceof app.contract.InvalidRequest) {
+            return "Сервер не принял запрос: проверьте, что всё заполнено, и попробуйте ещё раз.";
+        }
         String message = e.getMessage();
         return message != null && !message.isEmpty() ? message : "Не удалось выполнить запрос. Попробуйте ещё раз.";
     }

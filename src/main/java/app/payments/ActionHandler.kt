@@ -10,6 +10,7 @@ import app.contract.CheckTargets
 import app.contract.ParentalDevice
 import app.login.SubmitRequestCoroutine
 import app.parental.DeviceModeJob
+import app.photo.LoadState
 import app.photo.PhotoUploadJob
 import app.photo.Profile
 import app.vpn.VpnConnectionManager
@@ -26,7 +27,7 @@ private class ActionHandler(
     private val repository: AuthManager,
     private val api: ApiClient,
     private val stateA: MutableState<Profile?>,
-    private val stateB: MutableState<Boolean>,
+    private val stateB: MutableState<LoadState>,
 ) : (Uri?) -> Unit {
     override fun invoke(input: Uri?) {
         val profile = stateA.value
@@ -36,13 +37,13 @@ private class ActionHandler(
             stateA.value = null
             scope.launch {
                 // The Uri is passed on as received, including null.
-                PhotoUploadJob(input, profile, source, stateB, repository, api)
+                PhotoUploadJob(input, profile, source, stateB, repository, api)(this)
             }
         }
     }
 }
 
-private class OrderActionHandler(
+internal class OrderActionHandler(
     private val scope: CoroutineScope,
     private val repository: AuthManager,
     private val api: ApiClient,
