@@ -139,6 +139,15 @@ class BackendStandIn : AutoCloseable {
         return true
     }
 
+    /** The payment side reports order [orderId] canceled (the payer gave up); only a test's own call does this. */
+    @Synchronized
+    fun cancelOrder(orderId: String): Boolean {
+        val order = accounts.flatMap { it.orders }.firstOrNull { it.id == orderId } ?: return false
+        if (order.status != "pending") return false
+        order.status = "canceled"
+        return true
+    }
+
     /** Ends every session of the account signed in with [token], as an operator would. */
     @Synchronized
     fun revokeSessions(token: String) {
@@ -387,7 +396,7 @@ class BackendStandIn : AutoCloseable {
                 val order = account().orders.firstOrNull { it.id == parts[3] } ?: fail(404, "order_not_found") { put("message", "Счёт не найден") }
                 ok(buildJsonObject {
                     put("order", order(order))
-                    put("message", if (order.status == "succeeded") "Счёт оплачен" else "Оплата ещё не подтверждена")
+                    put("message", when (order.status) { "succeeded" -> "Счёт оплачен"; "canceled" -> "Счёт отменён"; else -> "Оплата ещё не подтверждена" })
                 })
             }
             method == "POST" && path == "/api/cabinet/link" -> {

@@ -11,6 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import app.club2.NativeWebRenderer
 import app.network2.DeviceServices
+import app.payments.TariffScreen
 import app.screen.HomeTab
 import app.stats.RefreshTicker
 import app.tabs.TabState
@@ -71,6 +72,9 @@ fun SubScreenContent(
                 object : r5.c_2<Any?, Any?> { override fun invoke(p1: Any?): Any? = open(p1 as String) },
                 Modifier, t0.e0_2(currentComposer), 0,
             )
+        } else if (screen.nav == HomeContentNav.Subscription) {
+            // The tariff page; its payment page opens through the host.
+            TariffScreen(vm.auth, vm.sessionManager, vm.api, helper::openLink)
         }
         is SubScreen.Device -> Unit
     }

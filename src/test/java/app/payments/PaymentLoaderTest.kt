@@ -1,15 +1,19 @@
 package app.payments
 
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.api.ApiClient
 import app.auth.AuthManager
 import app.contract.AccountStatus
-import app.contract.CabinetOrder
-import app.contract.CabinetPlan
 import app.contract.CheckTargets
-import app.contract.PlansResponse
+import app.contract.CheckoutRequest
 import app.login.SubmitRequestCoroutine
+import app.start.Screen
 import app.vpn.VpnConnectionManager
 import backend.BackendStandIn
 import java.io.File
@@ -26,13 +30,15 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The money path against the backend stand-in: the plans load, a checkout makes an unpaid order and hands on its
- * payment link, checking it reports unpaid; once the test itself pays it, checking reports paid and the account's
- * access reaches to the date the stand-in gives.
+ * The money path against the backend stand-in: on the tariff page a plan is picked and paid for, the payment page goes
+ * to the host, checking the unpaid order says so; once the test itself pays it, checking says paid and the account's
+ * access reaches to the date the stand-in gives. Then the order status branches of a canceled order.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -42,47 +48,62 @@ class PaymentLoaderTest {
     private val store = PreferenceDataStoreFactory.create {
         File(Files.createTempDirectory("payments").toFile(), "secure.preferences_pb")
     }
+    private val auth = AuthManager(api, store)
+    private val vpn = VpnConnectionManager(api, auth, CoroutineScope(Dispatchers.Unconfined))
 
     init {
         AndroidKeyStoreStandIn.install()
+        runBlocking {
+            auth.requestEmailLogin("ona@mail.test")
+            assertTrue(auth.submitEmailCode(backend.lastCode("email", "ona@mail.test")!!))
+        }
     }
 
     @After
     fun stop() = backend.close()
 
+    private fun paidUntil() = ((vpn.status as StateFlow<*>).value as AccountStatus?)?.paidUntil
+
     @Test
-    fun checkoutStaysUnpaidUntilTheTestPaysIt() = runBlocking {
-        val auth = AuthManager(api, store)
-        auth.requestEmailLogin("ona@mail.test")
-        assertTrue(auth.submitEmailCode(backend.lastCode("email", "ona@mail.test")!!))
-        val token = auth.sessionToken!!
-        val vpn = VpnConnectionManager(api, auth, CoroutineScope(Dispatchers.Unconfined))
-
-        val plan = (PeriodFetchContinuation(0, api, token) as PlansResponse).plans.first() as CabinetPlan
-        val opened = mutableListOf<String>()
-        val errors = mutableListOf<String>()
-        val loading = t0.p_2.v(false)
-        val history = t0.p_2.v<List<CabinetOrder>?>(null)
-        PaymentLoader(auth, api, plan, "ona@mail.test", { opened += it }, { errors += it }, loading, t0.p_2.v(plan.devices), history)
-
-        assertEquals(emptyList<String>(), errors)
-        val order = history.value!!.single()
+    fun thePickedPlanIsPaidThroughTheHostAndAccessGrowsOnlyOnceTheTestPaysIt() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { TariffScreen(auth, vpn, api) { activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) } }
+        val screen = Screen(activity)
+        screen.waitFor { "Год" in screen.texts() }
+        screen.tap("Год")
+        screen.tap("Оплатить")
+        screen.waitFor { "Проверить оплату" in screen.texts() }
+        val order = runBlocking { api.fetchOrders(auth.sessionToken!!) }.single()
         assertEquals("pending", order.status)
-        assertEquals(listOf(order.confirmationUrl), opened)
+        assertEquals(order.confirmationUrl, shadowOf(activity).nextStartedActivity.dataString)
 
-        val messages = mutableListOf<String>()
-        val targets = t0.p_2.v(CheckTargets(0, emptyList<Any>()))
-        SubmitRequestCoroutine().refreshTargets(auth, api, order, { messages += it }, vpn, targets)
-        assertEquals(listOf("Оплата ещё не подтверждена. Статус обновится сам."), messages)
-        vpn.refreshAccount()
-        assertNull(((vpn.status as StateFlow<*>).value as AccountStatus).paidUntil)
+        screen.tap("Проверить оплату")
+        screen.waitFor { "Оплата ещё не подтверждена. Статус обновится сам." in screen.texts() }
+        assertTrue(screen.dump(), "Оплата ещё не подтверждена. Статус обновится сам." in screen.texts())
+        assertNull(paidUntil())
 
         assertTrue(backend.payOrder(order.id))
-        messages.clear()
-        SubmitRequestCoroutine().refreshTargets(auth, api, order, { messages += it }, vpn, targets)
-        assertEquals(listOf("Оплачено — доступ продлён."), messages)
-        val paidUntil = ((vpn.status as StateFlow<*>).value as AccountStatus).paidUntil
-        assertNotNull(paidUntil)
-        assertEquals((api.fetchAccount(token)).paidUntil, paidUntil)
+        screen.tap("Проверить оплату")
+        screen.waitFor { "Оплачено — доступ продлён." in screen.texts() && paidUntil() != null }
+        assertTrue(screen.dump(), "Оплачено — доступ продлён." in screen.texts())
+        assertNotNull(paidUntil())
+        assertEquals(runBlocking { api.fetchAccount(auth.sessionToken!!) }.paidUntil, paidUntil())
+    }
+
+    @Test
+    fun aCanceledPaymentSaysSoAndGrantsNothing() = runBlocking {
+        val token = auth.sessionToken!!
+        val order = api.startCheckout(CheckoutRequest(3, null, "m1", "ona@mail.test"), token).order!!
+        assertTrue(backend.cancelOrder(order.id))
+        assertTrue(!backend.payOrder(order.id))
+
+        val messages = mutableListOf<String>()
+        SubmitRequestCoroutine().refreshTargets(auth, api, order, { messages += it }, vpn, t0.p_2.v(CheckTargets(0, emptyList<Any>())))
+        val message = mutableStateOf<String?>(null)
+        val loading = mutableStateOf(false)
+        SubmitRequestCoroutine().submitOrder(api, order, auth, message, mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), loading)
+        assertEquals(listOf("Счёт отменён. Можно выбрать тариф и оплатить снова."), messages)
+        assertEquals("Счёт отменён", message.value)
+        assertNull(api.fetchAccount(token).paidUntil)
     }
 }

@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import ru.rennono.vpn.MainActivity
 
 /**
@@ -39,7 +40,8 @@ class StartCommand {
     @Test
     fun start() {
         AndroidKeyStoreStandIn.install()
-        val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = Screen(activity)
         screen.idle()
         println("== start\n" + screen.dump())
         System.getProperty("actions").orEmpty().split(';').filter { it.isNotBlank() }.forEach { action ->
@@ -52,6 +54,9 @@ class StartCommand {
             }
             settle(screen)
             println("== $action\n" + screen.dump() + "outbox (codes the backend stand-in sent): ${backend.outbox}\n")
+            // What the app handed to the host (a share sheet, a page opened outside, a tg:// link).
+            generateSequence { shadowOf(activity.application).nextStartedActivity }
+                .forEach { println("intent to the host: ${it.action} ${it.dataString.orEmpty()}") }
         }
     }
 
