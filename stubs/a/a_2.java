@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated name a.a_2, an R8 merged class: kotlin.collections.CollectionsKt (listOf: i0, h0 for one element; throwIndexOverflow: s0),
+// Stand-in for the obfuscated name a.a_2, an R8 merged class: kotlin.collections.CollectionsKt (listOf: i0, h0 for one element; listOfNotNull: j0; throwIndexOverflow: s0),
 // kotlin.coroutines.intrinsics' intercepted (e0) and Compose UI's
 // TextUnitKt (b0 and a0: Int.sp and Double.sp, packed as the real TextUnit: the sp type above the float's bits; n0 is
 // pack(value, unitType), the type given as its packed bits); H, Compose runtime tooling's source frames of a slot
@@ -13,6 +13,10 @@ public final class a_2 {
 
     public static List i0(Object... elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    public static List j0(Object... elements) {
+        return CollectionsKt.listOfNotNull(elements);
     }
 
     public static List h0(Object element) {

@@ -52,7 +52,11 @@ class BackendStandIn : AutoCloseable {
         var avatarSource = "emblem"
         var avatar: ByteArray? = null
         var avatarUrl: String? = null
+        val promos = mutableListOf<PromoUse>()
     }
+
+    /** A promo code this account used: the partner's code, the days it gave. */
+    class PromoUse(val code: String, val partnerId: Int, val days: Int, val at: Instant)
 
     class Device(val id: Int, var label: String, val platform: String, val installId: String?) {
         val privateKey = key()
@@ -447,7 +451,37 @@ class BackendStandIn : AutoCloseable {
             }
             method == "GET" && path == "/api/promotions" -> {
                 val a = account()
-                ok(buildJsonObject { put("partner", buildJsonObject { put("code", "P${a.id}"); put("invited_count", a.invitees.size); put("balance_minor", a.balanceMinor) }) })
+                ok(buildJsonObject {
+                    a.promos.lastOrNull()?.let { u -> put("promotion", buildJsonObject {
+                        put("partner_name", accounts.first { it.id == u.partnerId }.let { it.profileName ?: "Клиент ${it.id}" })
+                        put("code", u.code); put("days", u.days); put("grant_state", "granted")
+                    }) }
+                    put("partner", buildJsonObject { put("code", "PROMO${a.id}"); put("invited_count", a.invitees.size); put("balance_minor", a.balanceMinor) })
+                })
+            }
+            method == "POST" && (path == "/api/cabinet/promo/preview" || path == "/api/cabinet/promo/activate") -> {
+                val a = account()
+                // A code is a partner's code (GET /api/promotions shows each account its own); one bonus an account.
+                val code = body.str("code").trim().uppercase()
+                val partner = accounts.firstOrNull { "PROMO${it.id}" == code }
+                    ?: fail(404, "promo_not_found") { put("message", "Такого промокода нет") }
+                if (partner === a) fail(409, "own_code") { put("message", "Свой код использовать нельзя") }
+                val used = a.promos.isNotEmpty()
+                if (path.endsWith("preview")) {
+                    ok(buildJsonObject {
+                        put("code", code); put("partner_name", partner.profileName ?: "Клиент ${partner.id}")
+                        put("already_used", used); put("days", PROMO_DAYS); put("new_only", true)
+                    })
+                }
+                if (used) fail(409, "code_used") { put("message", "Бонус по промокоду уже получен") }
+                val today = LocalDate.now(ZoneOffset.UTC)
+                a.paidUntil = (a.paidUntil?.takeIf { it.isAfter(today) } ?: today).plusDays(PROMO_DAYS.toLong())
+                a.promos += PromoUse(code, partner.id, PROMO_DAYS, Instant.now())
+                if (a.invitedBy == null) { a.invitedBy = partner.id; partner.invitees += a.id }
+                ok(buildJsonObject {
+                    put("reused", false); put("partner_name", partner.profileName ?: "Клиент ${partner.id}"); put("days", PROMO_DAYS)
+                    put("ends_at", a.paidUntil!!.plusDays(1).atStartOfDay().toInstant(ZoneOffset.UTC).toString()); put("grant_state", "granted")
+                })
             }
             method == "GET" && path == "/api/top" -> {
                 val a = account()
@@ -590,6 +624,9 @@ class BackendStandIn : AutoCloseable {
         put("seats_total", a.seatsTotal)
         put("seats_free", a.seatsTotal - a.devices.size)
         put("devices", JsonArray(a.devices.map { deviceInfo(it, null) }))
+        if (a.promos.isNotEmpty()) put("promo_history", JsonArray(a.promos.map { u ->
+            buildJsonObject { put("code", u.code); put("days", u.days); put("state", "granted"); put("created_at", u.at.toString()) }
+        }))
         a.devices.firstOrNull { it.installId != null }?.let { d ->
             put("app_device", buildJsonObject {
                 put("id", d.id); put("status", if (d.revoked) "revoked" else "active"); put("server", a.server); put("config_version", d.configVersion)
@@ -658,6 +695,9 @@ class BackendStandIn : AutoCloseable {
     private fun JsonObject.opt(name: String): String? = (this[name] as? JsonPrimitive)?.contentOrNull
 
     companion object {
+        /** The days a partner's promo code adds. */
+        private const val PROMO_DAYS = 15
+
         private fun key(): String {
             val bytes = ByteArray(32)
             SecureRandom().nextBytes(bytes)

@@ -37,6 +37,8 @@ import app.contract.PartnerResponse
 import app.contract.PathsPack
 import app.contract.PhoneLoginStart
 import app.contract.PlansResponse
+import app.contract.PromoPreview
+import app.contract.PromoRedeemResult
 import app.contract.PromotionsResponse
 import app.contract.ReadOnlyModeEnum
 import app.contract.ReferralResponse
@@ -290,6 +292,16 @@ constructor(
         call("POST", "/api/top/profile/avatar",
             obj { put("content_type", contentType); put("data", Base64.getEncoder().encodeToString(image)) }, token,
             TopAvatarResult.Companion.serializer())
+
+    // ---- promo codes ----
+
+    /** What code [code] would give this account, before it is used. */
+    suspend fun previewPromo(code: String, token: String): PromoPreview =
+        call("POST", "/api/cabinet/promo/preview", obj { put("code", code) }, token, PromoPreview.Companion.serializer())
+
+    /** Uses code [code] for this account: the days it adds to the term. */
+    suspend fun activatePromo(code: String, token: String): PromoRedeemResult =
+        call("POST", "/api/cabinet/promo/activate", obj { put("code", code) }, token, PromoRedeemResult.Companion.serializer())
 
     // ---- parental ----
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
- * Two nullable elements: 0 promotion via PromotionSerializer, 1 partner via PartnerSerializer.
+ * Two nullable elements: 0 promotion via PromotionSerializer, 1 partner via PromotionsPartnerSerializer.
  */
 public final class PromotionsResponseSerializer implements q6.y_2 {
 
@@ -52,7 +52,7 @@ public final class PromotionsResponseSerializer implements q6.y_2 {
                 // Any index other than 0 or 1 aborts decoding with m6.d_2.
                 throw new kotlinx.serialization.UnknownFieldException(i);
             } else {
-                partner = (Partner2) composite.decodeNullableSerializableElement(descriptor, 1, PartnerSerializer.INSTANCE, partner);
+                partner = (Partner2) composite.decodeNullableSerializableElement(descriptor, 1, PromotionsPartnerSerializer.INSTANCE, partner);
 
 				i2 |= 2;
             }
@@ -68,7 +68,7 @@ public final class PromotionsResponseSerializer implements q6.y_2 {
         // Order must match element indexes 0 and 1.
         return new m6.a_2[] {
                 u5.a_2.t(PromotionSerializer.INSTANCE),
-                u5.a_2.t(PartnerSerializer.INSTANCE)
+                u5.a_2.t(PromotionsPartnerSerializer.INSTANCE)
         };
     }
 
@@ -88,7 +88,7 @@ public final class PromotionsResponseSerializer implements q6.y_2 {
         }
 
         if (composite.shouldEncodeElementDefault(serializationDescription, 1) || promotionsResponse.partner != null) {
-            composite.encodeNullableSerializableElement(serializationDescription, 1, PartnerSerializer.INSTANCE, promotionsResponse.partner);
+            composite.encodeNullableSerializableElement(serializationDescription, 1, PromotionsPartnerSerializer.INSTANCE, promotionsResponse.partner);
         }
 
         composite.endStructure(serializationDescription);

@@ -21,7 +21,7 @@ import app.format.ErrorMessages;
 import app.format.TextStyles;
 import app.login.ActivatePromoCodeAction;
 import app.login.LoginScreensKt;
-import app.promo.CheckPromoCodeAction;
+import app.photo.RankingActionTask;
 import app.vpn.VpnConnectionManager;
 import app.vpn.util.AppHelpers;
 import app.vpn2.ConnectionCheckScreens;
@@ -88,7 +88,7 @@ public final class PromoCodeSheet implements r5.f_2 {
             PromotionsResponse promotionsResponse = (PromotionsResponse) this.promoState.getValue();
             // A missing response and a response without an activation both leave status null, so
             // the current-activation card is skipped and the later branches decide.
-            Promotion status = promotionsResponse != null ? promotionsResponse.activation : null;
+            Promotion status = promotionsResponse != null ? promotionsResponse.promotion : null;
             j1.n_2 baseModifier = j1.n_2.a;
             d6.y_2 coroutineScope = this.api;
             ApiClient techApiClient = this.prefs;
@@ -101,9 +101,10 @@ public final class PromoCodeSheet implements r5.f_2 {
             // Last activation result, then an error, then code input, then the activation preview
             if (status != null && activationResult.getValue() == null && promoResult.getValue() == null) {
                 String code1 = status.code;
-                String status1 = status.status;
+                String status1 = status.grantState;
                 composer.b0(-1139083653);
-                e5.h_2 promoStatusMessage = AppHelpers.promoStatusMessage(status.reason, status1);
+                kotlin.Pair statusPair = AppHelpers.promoResultMessage(status.days, status1);
+                e5.h_2 promoStatusMessage = new e5.h_2(statusPair.getFirst(), statusPair.getSecond());
                 j1.q_2 cardModifier1 = w.b_2.u(q.m_2.i(q.m_2.g(n1.g_2.b(k1_2.c(baseModifier, 1.0f), c0.e_2.b(14.0f)), ColorPalette.surfaceColor, c0.e_2.b(14.0f)), 1, ColorPalette.hoverColor, c0.e_2.b(14.0f)), 14.0f);
                 w.u_2 columnPolicy1 = w.s_2.a(w.h_2.g(8), alignment, composer, 6);
                 int hashCode1 = Long.hashCode(composer.T);
@@ -141,7 +142,7 @@ public final class PromoCodeSheet implements r5.f_2 {
                         P = new RetryActivationAction(coroutineScope, status, authManager, authState, techApiClient, this.promoState, promoResult, errorState);
                         composer.l0(P);
                     }
-                    ConnectionCheckScreens.PrimaryButton("Повторить активацию", (r5.a_2) P, null, false, 46, false, composer, 24582, 44);
+                    ConnectionCheckScreens.PrimaryButton("Повторить активацию", (r5.a_2) P, null, false, 46, false, composer.composer, 24582, 44);
                     composer.p(false);
                 } else {
                     composer.b0(1863275458);
@@ -221,19 +222,19 @@ public final class PromoCodeSheet implements r5.f_2 {
                     boolean changed = composer.h(coroutineScope) | composer.h(techApiClient) | composer.h(authManager);
                     Object checkAction = composer.P();
                     if (changed || checkAction == Companion) {
-                        checkAction = new CheckPromoCodeAction(coroutineScope, codeInput, errorState, techApiClient, authManager, enabledState, activationResult);
+                        checkAction = new RankingActionTask(coroutineScope, codeInput, errorState, techApiClient, authManager, enabledState, activationResult);
                         composer.l0(checkAction);
                     }
                     // The button follows enabledState on every pass, so the same flag also gates
                     // the activate button in the preview card.
-                    ConnectionCheckScreens.PrimaryButton("Проверить условия кода", (r5.a_2) checkAction, null, false, 50, (Boolean) enabledState.getValue(), composer, 24582, 12);
+                    ConnectionCheckScreens.PrimaryButton("Проверить условия кода", (r5.a_2) checkAction, null, false, 50, (Boolean) enabledState.getValue(), composer.composer, 24582, 12);
                     d1_2.b("Один бонус на Telegram-аккаунт. Промокод добавляет дни доступа к вашему сроку.", null, j, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.footnoteStyle, composer, 390, 12582912, 131066);
                     composer.p(false);
                 } else {
                     composer.b0(-1135807697);
                     PromoPreview preview = (PromoPreview) activationResult.getValue();
                     s5.k_2.b(preview);
-                    Boolean alreadyApplied = preview.alreadyApplied;
+                    Boolean alreadyApplied = preview.alreadyUsed;
                     j1.q_2 cardModifier = w.b_2.u(q.m_2.i(q.m_2.g(n1.g_2.b(k1_2.c(baseModifier, 1.0f), c0.e_2.b(14.0f)), ColorPalette.surfaceColor, c0.e_2.b(14.0f)), 1, ColorPalette.hoverColor, c0.e_2.b(14.0f)), 14.0f);
                     w.u_2 columnPolicy = w.s_2.a(w.h_2.g(8), alignment, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
@@ -296,7 +297,7 @@ public final class PromoCodeSheet implements r5.f_2 {
                             activateAction = new ActivatePromoCodeAction(coroutineScope, authManager, authState, techApiClient, enabledState, activationResult, codeInput, this.promoState, promoResult, errorState);
                             composer.l0(activateAction);
                         }
-                        ConnectionCheckScreens.PrimaryButton("Активировать код", (r5.a_2) activateAction, null, false, 50, (Boolean) enabledState.getValue(), composer, 24582, 12);
+                        ConnectionCheckScreens.PrimaryButton("Активировать код", (r5.a_2) activateAction, null, false, 50, (Boolean) enabledState.getValue(), composer.composer, 24582, 12);
                         composer.p(false);
                     } else {
                         composer.b0(-1143465007);
@@ -309,7 +310,7 @@ public final class PromoCodeSheet implements r5.f_2 {
                         backAction = new StateCallback(activationResult, 28);
                         composer.l0(backAction);
                     }
-                    ConnectionCheckScreens.SecondaryButton("Вернуться к вводу", (r5.a_2) backAction, null, false, 46, 0.0F, false, composer, 24630, 108);
+                    ConnectionCheckScreens.ActionButton("Вернуться к вводу", (r5.a_2) backAction, null, false, 46, 0.0F, false, composer.composer, 24630, 108);
                     composer.p(false);
                 }
             }
@@ -365,7 +366,7 @@ public final class PromoCodeSheet implements r5.f_2 {
                 d1_2.b("Ваш код партнёра", new v0_2(1.0f, true), j, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.defaultStyle, composer, 390, 12582912, 131064);
                 Integer num4 = partner.commissionPercent;
                 // A missing commission percentage is shown as 0 rather than hiding the badge.
-                ConnectionCheckScreens.Badge(s5.i_2.c(num4 != null ? num4.intValue() : 0, "+", " %"), false, null, composer, 48);
+                ConnectionCheckScreens.Badge(s5.i_2.c(num4 != null ? num4.intValue() : 0, "+", " %"), false, null, composer.composer, 48);
                 composer.p(true);
                 String partnerCode = partner.code;
                 // A missing partner code is shown as "—", matching the activation card.
@@ -373,7 +374,7 @@ public final class PromoCodeSheet implements r5.f_2 {
                 // The link row appears only when the response carries a link.
                 if (partner.link != null) {
                     composer.b0(-596900064);
-                    ConnectionCheckScreens.LinkRow(partner.link, null, composer, 0);
+                    ConnectionCheckScreens.LinkRow(partner.link, null, composer.composer, 0);
                     composer.p(false);
                 } else {
                     composer.b0(-596900065);
@@ -391,7 +392,7 @@ public final class PromoCodeSheet implements r5.f_2 {
                     copyAction = new DispatchingAction(partner, clipboard, isCopied2, 14);
                     composer.l0(copyAction);
                 }
-                ConnectionCheckScreens.SecondaryButton(copyLabel, (r5.a_2) copyAction, null, false, 44, 0.0f, false, composer, 24576, 108);
+                ConnectionCheckScreens.ActionButton(copyLabel, (r5.a_2) copyAction, null, false, 44, 0.0f, false, composer.composer, 24576, 108);
                 Integer num5 = partner.bonusDays;
                 // When bonusDays is missing, 15 days is shown as the invited user's bonus.
                 d1_2.b(s5.i_2.c(num5 != null ? num5.intValue() : 15, "Приглашённому — ", " дней бесплатно. Вам — процент с каждой его оплаты."), null, j, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.footnoteStyle, composer, 384, 12582912, 131066);
@@ -421,12 +422,12 @@ public final class PromoCodeSheet implements r5.f_2 {
             t0.p_2.D(hashCode4, j2.g_2.c(), composer);
             t0.p_2.z(composer, j2.g_2.a());
             t0.p_2.D(composedModifier4, j2.g_2.e(), composer);
-            d1_2.b("История использованных", null, ColorPalette.headerColor(), 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.sectionStyle(), composer, 390, 12582912, 131066);
+            d1_2.b("История использованных", null, ColorPalette.headerColor, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.sectionStyle, composer, 390, 12582912, 131066);
             // The placeholder line is shown only for an empty list. A non-empty list goes straight
             // to the cards below.
             if (accountState.isEmpty()) {
                 composer.b0(133949750);
-                d1_2.b("Использованных промокодов пока нет.", null, ColorPalette.mutedColor(), 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.smallStyle(), composer, 390, 12582912, 131066);
+                d1_2.b("Использованных промокодов пока нет.", null, ColorPalette.mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.smallStyle, composer, 390, 12582912, 131066);
             } else {
                 composer.b0(122043239);
             }
@@ -437,7 +438,7 @@ public final class PromoCodeSheet implements r5.f_2 {
             Iterator it = accountState.iterator();
             while (it.hasNext()) {
                 PromoHistoryEntry promoHistoryEntry = (PromoHistoryEntry) it.next();
-                j1.q_2 entryModifier = w.b_2.u(q.m_2.i(q.m_2.g(n1.g_2.b(k1_2.d(baseModifier), c0.e_2.b(14.0f)), ColorPalette.cardBackground(), c0.e_2.b(14.0f)), 1, ColorPalette.cardBorder(), c0.e_2.b(14.0f)), 14.0f);
+                j1.q_2 entryModifier = w.b_2.u(q.m_2.i(q.m_2.g(n1.g_2.b(k1_2.d(baseModifier), c0.e_2.b(14.0f)), ColorPalette.cardBackground, c0.e_2.b(14.0f)), 1, ColorPalette.cardBorder, c0.e_2.b(14.0f)), 14.0f);
                 w.u_2 columnPolicy5 = w.s_2.a(w.h_2.g(4), alignment, composer, 6);
                 int hashCode5 = Long.hashCode(t0.p_2.s(composer));
                 t0.r_2 localMap6 = composer.z();
@@ -456,8 +457,8 @@ public final class PromoCodeSheet implements r5.f_2 {
                 t0.p_2.z(composer, j2.g_2.a());
                 t0.p_2.D(composedModifier5, j2.g_2.e(), composer);
                 String entryCode = promoHistoryEntry.code;
-                d1_2.b(entryCode, null, ColorPalette.headerColor(), 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.codeStyle(), composer, 384, 12582912, 131066);
-                String str1 = promoHistoryEntry.status;
+                d1_2.b(entryCode, null, ColorPalette.headerColor, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.codeStyle, composer, 384, 12582912, 131066);
+                String str1 = promoHistoryEntry.state;
                 String str;
                 // Only these five status strings have their own label. A null status and any other
                 // value share the same fallback text.
@@ -489,13 +490,13 @@ public final class PromoCodeSheet implements r5.f_2 {
                 // str2 stays null when days is missing. For example, days = 3 gives "3 " followed
                 // by the word that pluralForm picks.
                 String str2 = num == null ? null : num.intValue() + " " + ErrorMessages.pluralForm("день", "дня", num.intValue(), "дней");
-                Instant activatedAt = promoHistoryEntry.activatedAt;
+                Instant activatedAt = promoHistoryEntry.createdAt;
                 // Dates are rendered in ErrorMessages.moscowZone, not the device zone, so near
                 // midnight the shown day can differ from the user's local date.
                 String formattedDate = activatedAt == null ? null : activatedAt.atZone(ErrorMessages.moscowZone).format(DateTimeFormatter.ofPattern("d MMMM yyyy 'г.'", ErrorMessages.locale));
                 // The label, day count and date are joined with " · " in that fixed order.
                 String details = f5.l_2.J0(a.a_2.j0(new String[]{str, str2, formattedDate}), " · ", null, null, null, 62);
-                d1_2.b(details, null, ColorPalette.mutedColor(), 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.smallStyle(), composer, 384, 12582912, 131066);
+                d1_2.b(details, null, ColorPalette.mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.smallStyle, composer, 384, 12582912, 131066);
                 composer.r();
             }
             composer.s();
@@ -506,7 +507,7 @@ public final class PromoCodeSheet implements r5.f_2 {
                 composer.b0(-1130350054);
                 String error = (String) errorState.getValue();
                 s5.k_2.b(error);
-                d1_2.b(error, null, ColorPalette.errorMessageColor, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.errorStyle(), composer, 384, 12582912, 131066);
+                d1_2.b(error, null, ColorPalette.errorMessageColor, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.errorStyle, composer, 384, 12582912, 131066);
             } else {
                 composer.b0(-1143465007);
             }

@@ -5,10 +5,11 @@ import app.api.ApiClient
 import app.auth.AuthManager
 import app.codec.CodeActions
 import app.devices.FieldSetter
-import app.tls.Numbers
+// The load is among the promo calls of CodeActions: a Java class (app.tls.Numbers) holds no suspend function Kotlin can call.
+import app.codec.CodeActions as Numbers
 import app.vpn.VpnConnectionManager
 
-private suspend fun ActionContinuation(
+internal suspend fun ActionContinuation(
     mode: Int,
     actions: AuthManager,
     config: VpnConnectionManager,

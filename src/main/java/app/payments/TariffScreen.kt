@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -20,6 +22,7 @@ import app.contract.ParserUtils
 import app.contract.PlansResponse
 import app.contract.TariffChoice
 import app.contract.Unauthorized
+import app.devices.PromoCodeSheet
 import app.format.ErrorMessages
 import app.format.Formatters
 import app.home.ActionRunner
@@ -97,6 +100,7 @@ fun TariffScreen(auth: AuthManager, vpn: VpnConnectionManager, api: ApiClient, o
             )
         }
         message.value?.let { Text(it) }
+        PromoSection(auth, vpn, api)
         for (order in orders.value.orEmpty()) {
             Row {
                 Text(listOfNotNull(order.planTitle, order.amountMinor?.let { Formatters.formatRubles(it) }).joinToString(" · "))
@@ -104,4 +108,34 @@ fun TariffScreen(auth: AuthManager, vpn: VpnConnectionManager, api: ApiClient, o
             }
         }
     }
+}
+
+/**
+ * "Промокод" opens the promo sheet (app.devices.PromoCodeSheet) under it, with the promotions loaded by payments'
+ * ActionContinuation mode 0; its states in the order the sheet and ActionContinuation take them.
+ */
+@Composable
+private fun PromoSection(auth: AuthManager, vpn: VpnConnectionManager, api: ApiClient) {
+    val open = remember { t0.p_2.v(false) }
+    Text("Промокод", Modifier.clickable { open.value = !open.value })
+    if (!open.value) return
+    val scope = rememberCoroutineScope()
+    val promotions = remember { t0.p_2.v<Any?>(null) }
+    val preview = remember { t0.p_2.v<Any?>(null) }
+    val result = remember { t0.p_2.v<Any?>(null) }
+    val error = remember { t0.p_2.v<Any?>(null) }
+    val code = remember { t0.p_2.v("") }
+    val busy = remember { t0.p_2.v(false) }
+    val copied = remember { t0.p_2.v(false) }
+    LaunchedEffect(auth.sessionToken) {
+        @Suppress("UNCHECKED_CAST")
+        ActionContinuation(
+            0, auth, vpn, api, busy, preview as MutableState<String?>, code, promotions as MutableState<Boolean>,
+            result as MutableState<String?>, error as MutableState<Boolean>,
+        )
+    }
+    val sheet = remember(scope) {
+        PromoCodeSheet(d6.y_2.of(scope), api, auth, vpn, promotions, preview, result, error, code, busy, copied)
+    }
+    Column { sheet.c(this, t0.e0_2(currentComposer), 0) }
 }

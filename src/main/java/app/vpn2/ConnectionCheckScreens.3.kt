@@ -1019,6 +1019,22 @@ object ConnectionCheckScreens {
         }
     }
 
+    /** A small label beside a title (the promo sheet's partner percentage); [accent] draws it in the accent colour. */
+    @JvmStatic
+    @JvmName("Badge")
+    @Composable
+    fun Badge(text: String, accent: Boolean, modifier: Modifier?) {
+        Text(text, modifier ?: Modifier, color = if (accent) ColorPalette.goldColor else ColorPalette.highlightColor, style = TextStyles.footnoteStyle)
+    }
+
+    /** A link shown as its address on one line (the promo sheet's partner link). */
+    @JvmStatic
+    @JvmName("LinkRow")
+    @Composable
+    fun LinkRow(url: String, modifier: Modifier?) {
+        Text(url, modifier ?: Modifier, color = ColorPalette.highlightColor, maxLines = 1, style = TextStyles.footnoteStyle)
+    }
+
     /**
      * Takes the largest value off the max-heap held in [heap], together with all its
      * duplicates, and returns it.

@@ -91,6 +91,34 @@ class PaymentLoaderTest {
     }
 
     @Test
+    fun aMalformedPromoCodeIsRefusedBeforeAnyCallAndAGoodOneIsCheckedThenActivated() {
+        val partner = runBlocking {
+            val start = api.startEmailLogin("partner@mail.test", "install-p")
+            val token = api.registerEmail(start.publicId, backend.lastCode("email", "partner@mail.test")!!)
+            api.getPromotions(token).partner!!.code!!
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { TariffScreen(auth, vpn, api) {} }
+        val screen = Screen(activity)
+        screen.waitFor { "Промокод" in screen.texts() }
+        screen.tap("Промокод")
+        screen.type("Например, SAMPLE", "ab")
+        screen.tap("Проверить условия кода")
+        // Said at once, with nothing sent: no coroutine ran.
+        assertTrue(screen.dump(), "Введите промокод: латинские буквы и цифры, от 3 до 32 символов." in screen.texts())
+
+        screen.type("Например, SAMPLE", " ${partner.lowercase()} ")
+        screen.tap("Проверить условия кода")
+        screen.waitFor { "Активировать код" in screen.texts() }
+        assertTrue(screen.dump(), "Код $partner даст 15 дней." in screen.texts())
+        assertNull(paidUntil())
+        screen.tap("Активировать код")
+        screen.waitFor { "Промокод применён" in screen.texts() && paidUntil() != null }
+        assertTrue(screen.dump(), "+15 дней доступа. Новый срок показан в обзоре." in screen.texts())
+        assertEquals(java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(15), paidUntil())
+    }
+
+    @Test
     fun aCanceledPaymentSaysSoAndGrantsNothing() = runBlocking {
         val token = auth.sessionToken!!
         val order = api.startCheckout(CheckoutRequest(3, null, "m1", "ona@mail.test"), token).order!!
