@@ -623,6 +623,7 @@ class BackendStandIn : AutoCloseable {
         put("state", if (paid(a)) "active" else "expired")
         put("seats_total", a.seatsTotal)
         put("seats_free", a.seatsTotal - a.devices.size)
+        put("telegram_proxy_url", "tg://proxy?server=tg.vpn.invalid&port=443&secret=$proxySecret")
         put("devices", JsonArray(a.devices.map { deviceInfo(it, null) }))
         if (a.promos.isNotEmpty()) put("promo_history", JsonArray(a.promos.map { u ->
             buildJsonObject { put("code", u.code); put("days", u.days); put("state", "granted"); put("created_at", u.at.toString()) }
@@ -674,6 +675,9 @@ class BackendStandIn : AutoCloseable {
     }
 
     private val nodeKeys = mutableMapOf<String, String>()
+
+    /** The Telegram proxy's secret (MTProto: 16 bytes in hex), one for this server. */
+    private val proxySecret = ByteArray(16).also { random.nextBytes(it) }.joinToString("") { "%02x".format(it) }
 
     /** The device's REALITY link to its node: a user id of its own, the node's key in the URL-safe form. */
     private fun vlessLink(a: Account, d: Device): String {

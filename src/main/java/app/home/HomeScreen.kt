@@ -9,6 +9,7 @@ import ru.rennono.vpn.MgkVpnApplication
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.login.LoginFlow
+import kotlinx.coroutines.launch
 
 /**
  * The Home tab: signed out, the sign-in screens; signed in, the VPN screen ([AccessStatusKt.VpnScreen] takes the same
@@ -33,9 +34,14 @@ fun HomeScreen(
     // The sign-in screens open their links (the Telegram sign-in link) through the activity's helper.
     val activity = LocalContext.current as Activity
     val helper = remember(activity) { ActivityHelper(activity, (activity.application as MgkVpnApplication).container) }
+    // The Telegram proxy card (VpnScreen's openTelegramProxy): the account's proxy link, opened in Telegram.
+    val container = (activity.application as MgkVpnApplication).container
+    val openTelegramProxy = remember(container) {
+        { container.scope.launch { container.proxyLinks.openProxyLink(container.sessionManager.accountStatus.value?.telegramProxyUrl) }; Unit }
+    }
     LoginFlow(slots.auth, helper::openLink, Modifier, {
         AccessStatusKt.VpnScreen(
-            slots, onToggle, onConnectNewDevice, onConnectionGuide, onSubscription, onRewards, onAbout, onSettings,
+            slots, onToggle, onConnectNewDevice, onConnectionGuide, onSubscription, onRewards, onAbout, openTelegramProxy,
             onFilterGuide, proxyConfig, dismissedHelp, object : r5.c_2<String, Unit> { override fun invoke(p1: String) = onDismissHelp(p1) },
             t0.e0_2(currentComposer), 0,
         )

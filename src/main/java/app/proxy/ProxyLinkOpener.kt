@@ -43,6 +43,16 @@ class ProxyLinkOpener {
         return fallbackUri != null && startUrl(fallbackUri)
     }
 
+    /** What the backend says about the proxy: [payload] is the account's Telegram proxy link, if it has one. */
+    class Metadata(val payload: String?)
+
+    /** The account's proxy link from the backend (/api/me); null without a session or when the call fails. */
+    private suspend fun fetchMetadata(): Metadata? {
+        val container = (app as MgkVpnApplication).container
+        val token = container.auth.sessionToken ?: return null
+        return runCatching { Metadata(container.api.fetchAccount(token).telegramProxyUrl) }.getOrNull()
+    }
+
     fun startUrl(url: String): Boolean {
         // NEW_TASK is required because the activity is started from the application rather than
         // from an activity. A missing handler gives false instead of throwing.

@@ -41,6 +41,9 @@ class VpnManager(val application: MgkVpnApplication) {
     /** The account as last loaded, when it was loaded and the last error (account-refresh mode). */
     val sessionManager = VpnConnectionManager(api, auth, scope)
 
+    /** Opens the Telegram proxy link in Telegram (the home card, Help's "Подключить прокси"). */
+    val proxyLinks = app.proxy.ProxyLinkOpener(application)
+
     /** The VLESS provider: hands out the sing-box controller when the native core loads. */
     val factory = RalsaVoVlessProvider(application)
 

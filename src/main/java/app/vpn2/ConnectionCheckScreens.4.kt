@@ -42,6 +42,7 @@ import androidx.compose.ui.graphics.White
 import androidx.compose.ui.graphics.copy
 import androidx.compose.ui.unit.dp
 import java.time.format.DateTimeFormatter
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 @Composable
 fun VpnScreen(
@@ -140,7 +141,13 @@ fun VpnScreen(
             { onOpen(app.home.HomeContentNav.SupportChat) },
             helper::openVpnSettings,
             helper.supportConfig,
-            object : r5.c_2<Any?, Unit> { override fun invoke(p1: Any?) = helper.refresh(vpn) },
+            // onEvent is the proxy button's suspend call (its continuation the argument): the account's proxy link.
+            object : r5.c_2<Any?, Any?> {
+                @Suppress("UNCHECKED_CAST")
+                override fun invoke(p1: Any?): Any? = suspend {
+                    vpn.proxyLinks.openProxyLink(vpn.sessionManager.accountStatus.value?.telegramProxyUrl)
+                }.startCoroutineUninterceptedOrReturn(p1 as kotlin.coroutines.Continuation<Boolean>)
+            },
             t0.e0_2(currentComposer), 0,
         )
     }
