@@ -119,6 +119,20 @@ class PaymentLoaderTest {
     }
 
     @Test
+    fun thePromoPatternIsALetterOrDigitThenTwoToThirtyOneLettersDigitsUnderscoresOrHyphens() {
+        val refusal = "Введите промокод: латинские буквы и цифры, от 3 до 32 символов."
+        // A scope that runs nothing: a code that passes only starts the check, which never reaches the backend here.
+        val idle = d6.y_2.of(CoroutineScope(kotlinx.coroutines.Job().apply { cancel() }))
+        fun refused(code: String): Boolean {
+            val result = t0.p_2.v<Any?>(null)
+            app.photo.RankingActionTask(idle, t0.p_2.v(code), result, api, auth, t0.p_2.v(false), t0.p_2.v<Any?>(null)).invoke()
+            return result.value == refusal
+        }
+        assertEquals(listOf(true, true, true, true), listOf("ab", "-ab", "a b", "a" + "1".repeat(32)).map(::refused))
+        assertEquals(listOf(false, false, false), listOf("a-1", " x_9 ", "a" + "1".repeat(31)).map(::refused))
+    }
+
+    @Test
     fun aCanceledPaymentSaysSoAndGrantsNothing() = runBlocking {
         val token = auth.sessionToken!!
         val order = api.startCheckout(CheckoutRequest(3, null, "m1", "ona@mail.test"), token).order!!
