@@ -1,5 +1,6 @@
 package app.start
 
+import android.content.Intent
 import app.api.ApiClient
 import backend.BackendStandIn
 import keystore.AndroidKeyStoreStandIn
@@ -53,10 +54,13 @@ class StartCommand {
                 else -> error("unknown action $action (tap:, type:, back)")
             }
             settle(screen)
-            println("== $action\n" + screen.dump() + "outbox (codes the backend stand-in sent): ${backend.outbox}\n")
-            // What the app handed to the host (a share sheet, a page opened outside, a tg:// link).
-            generateSequence { shadowOf(activity.application).nextStartedActivity }
-                .forEach { println("intent to the host: ${it.action} ${it.dataString.orEmpty()}") }
+            println("== $action\n" + screen.dump() + "outbox (codes the backend stand-in sent): ${backend.outbox}")
+            // Each intent the app handed to the host (the share sheet, a page opened outside, a tg:// link).
+            generateSequence { shadowOf(activity.application).nextStartedActivity }.forEach { intent ->
+                val shared = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: intent
+                println("to the host: ${intent.action} ${intent.dataString ?: ""} ${shared.getStringExtra(Intent.EXTRA_TEXT) ?: ""}".trim())
+            }
+            println()
         }
     }
 
