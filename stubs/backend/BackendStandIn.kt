@@ -463,7 +463,7 @@ class BackendStandIn : AutoCloseable {
                         put("balance", buildJsonObject {
                             put("available_minor", a.balanceMinor); put("earned_minor", a.balanceMinor + paidOut); put("paid_minor", paidOut); put("reserved_minor", 0)
                         })
-                        put("partner", buildJsonObject { put("code", "P${a.id}"); put("level", level.key); put("level_title", level.title); put("rate", level.rate) })
+                        put("partner", buildJsonObject { put("code", "PROMO${a.id}"); put("level", level.key); put("level_title", level.title); put("rate", level.rate) })
                         put("payout", buildJsonObject {
                             put("can_request", a.balanceMinor >= PAYOUT_MIN_MINOR); put("max_minor", a.balanceMinor - a.balanceMinor % PAYOUT_STEP_MINOR)
                         })
@@ -532,18 +532,15 @@ class BackendStandIn : AutoCloseable {
             method == "GET" && path == "/api/promotions" -> {
                 val a = account()
                 ok(buildJsonObject {
-                    // The client's own promotion: the gift days of the partner whose link brought it.
-                    accounts.firstOrNull { it.id == a.invitedBy }?.let { p ->
-                        put("promotion", buildJsonObject { put("partner_name", p.email ?: p.telegram ?: "Партнёр ${p.id}"); put("code", "P${p.id}"); put("days", GIFT_DAYS); put("grant_state", "granted") })
-                    }
-                    put("partner", buildJsonObject { put("code", "P${a.id}"); put("link", "$url/r/${a.id}"); put("invited_count", a.invitees.size); put("balance_minor", a.balanceMinor) })
-                })
-                ok(buildJsonObject {
+                    // The client's own promotion: the last promo code it used, else the gift days of the partner whose
+                    // link brought it.
                     a.promos.lastOrNull()?.let { u -> put("promotion", buildJsonObject {
                         put("partner_name", accounts.first { it.id == u.partnerId }.let { it.profileName ?: "Клиент ${it.id}" })
                         put("code", u.code); put("days", u.days); put("grant_state", "granted")
-                    }) }
-                    put("partner", buildJsonObject { put("code", "PROMO${a.id}"); put("invited_count", a.invitees.size); put("balance_minor", a.balanceMinor) })
+                    }) } ?: accounts.firstOrNull { it.id == a.invitedBy }?.let { p ->
+                        put("promotion", buildJsonObject { put("partner_name", p.email ?: p.telegram ?: "Партнёр ${p.id}"); put("code", "PROMO${p.id}"); put("days", GIFT_DAYS); put("grant_state", "granted") })
+                    }
+                    put("partner", buildJsonObject { put("code", "PROMO${a.id}"); put("link", "$url/r/${a.id}"); put("invited_count", a.invitees.size); put("balance_minor", a.balanceMinor) })
                 })
             }
             method == "POST" && (path == "/api/cabinet/promo/preview" || path == "/api/cabinet/promo/activate") -> {

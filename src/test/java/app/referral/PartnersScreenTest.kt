@@ -48,7 +48,7 @@ class PartnersScreenTest {
         val me = clients.signIn("partner@example.org")
         // Three clients paying a year each: the silver step, and 3 × 199 ₽ to pay out.
         listOf("a", "b", "c").forEach { clients.invitedAndPaying(me, "$it@example.org", "y1") }
-        val code = "P" + runBlocking { api.getReferral(me).link!! }.substringAfterLast('/')
+        val code = "PROMO" + runBlocking { api.getReferral(me).link!! }.substringAfterLast('/')
         // The served link is not https, so the card builds the bot's link from the code (PromoPlanContent).
         val link = "https://t.me/NorthwindBot?start=promo_$code"
 
