@@ -39,6 +39,8 @@ import app.contract.PhoneLoginStart
 import app.contract.PlansResponse
 import app.contract.PayoutRequest
 import app.contract.PayoutResult
+import app.contract.PromoPreview
+import app.contract.PromoRedeemResult
 import app.contract.PromotionsResponse
 import app.contract.ReadOnlyModeEnum
 import app.contract.ReferralResponse
@@ -302,6 +304,16 @@ constructor(
     suspend fun requestPayout(request: PayoutRequest, token: String): PayoutResult =
         call("POST", "/api/partner/payouts", encode(PayoutRequest.Companion.serializer(), request), token,
             PayoutResult.Companion.serializer())
+
+    // ---- promo codes ----
+
+    /** What code [code] would give this account, before it is used. */
+    suspend fun previewPromo(code: String, token: String): PromoPreview =
+        call("POST", "/api/cabinet/promo/preview", obj { put("code", code) }, token, PromoPreview.Companion.serializer())
+
+    /** Uses code [code] for this account: the days it adds to the term. */
+    suspend fun activatePromo(code: String, token: String): PromoRedeemResult =
+        call("POST", "/api/cabinet/promo/activate", obj { put("code", code) }, token, PromoRedeemResult.Companion.serializer())
 
     // ---- parental ----
 
