@@ -64,7 +64,11 @@ class BackendStandIn : AutoCloseable {
         var avatarSource = "emblem"
         var avatar: ByteArray? = null
         var avatarUrl: String? = null
+        val promos = mutableListOf<PromoUse>()
     }
+
+    /** A promo code this account used: the partner's code, the days it gave. */
+    class PromoUse(val code: String, val partnerId: Int, val days: Int, val at: Instant)
 
     class Device(val id: Int, var label: String, val platform: String, val installId: String?) {
         val privateKey = key()
@@ -242,6 +246,15 @@ class BackendStandIn : AutoCloseable {
         hall += label to accounts.filter { it.monthScore > 0 }.sortedWith(compareByDescending<Account> { it.monthScore }.thenBy { it.id })
             .take(10).map { it.id to it.monthScore }
         accounts.forEach { it.monthScore = 0 }
+    }
+
+    /** The payment side reports order [orderId] canceled (the payer gave up); only a test's own call does this. */
+    @Synchronized
+    fun cancelOrder(orderId: String): Boolean {
+        val order = accounts.flatMap { it.orders }.firstOrNull { it.id == orderId } ?: return false
+        if (order.status != "pending") return false
+        order.status = "canceled"
+        return true
     }
 
     /** Ends every session of the account signed in with [token], as an operator would. */
@@ -507,7 +520,7 @@ class BackendStandIn : AutoCloseable {
                 val order = account().orders.firstOrNull { it.id == parts[3] } ?: fail(404, "order_not_found") { put("message", "Счёт не найден") }
                 ok(buildJsonObject {
                     put("order", order(order))
-                    put("message", if (order.status == "succeeded") "Счёт оплачен" else "Оплата ещё не подтверждена")
+                    put("message", when (order.status) { "succeeded" -> "Счёт оплачен"; "canceled" -> "Счёт отменён"; else -> "Оплата ещё не подтверждена" })
                 })
             }
             method == "POST" && path == "/api/cabinet/link" -> {
@@ -540,18 +553,20 @@ class BackendStandIn : AutoCloseable {
                 val paidOut = a.payouts.sumOf { it.second }
                 ok(buildJsonObject {
                     put("ladder", buildJsonObject {
-                        put("visible", true); put("state", if (a.invitees.isEmpty()) "new" else "partner")
+                        put("visible", true); put("state", if (a.invitees.isEmpty()) "client" else "partner")
+                        // A client's way into the programme: its first invitee opens the partnership.
+                        put("goals", buildJsonObject { put("copper", buildJsonObject { put("title", LEVELS[0].title); put("have", a.invitees.size); put("need", 1) }) })
                         put("title", "Партнёрская программа")
                         put("text", "${level.rate} % с каждой оплаты ваших абонентов")
                         put("numbers", buildJsonObject {
                             put("levels", JsonArray(LEVELS.map { l -> buildJsonObject { put("key", l.key); put("title", l.title); put("count", l.count); put("rate", l.rate) } }))
-                            put("payout_min_minor", PAYOUT_MIN_MINOR); put("payout_step_minor", PAYOUT_STEP_MINOR)
+                            put("payout_min_minor", PAYOUT_MIN_MINOR); put("payout_step_minor", PAYOUT_STEP_MINOR); put("gift_days", GIFT_DAYS)
                         })
                         put("counts", buildJsonObject { put("total", paying); put("invited", a.invitees.size) })
                         put("balance", buildJsonObject {
                             put("available_minor", a.balanceMinor); put("earned_minor", a.balanceMinor + paidOut); put("paid_minor", paidOut); put("reserved_minor", 0)
                         })
-                        put("partner", buildJsonObject { put("code", "P${a.id}"); put("level", level.key); put("level_title", level.title); put("rate", level.rate) })
+                        put("partner", buildJsonObject { put("code", "PROMO${a.id}"); put("level", level.key); put("level_title", level.title); put("rate", level.rate) })
                         put("payout", buildJsonObject {
                             put("can_request", a.balanceMinor >= PAYOUT_MIN_MINOR); put("max_minor", a.balanceMinor - a.balanceMinor % PAYOUT_STEP_MINOR)
                         })
@@ -592,7 +607,7 @@ class BackendStandIn : AutoCloseable {
                 ok(buildJsonObject {
                     put("link", "$url/r/${a.id}")
                     put("stats", buildJsonObject { put("invited", a.invitees.size); put("rewarded", a.invitees.count { id -> accounts.any { it.id == id && paid(it) } }) })
-                    put("terms", buildJsonObject { put("gift_days", GIFT_DAYS) })
+                    put("terms", buildJsonObject { put("gift_days", GIFT_DAYS); put("partner", a.invitees.isNotEmpty()) })
                 })
             }
             method == "GET" && (path == "/app/club" || path.startsWith("/app/club/")) -> {
@@ -620,11 +635,39 @@ class BackendStandIn : AutoCloseable {
             method == "GET" && path == "/api/promotions" -> {
                 val a = account()
                 ok(buildJsonObject {
-                    // The client's own promotion: the gift days of the partner whose link brought it.
-                    accounts.firstOrNull { it.id == a.invitedBy }?.let { p ->
-                        put("promotion", buildJsonObject { put("partner_name", p.email ?: p.telegram ?: "Партнёр ${p.id}"); put("code", "P${p.id}"); put("days", GIFT_DAYS); put("grant_state", "granted") })
+                    // The client's own promotion: the last promo code it used, else the gift days of the partner whose
+                    // link brought it.
+                    a.promos.lastOrNull()?.let { u -> put("promotion", buildJsonObject {
+                        put("partner_name", accounts.first { it.id == u.partnerId }.let { it.profileName ?: "Клиент ${it.id}" })
+                        put("code", u.code); put("days", u.days); put("grant_state", "granted")
+                    }) } ?: accounts.firstOrNull { it.id == a.invitedBy }?.let { p ->
+                        put("promotion", buildJsonObject { put("partner_name", p.email ?: p.telegram ?: "Партнёр ${p.id}"); put("code", "PROMO${p.id}"); put("days", GIFT_DAYS); put("grant_state", "granted") })
                     }
-                    put("partner", buildJsonObject { put("code", "P${a.id}"); put("link", "$url/r/${a.id}"); put("invited_count", a.invitees.size); put("balance_minor", a.balanceMinor) })
+                    put("partner", buildJsonObject { put("code", "PROMO${a.id}"); put("link", "$url/r/${a.id}"); put("invited_count", a.invitees.size); put("balance_minor", a.balanceMinor) })
+                })
+            }
+            method == "POST" && (path == "/api/cabinet/promo/preview" || path == "/api/cabinet/promo/activate") -> {
+                val a = account()
+                // A code is a partner's code (GET /api/promotions shows each account its own); one bonus an account.
+                val code = body.str("code").trim().uppercase()
+                val partner = accounts.firstOrNull { "PROMO${it.id}" == code }
+                    ?: fail(404, "promo_not_found") { put("message", "Такого промокода нет") }
+                if (partner === a) fail(409, "own_code") { put("message", "Свой код использовать нельзя") }
+                val used = a.promos.isNotEmpty()
+                if (path.endsWith("preview")) {
+                    ok(buildJsonObject {
+                        put("code", code); put("partner_name", partner.profileName ?: "Клиент ${partner.id}")
+                        put("already_used", used); put("days", PROMO_DAYS); put("new_only", true)
+                    })
+                }
+                if (used) fail(409, "code_used") { put("message", "Бонус по промокоду уже получен") }
+                val today = LocalDate.now(ZoneOffset.UTC)
+                a.paidUntil = (a.paidUntil?.takeIf { it.isAfter(today) } ?: today).plusDays(PROMO_DAYS.toLong())
+                a.promos += PromoUse(code, partner.id, PROMO_DAYS, Instant.now())
+                if (a.invitedBy == null) { a.invitedBy = partner.id; partner.invitees += a.id }
+                ok(buildJsonObject {
+                    put("reused", false); put("partner_name", partner.profileName ?: "Клиент ${partner.id}"); put("days", PROMO_DAYS)
+                    put("ends_at", a.paidUntil!!.plusDays(1).atStartOfDay().toInstant(ZoneOffset.UTC).toString()); put("grant_state", "granted")
                 })
             }
             method == "GET" && path == "/api/top" -> {
@@ -818,9 +861,13 @@ class BackendStandIn : AutoCloseable {
         put("state", if (paid(a)) "active" else if (a.trialOffered) "trial" else "expired")
         put("seats_total", a.seatsTotal)
         put("seats_free", a.seatsTotal - a.devices.size)
+        put("telegram_proxy_url", "tg://proxy?server=tg.vpn.invalid&port=443&secret=$proxySecret")
         put("devices", JsonArray(a.devices.map { deviceInfo(it, null) }))
         // The club is for clients with paid access.
         put("club", buildJsonObject { put("visible", paid(a)) })
+        if (a.promos.isNotEmpty()) put("promo_history", JsonArray(a.promos.map { u ->
+            buildJsonObject { put("code", u.code); put("days", u.days); put("state", "granted"); put("created_at", u.at.toString()) }
+        }))
         a.devices.firstOrNull { it.installId != null }?.let { d ->
             put("app_device", buildJsonObject {
                 put("id", d.id); put("status", if (d.revoked) "revoked" else "active"); put("server", a.server); put("config_version", d.configVersion)
@@ -879,6 +926,9 @@ class BackendStandIn : AutoCloseable {
 
     private val nodeKeys = mutableMapOf<String, String>()
 
+    /** The Telegram proxy's secret (MTProto: 16 bytes in hex), one for this server. */
+    private val proxySecret = ByteArray(16).also { random.nextBytes(it) }.joinToString("") { "%02x".format(it) }
+
     /** The device's REALITY link to its node: a user id of its own, the node's key in the URL-safe form. */
     private fun vlessLink(a: Account, d: Device): String {
         val user = UUID.nameUUIDFromBytes(d.privateKey.toByteArray())
@@ -910,6 +960,9 @@ class BackendStandIn : AutoCloseable {
         /** The least payout and its step, in kopecks. */
         const val PAYOUT_MIN_MINOR = 50000
         const val PAYOUT_STEP_MINOR = 10000
+
+        /** The days a partner's promo code adds. */
+        private const val PROMO_DAYS = 15
 
         private fun key(): String {
             val bytes = ByteArray(32)

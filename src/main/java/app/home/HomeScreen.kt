@@ -11,6 +11,7 @@ import ru.rennono.vpn.MgkVpnApplication
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.login.LoginFlow
+import kotlinx.coroutines.launch
 
 /**
  * The Home tab: signed out, the sign-in screens; signed in, the VPN screen ([AccessStatusKt.VpnScreen]). The VPN
@@ -41,9 +42,13 @@ fun HomeScreen(
     // only the client's copy, and AuthEventEffect has no event kind to act on).
     val token = slots.auth.sessionTokenFlow.collectAsState().value
     LaunchedEffect(token) { if (token != null) container.refresh() }
+    // The Telegram proxy card (VpnScreen's openTelegramProxy): the account's proxy link, opened in Telegram.
+    val openTelegramProxy = remember(container) {
+        { container.scope.launch { container.proxyLinks.openProxyLink(container.sessionManager.accountStatus.value?.telegramProxyUrl) }; Unit }
+    }
     LoginFlow(slots.auth, helper::openLink, Modifier, {
         AccessStatusKt.VpnScreen(
-            slots, openTariff, onConnectNewDevice, onConnectionGuide, openCheck, openLog, openAccount, onSettings,
+            slots, openTariff, onConnectNewDevice, onConnectionGuide, openCheck, openLog, openAccount, openTelegramProxy,
             onFilterGuide, proxyConfig, dismissedHelp, object : r5.c_2<String, Unit> { override fun invoke(p1: String) = onDismissHelp(p1) },
             t0.e0_2(currentComposer), 0,
         )

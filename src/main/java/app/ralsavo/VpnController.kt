@@ -56,6 +56,9 @@ class VpnController(private val context: Context) : ProbeTarget {
     @Volatile
     @JvmField
     var failureReason: String? = null
+
+    /** The listener of the running start; the service's own stop (a revoke) tells it (VpnStepTask kind 1). */
+    var statusListener: VpnStatusListener? = null
     fun isTunReady(): Boolean = tunReady && vpnService?.tunDescriptor != null
 
     suspend fun start(
@@ -70,6 +73,7 @@ class VpnController(private val context: Context) : ProbeTarget {
             // is built.
             stopInternal()
             failureReason = null
+            statusListener = listener
             try {
                 val configJson = buildSingBoxConfig(profile, settings, rules, extras)
                 CoreEnvironment.prepare(context)
@@ -93,8 +97,7 @@ class VpnController(private val context: Context) : ProbeTarget {
                     commandServer = platform.startCore(configJson, listener)
                 }
                 tunReady = service.tunDescriptor != null
-                // A missing descriptor is not an InvalidConfigException, so it is reported as
-                // "vless_start_failed".
+                // A missing descriptor is reported as "tun_missing".
                 if (!tunReady) {
                     throw IllegalStateException("tun_missing")
                 }
@@ -105,7 +108,7 @@ class VpnController(private val context: Context) : ProbeTarget {
                 withContext(NonCancellable) { VpnStepTask(this@VpnController, 3).invoke(this) }
                 throw e
             } catch (e: Throwable) {
-                failureReason = (e as? InvalidConfigException)?.message ?: "vless_start_failed"
+                failureReason = (e as? InvalidConfigException)?.message ?: e.message?.takeIf { it == "tun_missing" } ?: "vless_start_failed"
                 withContext(NonCancellable) { VpnStepTask(this@VpnController, 4).invoke(this) }
                 throw IllegalStateException(failureReason)
             }

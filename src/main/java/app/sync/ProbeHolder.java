@@ -1,7 +1,8 @@
 package app.sync;
 
 /**
- * Keeps one NetworkHub (its probe role, TunnelBackend), fixed at construction.
+ * Keeps one NetworkHub (TunnelBackend: its probe and AmneziaWG roles), fixed at construction: the tunnel the
+ * AmneziaWG backend runs for it.
  */
 public final class ProbeHolder {
     public final TunnelBackend client;

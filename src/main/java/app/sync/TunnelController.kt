@@ -11,6 +11,7 @@ import app.contract.PermissionNeeded
 import app.contract.ReadOnlyModeEnum
 import app.contract.ReadOnlyModeParser
 import app.contract.StoredConfig
+import app.lambda.StoredProfile
 import app.ralsavo.VpnController
 import app.session.ConnectionStore
 import app.vpn.VpnManager
@@ -71,6 +72,15 @@ class TunnelController(override val owner: VpnManager) : ConnectionController, C
         if (!file.exists()) null else json.decodeFromString(StoredConfig.Companion.serializer(), file.readText()) as StoredConfig
     }
 
+    /** Whether the auto-connect switch (the settings' "enabled", as AlwaysOnChange stores it) is on. */
+    fun autoConnect(): Boolean = owner.settings.preferences.getBoolean("enabled", true)
+
+    /** The saved config as the boot reconnect reads it (Numbers.getActiveProfile); none while auto-connect is off. */
+    fun activeProfile(): StoredProfile? {
+        if (!autoConnect() || !file.exists()) return null
+        return StoredProfile(this, json.decodeFromString(StoredConfig.Companion.serializer(), file.readText()) as StoredConfig)
+    }
+
     suspend fun saveConfig(config: StoredConfig) {
         withContext(Dispatchers.IO) {
             file.writeText(json.encodeToString(StoredConfig.Companion.serializer(), config))
@@ -108,7 +118,8 @@ class TunnelController(override val owner: VpnManager) : ConnectionController, C
             } catch (e: Exception) {
                 activeState.value = false
                 val reason = engine.failureReason ?: e.message ?: "vless_start_failed"
-                vpnState.value = VpnFailed(reason)
+                // No message of its own: the connect flow words the failure (VpnConnectionManager.reportResult).
+                vpnState.value = VpnFailed(null)
                 return@withLock ConnectFailed(reason)
             }
             activeState.value = true
@@ -121,7 +132,7 @@ class TunnelController(override val owner: VpnManager) : ConnectionController, C
     /** The search over the device config's candidates (HandshakeProber, with the probe and AmneziaWG backend). */
     val prober by lazy {
         HandshakeProber(
-            TunnelBackend(), owner.factory, null, owner.fetcher, { owner.auth.sessionToken },
+            TunnelBackend(context = owner.application), owner.factory, null, owner.fetcher, { owner.auth.sessionToken },
             { System.nanoTime() / 1_000_000 }, Instant::now, { null }, listener,
         )
     }

@@ -73,4 +73,18 @@ public final class Numbers {
                                      kotlin.jvm.functions.Function0 onClose, t0.e0_2 composer, int changed) {
         TopScreens.topTab(auth, api, onProfile, composer, changed);
     }
+
+    // The profile store AutoConnectReceiver reads after boot or an update: the container's tunnel, whose saved device
+    // config is the active profile while the auto-connect switch is on.
+    private app.sync.TunnelController tunnel;
+
+    public static Numbers getInstance(android.content.Context context) {
+        Numbers store = new Numbers();
+        store.tunnel = ((ru.rennono.vpn.MgkVpnApplication) context.getApplicationContext()).container.getTunnelController();
+        return store;
+    }
+
+    public app.lambda.StoredProfile getActiveProfile() {
+        return tunnel.activeProfile();
+    }
 }

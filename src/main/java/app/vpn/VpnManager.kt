@@ -23,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.StateFlow
 import ru.rennono.vpn.MgkVpnApplication
+import ru.rennono.vpn.engine.ralsavo.MgkRalsaVoVpnService
 import ru.rennono.vpn.engine.ralsavo.RalsaVoVlessProvider
 
 /**
@@ -41,8 +42,16 @@ class VpnManager(val application: MgkVpnApplication) {
     /** The account as last loaded, when it was loaded and the last error (account-refresh mode). */
     val sessionManager = VpnConnectionManager(api, auth, scope)
 
+    /** Opens the Telegram proxy link in Telegram (the home card, Help's "Подключить прокси"). */
+    val proxyLinks = app.proxy.ProxyLinkOpener(application)
+
     /** The VLESS provider: hands out the sing-box controller when the native core loads. */
     val factory = RalsaVoVlessProvider(application)
+
+    init {
+        // The system's always-on start of the service with no session attached stops it again.
+        factory.setAlwaysOnCallback { MgkRalsaVoVpnService.instance?.teardown() }
+    }
 
     val prefs = PreferenceStore(application)
 

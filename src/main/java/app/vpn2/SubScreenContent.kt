@@ -13,6 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import app.club2.NativeWebRenderer
 import app.network2.DeviceServices
+import app.payments.TariffScreen
 import app.screen.HomeTab
 import app.stats.RefreshTicker
 import app.tabs.TabState
@@ -75,6 +76,8 @@ fun SubScreenContent(
                 object : r5.c_2<Any?, Any?> { override fun invoke(p1: Any?): Any? = open(p1 as String) },
                 Modifier, t0.e0_2(currentComposer), 0,
             )
+            // The renew button: the tariff page; its payment page opens through the host.
+            HomeContentNav.Subscription -> TariffScreen(vm.auth, vm.sessionManager, vm.api, helper::openLink)
             // The check card: the connection check, its details shown while the VPN is on.
             HomeContentNav.ResetConnectionCheck, HomeContentNav.Support -> ConnectionCheckScreens.ShowCheckStatus(
                 vm.dashboard, vm.vpn.statusFlow().collectAsState().value is VpnConnected, onBack,
