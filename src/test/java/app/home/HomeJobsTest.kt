@@ -183,7 +183,8 @@ class HomeJobsTest {
         val until = LocalDate.now().plusDays(5).format(DateTimeFormatter.ofPattern("d MMMM", ErrorMessages.locale))
         assertTrue(screen.dump(), listOf("Осталось 5 дней", "до $until").all { it in screen.texts() })
         screen.tap("Продлить")
-        assertTrue(screen.dump(), "Главная" !in screen.texts())
+        screen.waitFor { "Месяц" in screen.texts() }
+        assertTrue(screen.dump(), "Главная" !in screen.texts() && "Месяц" in screen.texts())
         screen.back()
         assertTrue(screen.dump(), "Осталось 5 дней" in screen.texts() && "Главная" in screen.texts())
     }
