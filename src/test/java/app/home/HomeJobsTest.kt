@@ -81,6 +81,10 @@ class HomeJobsTest {
         screen.signInByEmail(backend, "tabs@example.org")
         screen.waitFor { "Топ" in screen.texts() }
         assertTrue(screen.dump(), listOf("Главная", "Устройства", "Топ", "Партнёры", "Помощь").all { it in screen.texts() })
+        screen.tap("ellipsis")
+        screen.tap("Журнал")
+        assertTrue(screen.dump(), "Журнал туннеля" in screen.texts() && "Помощь" !in screen.texts())
+        screen.back()
         screen.tap("Помощь")
         screen.tap("Журнал туннеля")
         assertTrue(screen.dump(), "Записей пока нет" in screen.texts())
