@@ -41,7 +41,7 @@ fun HomeScreen(
     // A new session loads the account the access card reads (the container's account-refresh holder; sign-in loads
     // only the client's copy, and AuthEventEffect has no event kind to act on).
     val token = slots.auth.sessionTokenFlow.collectAsState().value
-    LaunchedEffect(token) { if (token != null) container.refresh() }
+    LaunchedEffect(token) { if (token != null) container.scope.launch { container.refresh() } }
     // The Telegram proxy card (VpnScreen's openTelegramProxy): the account's proxy link, opened in Telegram.
     val openTelegramProxy = remember(container) {
         { container.scope.launch { container.proxyLinks.openProxyLink(container.sessionManager.accountStatus.value?.telegramProxyUrl) }; Unit }

@@ -8,6 +8,7 @@ import app.ralsavo.ShadowVpnBuilder
 import app.start.Screen
 import backend.BackendStandIn
 import keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -66,6 +67,9 @@ class HomeConnectTest {
             val token = vpn.auth.sessionToken!!
             assertTrue(backend.payOrder(vpn.api.startCheckout(CheckoutRequest(3, null, "m1", email), token).order.id))
         }
+        // The paid account loads again, as the tariff page does after a payment.
+        vpn.scope.launch { vpn.refresh() }
+        screen.waitFor { "ПОДКЛЮЧИТЬ" in screen.texts() }
         return screen
     }
 
