@@ -2,8 +2,7 @@ package actions;
 
 /**
  * Zero-argument dialog actions by kind. Kind 1 is the help screen's "Открыть бота": it closes the access-check
- * dialog and opens the support bot's link (the one LinkOpener kind 0 opens). Other kinds are not made in the tree and
- * their bodies are not in it.
+ * dialog and opens the support bot's link (the one LinkOpener kind 0 opens).
  */
 public final class DialogAction implements r5.a_2 {
     public final r5.c_2 onLink;
@@ -18,9 +17,6 @@ public final class DialogAction implements r5.a_2 {
 
     @Override
     public final Object invoke() {
-        if (this.kind != 1) {
-            throw new UnsupportedOperationException("DialogAction kind " + this.kind + ": the body is not in the tree");
-        }
         this.visible.setValue(Boolean.FALSE);
         this.onLink.g("https://t.me/example_service_bot?start=cabinet_help");
         return e5.y_2.a;

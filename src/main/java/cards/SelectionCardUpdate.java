@@ -2,7 +2,7 @@ package cards;
 
 /**
  * Restart lambdas by kind. Kind 1 re-runs DeviceLinkScreenKt.SelectionCard with the same arguments and the original
- * changed flags. Other kinds are not made in the tree and their bodies are not in it.
+ * changed flags.
  */
 public final class SelectionCardUpdate implements r5.e_2 {
     public final String title;
@@ -23,9 +23,6 @@ public final class SelectionCardUpdate implements r5.e_2 {
 
     @Override
     public Object d(Object composer, Object changedArg) {
-        if (this.kind != 1) {
-            throw new UnsupportedOperationException("SelectionCardUpdate kind " + this.kind + ": the body is not in the tree");
-        }
         ((Integer) changedArg).intValue();
         app.devices.DeviceLinkScreenKt.SelectionCard(this.title, this.subtitle, this.selected, this.onClick, (t0.e0_2) composer, t0.p_2.E(this.changed | 1));
         return e5.y_2.a;

@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A one-argument callback over a state, by kind. Kind 2 is the parental map that PhotoUploadJob kind 5
- * hands to refreshDevices: the received value becomes the state's value. No other kind is made in the
- * tree, so the others fail naming their kind.
+ * hands to refreshDevices: the received value becomes the state's value.
  */
 public final class StateUpdater implements Function1<Object, Unit> {
     public final MutableState state;
@@ -20,9 +19,6 @@ public final class StateUpdater implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object value) {
-        if (kind != 2) {
-            throw new UnsupportedOperationException("StateUpdater kind " + kind + ": the body is not in the tree");
-        }
         state.setValue(value);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package dialogs;
 
 /**
  * A dismiss action over one state, by kind. Kind 5 closes the device link screen's result overlay
- * (DeviceLinkScreenKt) by clearing the result. Other kinds are not made in the tree and their bodies are not in it.
+ * (DeviceLinkScreenKt) by clearing the result.
  */
 public final class DismissAction implements r5.a_2 {
     public final t0.u0_2 state;
@@ -15,9 +15,6 @@ public final class DismissAction implements r5.a_2 {
 
     @Override
     public Object invoke() {
-        if (this.kind != 5) {
-            throw new UnsupportedOperationException("DismissAction kind " + this.kind + ": the body is not in the tree");
-        }
         this.state.setValue(null);
         return e5.y_2.a;
     }

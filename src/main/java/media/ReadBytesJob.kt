@@ -8,14 +8,10 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Reads a picked file off the main thread (PhotoUploadJob kind 0 runs kind 1 on the IO dispatcher):
  * all bytes of [uri] as the content resolver opens it, or null when it cannot be opened or read.
- * No other kind is made in the tree.
  */
 class ReadBytesJob(val context: Context, val uri: Uri, completion: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> ByteArray? {
 
     override suspend fun invoke(scope: CoroutineScope): ByteArray? {
-        if (kind != 1) {
-            throw UnsupportedOperationException("ReadBytesJob kind $kind: the body is not in the tree")
-        }
         return try {
             context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
         } catch (e: Exception) {

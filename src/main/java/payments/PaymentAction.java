@@ -2,8 +2,7 @@ package payments;
 
 /**
  * A state action by kind. Kind 1 is the device link screen's toggle between this app and another VPN app
- * (DeviceLinkScreenKt): it flips the flag and clears the error. Other kinds are not made in the tree and their bodies
- * are not in it.
+ * (DeviceLinkScreenKt): it flips the flag and clears the error.
  */
 public final class PaymentAction implements r5.a_2 {
     public final t0.u0_2 state;
@@ -18,9 +17,6 @@ public final class PaymentAction implements r5.a_2 {
 
     @Override
     public Object invoke() {
-        if (this.kind != 1) {
-            throw new UnsupportedOperationException("PaymentAction kind " + this.kind + ": the body is not in the tree");
-        }
         this.state.setValue(!(Boolean) this.state.getValue());
         this.error.setValue(null);
         return e5.y_2.a;

@@ -3,8 +3,7 @@ package settings;
 /**
  * Coroutine bodies by kind (an R8-merged suspend-lambda class). Kind 4 checks a promo code
  * (RankingActionTask branch 4, the promo sheet's check, hands it the api, the upper-cased code,
- * the session, the busy flag, the preview and the error line): CodeActions.preview. The other
- * kinds' bodies are not in the tree.
+ * the session, the busy flag, the preview and the error line): CodeActions.preview.
  */
 public final class AnimatorScaleWatcher implements r5.e_2 {
     public final app.api.ApiClient api;
@@ -30,10 +29,7 @@ public final class AnimatorScaleWatcher implements r5.e_2 {
 
     @Override
     public final Object d(Object scope, Object continuation) {
-        if (this.kind == 4) {
-            return app.codec.CodeActions.preview(this.api, this.code, this.session, this.firstState, this.secondState, this.result,
-                    (kotlin.coroutines.Continuation) continuation);
-        }
-        throw new UnsupportedOperationException("AnimatorScaleWatcher kind " + this.kind + ": the body is not in the tree");
+        return app.codec.CodeActions.preview(this.api, this.code, this.session, this.firstState, this.secondState, this.result,
+                (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -9,8 +9,7 @@ import java.util.List;
  * stores its id; a name no device has ("Общий вопрос") clears the choice. Kind 9 is the devices screen's mode selector
  * of this install: it sets the chosen mode through the profile repository. Kind 3 is Compose foundation's padding
  * placement block (app.layout.OffsetPaddingModifier): it places the child at the node's start and top padding; the
- * stand-in tree does no layout, so placing does nothing. Other kinds are not made in the tree and their bodies are not
- * in it.
+ * stand-in tree does no layout, so placing does nothing.
  */
 public final class q1_2 implements r5.c_2 {
     public final int kind;
@@ -49,9 +48,6 @@ public final class q1_2 implements r5.c_2 {
             h2.e1_2 scope = (h2.e1_2) value;
             h2.e1_2.j(scope, this.placeable, ((long) scope.S(this.node.start) << 32) | (scope.S(this.node.top) & 0xffffffffL));
             return e5.y_2.a;
-        }
-        if (this.kind != 12) {
-            throw new UnsupportedOperationException("q1_2 kind " + this.kind + ": the body is not in the tree");
         }
         Integer id = null;
         for (Object item : this.list) {

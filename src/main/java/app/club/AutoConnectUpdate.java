@@ -2,7 +2,7 @@ package app.club;
 
 /**
  * Restart lambdas by kind. Kind 3 re-runs SupportScreenKt.ShowAutoConnectSetting with the same arguments and the
- * original changed flags. Other kinds are not made in the tree and their bodies are not in it.
+ * original changed flags.
  */
 public final class AutoConnectUpdate implements r5.e_2 {
     public final boolean enabled;
@@ -19,9 +19,6 @@ public final class AutoConnectUpdate implements r5.e_2 {
 
     @Override
     public Object d(Object composer, Object changedArg) {
-        if (this.kind != 3) {
-            throw new UnsupportedOperationException("AutoConnectUpdate kind " + this.kind + ": the body is not in the tree");
-        }
         ((Integer) changedArg).intValue();
         app.feedback.SupportScreenKt.ShowAutoConnectSetting(this.enabled, this.action, (t0.e0_2) composer, t0.p_2.E(this.changed | 1));
         return e5.y_2.a;

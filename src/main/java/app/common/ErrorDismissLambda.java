@@ -2,7 +2,7 @@ package app.common;
 
 /**
  * Zero-argument actions on one state holder by kind. Kind 29 clears it (the help screen's alert message is set to
- * null, which closes the alert). Other kinds are not made in the tree and their bodies are not in it.
+ * null, which closes the alert).
  */
 public final class ErrorDismissLambda implements r5.a_2 {
     public final t0.u0_2 state;
@@ -15,9 +15,6 @@ public final class ErrorDismissLambda implements r5.a_2 {
 
     @Override
     public final Object invoke() {
-        if (this.kind != 29) {
-            throw new UnsupportedOperationException("ErrorDismissLambda kind " + this.kind + ": the body is not in the tree");
-        }
         this.state.setValue(null);
         return e5.y_2.a;
     }

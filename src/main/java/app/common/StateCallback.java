@@ -2,8 +2,7 @@ package app.common;
 
 /**
  * Zero-argument callbacks over one captured value, by kind. Kind 28 clears a state (the promo sheet's "Вернуться к
- * вводу" drops the preview, so the code field shows again). Other kinds are not made where a job reaches them and
- * their bodies are not in the tree.
+ * вводу" drops the preview, so the code field shows again).
  */
 public final class StateCallback implements r5.a_2 {
     public final Object target;
@@ -16,9 +15,6 @@ public final class StateCallback implements r5.a_2 {
 
     @Override
     public final Object invoke() {
-        if (this.kind != 28) {
-            throw new UnsupportedOperationException("StateCallback kind " + this.kind + ": the body is not in the tree");
-        }
         ((t0.u0_2) this.target).setValue(null);
         return e5.y_2.a;
     }

@@ -5,8 +5,8 @@ import app.feedback.FeedbackMode;
 /**
  * One-argument setters of a state holder from a picked or typed text, by kind. Kind 12 sets the help form's topic to
  * the FeedbackMode whose title was picked (a title no mode has leaves it as it is); kind 13 sets the state to the
- * text (the message field); kinds 9, 10 and 11 set the promo sheet's promotions, result and error line (payments'
- * ActionContinuation). Other kinds are not made in the tree and their bodies are not in it.
+ * text (the message field); kinds 9, 10 and 11 (the default) set the promo sheet's promotions, result and error line
+ * (payments' ActionContinuation).
  */
 public final class FieldSetter implements r5.c_2 {
     public final androidx.compose.runtime.MutableState state;
@@ -31,13 +31,9 @@ public final class FieldSetter implements r5.c_2 {
             case 13:
                 this.state.setValue((String) value);
                 return e5.y_2.a;
-            case 9:
-            case 10:
-            case 11:
+            default:
                 this.state.setValue(value);
                 return e5.y_2.a;
-            default:
-                throw new UnsupportedOperationException("FieldSetter kind " + this.kind + ": the body is not in the tree");
         }
     }
 }

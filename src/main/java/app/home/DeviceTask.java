@@ -6,7 +6,7 @@ import app.contract.DeviceInfo;
  * The device-replace list's job (StateLambda kind 0), written from its call site (the body is not in the tree): the
  * chosen device's id goes into state while its seat is taken over and this phone connects, through the connect hub's
  * container (the connect flow, whose seat list then clears; the hub's helper asks for the VPN permission); the account
- * is loaded again when the seat was taken, and state is cleared. The other kinds are not in the tree.
+ * is loaded again when the seat was taken, and state is cleared.
  */
 public final class DeviceTask extends k5.i_2 implements r5.e_2 {
     public final DeviceInfo device;
@@ -37,9 +37,6 @@ public final class DeviceTask extends k5.i_2 implements r5.e_2 {
 
     @Override
     public final Object p(Object result) {
-        if (this.kind != 0) {
-            throw new UnsupportedOperationException("DeviceTask kind " + this.kind + ": the body is not in the tree");
-        }
         Object suspended = j5.a_2.COROUTINE_SUSPENDED;
         app.vpn.ActivityHelper helper = (app.vpn.ActivityHelper) this.hub.h;
         switch (this.label) {

@@ -2,7 +2,7 @@ package app.home;
 
 /**
  * Restart lambdas by kind. Kind 29 re-runs SupportScreenKt.ShowGuideItem with the same guide and action and the
- * original changed flags. Other kinds are not made in the tree and their bodies are not in it.
+ * original changed flags.
  */
 public final class GuideItemUpdate implements r5.e_2 {
     public final int changed;
@@ -19,9 +19,6 @@ public final class GuideItemUpdate implements r5.e_2 {
 
     @Override
     public Object d(Object composer, Object changedArg) {
-        if (this.kind != 29) {
-            throw new UnsupportedOperationException("GuideItemUpdate kind " + this.kind + ": the body is not in the tree");
-        }
         ((Integer) changedArg).intValue();
         app.feedback.SupportScreenKt.ShowGuideItem((app.feedback.PlatformGuide) this.first, (r5.c_2) this.second, (t0.e0_2) composer, t0.p_2.E(this.changed | 1));
         return e5.y_2.a;

@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * An R8-merged click lambda class by kind (ScreenHandler kind 9 makes kind 29 over its action and
- * state: the link card's tap clears the shown result and runs the action). The other kinds' bodies
- * are not in the tree, so invoke fails naming the kind.
+ * state: the link card's tap clears the shown result and runs the action).
  */
 public final class HomeCallbacks implements Function0 {
     public final int kind;
@@ -21,11 +20,8 @@ public final class HomeCallbacks implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (kind == 29) {
-            state.setValue(null);
-            action.invoke();
-            return kotlin.Unit.INSTANCE;
-        }
-        throw new UnsupportedOperationException("HomeCallbacks kind " + kind + ": the body is not in the tree");
+        state.setValue(null);
+        action.invoke();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.home;
 
 /**
  * Restart lambdas by kind. Kind 8 re-runs SupportScreenKt.ShowInstallStep with the same arguments and the original
- * changed flags. Other kinds are not made in the tree and their bodies are not in it.
+ * changed flags.
  */
 public final class InstallStepUpdate implements r5.e_2 {
     public final String title;
@@ -23,9 +23,6 @@ public final class InstallStepUpdate implements r5.e_2 {
 
     @Override
     public Object d(Object composer, Object changedArg) {
-        if (this.kind != 8) {
-            throw new UnsupportedOperationException("InstallStepUpdate kind " + this.kind + ": the body is not in the tree");
-        }
         ((Integer) changedArg).intValue();
         app.feedback.SupportScreenKt.ShowInstallStep(this.title, this.subtitle, this.icon, this.onClick, (t0.e0_2) composer, t0.p_2.E(this.changed | 1));
         return e5.y_2.a;

@@ -4,7 +4,7 @@ import app.photo.ProfileScreenKt;
 
 /**
  * Restart lambdas by kind (an R8-merged class): kind 2 calls ProfileScreenKt.toggleRow again with
- * the same arguments and bit 0 of changed set. The other kinds are not in the tree.
+ * the same arguments and bit 0 of changed set.
  */
 public final class ToggleRowRestarter implements r5.e_2 {
     public final String label;
@@ -23,9 +23,6 @@ public final class ToggleRowRestarter implements r5.e_2 {
 
     @Override
     public final Object d(Object composerArg, Object changedArg) {
-        if (this.kind != 2) {
-            throw new UnsupportedOperationException("ToggleRowRestarter kind " + this.kind + ": the body is not in the tree");
-        }
         t0.e0_2 composer = (t0.e0_2) composerArg;
         ((Integer) changedArg).getClass();
         ProfileScreenKt.toggleRow(this.label, this.checked, this.onChange, composer, t0.p_2.E(this.changed | 1));

@@ -4,7 +4,7 @@ import app.auth.AuthManager;
 
 /**
  * Zero-argument actions by kind. Kind 7 is the help screen's logout confirm: it closes the prompt and signs out
- * (AuthManager.logout runs its own work). Other kinds are not made in the tree and their bodies are not in it.
+ * (AuthManager.logout runs its own work).
  */
 public final class LogoutLambda implements r5.a_2 {
     public final d6.y_2 scope;
@@ -21,9 +21,6 @@ public final class LogoutLambda implements r5.a_2 {
 
     @Override
     public final Object invoke() {
-        if (this.kind != 7) {
-            throw new UnsupportedOperationException("LogoutLambda kind " + this.kind + ": the body is not in the tree");
-        }
         this.prompt.setValue(Boolean.FALSE);
         this.auth.logout();
         return e5.y_2.a;

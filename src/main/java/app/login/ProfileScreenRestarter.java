@@ -5,7 +5,7 @@ import app.photo.ProfileScreenKt;
 
 /**
  * Restart lambdas by kind (an R8-merged class): kind 3 calls ProfileScreenKt.profileScreen again
- * with the same arguments and bit 0 of changed set. The other kinds are not in the tree.
+ * with the same arguments and bit 0 of changed set.
  */
 public final class ProfileScreenRestarter implements r5.e_2 {
     public final Profile profile;
@@ -26,9 +26,6 @@ public final class ProfileScreenRestarter implements r5.e_2 {
 
     @Override
     public final Object d(Object composerArg, Object changedArg) {
-        if (this.kind != 3) {
-            throw new UnsupportedOperationException("ProfileScreenRestarter kind " + this.kind + ": the body is not in the tree");
-        }
         t0.e0_2 composer = (t0.e0_2) composerArg;
         ((Integer) changedArg).getClass();
         ProfileScreenKt.profileScreen(this.profile, this.tier, this.onSave, this.onClose, composer, t0.p_2.E(this.changed | 1));

@@ -3,7 +3,7 @@ package app.toggle;
 /**
  * Click handlers that flip a two-state value (an R8-merged class by kind). Kinds 2 (the track of
  * ProfileScreenKt.switchRow) and 3 (the card of ProfileScreenKt.toggleRow) hand onChange the
- * opposite of the checked value they captured. The other kinds are not in the tree.
+ * opposite of the checked value they captured.
  */
 public final class ToggleClick implements r5.a_2 {
     public final r5.c_2 onChange;
@@ -18,13 +18,7 @@ public final class ToggleClick implements r5.a_2 {
 
     @Override
     public final Object invoke() {
-        switch (this.kind) {
-            case 2:
-            case 3:
-                this.onChange.g(Boolean.valueOf(!this.checked));
-                return e5.y_2.a;
-            default:
-                throw new UnsupportedOperationException("ToggleClick kind " + this.kind + ": the body is not in the tree");
-        }
+        this.onChange.g(Boolean.valueOf(!this.checked));
+        return e5.y_2.a;
     }
 }

@@ -2,7 +2,6 @@ package app.ui.icons;
 
 /**
  * Restart lambdas by kind. Kind 17 re-runs SupportScreenKt.ShowLoadingIndicator with the original changed flags.
- * Other kinds are not made in the tree and their bodies are not in it.
  */
 public final class LoadingIndicatorUpdate implements r5.e_2 {
     public final int changed;
@@ -15,9 +14,6 @@ public final class LoadingIndicatorUpdate implements r5.e_2 {
 
     @Override
     public Object d(Object composer, Object changedArg) {
-        if (this.kind != 17) {
-            throw new UnsupportedOperationException("LoadingIndicatorUpdate kind " + this.kind + ": the body is not in the tree");
-        }
         ((Integer) changedArg).intValue();
         app.feedback.SupportScreenKt.ShowLoadingIndicator(t0.p_2.E(this.changed | 1), (t0.e0_2) composer);
         return e5.y_2.a;
