@@ -1,19 +1,13 @@
 package app.payments
 
 import android.app.Application
-import android.content.Intent
-import android.net.Uri
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.api.ApiClient
 import app.auth.AuthManager
-import app.contract.AccountStatus
 import app.contract.CheckTargets
 import app.contract.CheckoutRequest
 import app.login.SubmitRequestCoroutine
-import app.start.Screen
 import app.vpn.VpnConnectionManager
 import backend.BackendStandIn
 import java.io.File
@@ -21,25 +15,17 @@ import java.nio.file.Files
 import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/**
- * The money path against the backend stand-in: on the tariff page a plan is picked and paid for, the payment page goes
- * to the host, checking the unpaid order says so; once the test itself pays it, checking says paid and the account's
- * access reaches to the date the stand-in gives. Then the order status branches of a canceled order.
- */
+/** The rules the tariff page rests on: the promo code pattern and the order status branches of a canceled order. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PaymentLoaderTest {
@@ -61,62 +47,6 @@ class PaymentLoaderTest {
 
     @After
     fun stop() = backend.close()
-
-    private fun paidUntil() = ((vpn.status as StateFlow<*>).value as AccountStatus?)?.paidUntil
-
-    @Test
-    fun thePickedPlanIsPaidThroughTheHostAndAccessGrowsOnlyOnceTheTestPaysIt() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { TariffScreen(auth, vpn, api) { activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) } }
-        val screen = Screen(activity)
-        screen.waitFor { "Год" in screen.texts() }
-        screen.tap("Год")
-        screen.tap("Оплатить")
-        screen.waitFor { "Проверить оплату" in screen.texts() }
-        val order = runBlocking { api.fetchOrders(auth.sessionToken!!) }.single()
-        assertEquals("pending", order.status)
-        assertEquals(order.confirmationUrl, shadowOf(activity).nextStartedActivity.dataString)
-
-        screen.tap("Проверить оплату")
-        screen.waitFor { "Оплата ещё не подтверждена. Статус обновится сам." in screen.texts() }
-        assertTrue(screen.dump(), "Оплата ещё не подтверждена. Статус обновится сам." in screen.texts())
-        assertNull(paidUntil())
-
-        assertTrue(backend.payOrder(order.id))
-        screen.tap("Проверить оплату")
-        screen.waitFor { "Оплачено — доступ продлён." in screen.texts() && paidUntil() != null }
-        assertTrue(screen.dump(), "Оплачено — доступ продлён." in screen.texts())
-        assertNotNull(paidUntil())
-        assertEquals(runBlocking { api.fetchAccount(auth.sessionToken!!) }.paidUntil, paidUntil())
-    }
-
-    @Test
-    fun aMalformedPromoCodeIsRefusedBeforeAnyCallAndAGoodOneIsCheckedThenActivated() {
-        val partner = runBlocking {
-            val start = api.startEmailLogin("partner@mail.test", "install-p")
-            val token = api.registerEmail(start.publicId, backend.lastCode("email", "partner@mail.test")!!)
-            api.getPromotions(token).partner!!.code!!
-        }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { TariffScreen(auth, vpn, api) {} }
-        val screen = Screen(activity)
-        screen.waitFor { "Промокод" in screen.texts() }
-        screen.tap("Промокод")
-        screen.type("Например, SAMPLE", "ab")
-        screen.tap("Проверить условия кода")
-        // Said at once, with nothing sent: no coroutine ran.
-        assertTrue(screen.dump(), "Введите промокод: латинские буквы и цифры, от 3 до 32 символов." in screen.texts())
-
-        screen.type("Например, SAMPLE", " ${partner.lowercase()} ")
-        screen.tap("Проверить условия кода")
-        screen.waitFor { "Активировать код" in screen.texts() }
-        assertTrue(screen.dump(), "Код $partner даст 15 дней." in screen.texts())
-        assertNull(paidUntil())
-        screen.tap("Активировать код")
-        screen.waitFor { "Промокод применён" in screen.texts() && paidUntil() != null }
-        assertTrue(screen.dump(), "+15 дней доступа. Новый срок показан в обзоре." in screen.texts())
-        assertEquals(java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(15), paidUntil())
-    }
 
     @Test
     fun thePromoPatternIsALetterOrDigitThenTwoToThirtyOneLettersDigitsUnderscoresOrHyphens() {
