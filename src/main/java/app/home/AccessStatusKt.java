@@ -1918,6 +1918,13 @@ public abstract class AccessStatusKt {
             // and showConnectionStatus take the same two parameters first. Bit 0 is cleared.
             int modelActionsChanged = dirty & 0x7e;
             showConnectionStatus(model, actions, composer, modelActionsChanged);
+            // The connected details the model carries (handshake, bytes, interface, config …), one line each.
+            composer.b0(-6352831);
+            for (Object line : model.details) {
+                Detail detail = (Detail) line;
+                q0.d1_2.b(detail.name() + ": " + detail.value(), null, ThemeColors.colorSubtle, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles2.footnote, composer, 0, 0, 131066);
+            }
+            composer.p(false);
             ModeLine modeLine = model.mode;
             if (modeLine == null) {
                 // Each optional section opens with its own b0 key and is followed by exactly one

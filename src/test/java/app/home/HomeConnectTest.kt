@@ -87,11 +87,10 @@ class HomeConnectTest {
         assertTrue(screen.dump(), "Подключено" in screen.texts())
         val vpn = (app as MgkVpnApplication).container
         val saved = runBlocking { vpn.tunnelController.loadConfig() }!!
-        // The details' counters: the AmneziaWG backend's (no handshake, nothing moved on this path), the interface,
-        // the saved config's version.
-        val status = runBlocking { vpn.vpn.tunnelStatus() }
-        assertEquals(listOf<Any?>("mgk-vpn", saved.configVersion, null, 0L, 0L),
-            listOf(status.interfaceName, status.configVersion, status.lastHandshakeTimestamp, status.rxBytes, status.txBytes))
+        // The details: handshake, bytes received and sent, the interface, the saved config's version.
+        screen.waitFor { "Интерфейс: mgk-vpn" in screen.texts() }
+        assertTrue(screen.dump(), listOf("Рукопожатие: ещё нет", "Получено: ", "Отправлено: ", "Интерфейс: mgk-vpn",
+            "Конфиг: v${saved.configVersion}").all { d -> screen.texts().any { it.startsWith(d) } })
         screen.tap("ОТКЛЮЧИТЬ")
         screen.waitFor { "Подключено" !in screen.texts() }
         assertTrue(screen.dump(), "VPN выключен" in screen.texts() && "Подключено" !in screen.texts())
