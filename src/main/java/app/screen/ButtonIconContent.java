@@ -4,10 +4,10 @@ package app.screen;
  * Restart block that replays OutlinedLabelButton. The action is stored as icon, and the last
  * argument is stored as extraFlags.
  */
-public final class ButtonIconContent implements r5.Function2 {
+public final class ButtonIconContent implements kotlin.jvm.functions.Function2 {
     public final java.lang.String label;
-    public final r5.Action icon;
-    public final j1.Modifier modifier;
+    public final kotlin.jvm.functions.Function0 icon;
+    public final j1.q_2 modifier;
     public final boolean enabled;
     public final float alpha;
     public final boolean selected;
@@ -15,7 +15,7 @@ public final class ButtonIconContent implements r5.Function2 {
     public final int extraFlags;
 
     public ButtonIconContent(
-            java.lang.String label, r5.Action action, j1.Modifier modifier$create, boolean enabled,
+            java.lang.String label, kotlin.jvm.functions.Function0 action, j1.q_2 modifier$create, boolean enabled,
             float alpha, boolean selected, int flags, int changed) {
         this.label = label;
         this.icon = action;
@@ -33,7 +33,7 @@ public final class ButtonIconContent implements r5.Function2 {
         ((Integer) o2).intValue();
         // Bit 0 is set so the replay runs instead of skipping.
         int changed = t0.ComposerKt.updateChangedFlags(flags | 1);
-        app.vpn2.ConnectionCheckScreens.OutlinedLabelButton(label, icon, modifier, enabled, this.alpha, selected, composer, changed, extraFlags);
-        return e5.Unit.INSTANCE;
+        app.vpn2.ConnectionCheckScreens.OutlinedLabelButton(label, icon, modifier, enabled, this.alpha, selected, composer.composer, changed, extraFlags);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.screen;
 
-public final class IconSizeContent implements r5.Function2 {
+public final class IconSizeContent implements kotlin.jvm.functions.Function2 {
     public final int sizeKind;
     public final java.lang.String label;
-    public final j1.Modifier modifier;
+    public final j1.q_2 modifier;
 
     /**
      * changed is not stored, because each branch below uses its own fixed flag value.
      */
     public IconSizeContent(
-            java.lang.String label, j1.Modifier modifier, int changed, int sizeKind) {
+            java.lang.String label, j1.q_2 modifier, int changed, int sizeKind) {
         this.sizeKind = sizeKind;
         this.label = label;
         this.modifier = modifier;
@@ -24,17 +24,17 @@ public final class IconSizeContent implements r5.Function2 {
         switch (i) {
             case 0:
                 int changed = t0.ComposerKt.updateChangedFlags(7);
-                app.vpn2.ConnectionCheckScreens.showUppercaseText(label, modifier, composer, changed);
+                app.vpn2.ConnectionCheckScreens_6Kt.SectionCaption(label, modifier, composer.composer, changed, 0);
                 break;
             case 1:
                 changed = t0.ComposerKt.updateChangedFlags(55);
-                app.vpn2.ConnectionCheckScreens.showNewDeviceLabel(label, modifier, composer, changed);
+                app.vpn2.ConnectionCheckScreens_6Kt.NewDeviceHeader(label, modifier, composer.composer, changed, 0);
                 break;
             default:
                 changed = t0.ComposerKt.updateChangedFlags(1);
-                app.vpn2.ConnectionCheckScreens.showCaption(label, modifier, composer, changed);
+                app.vpn2.ConnectionCheckScreens_6Kt.NoteBox(label, modifier, composer.composer, changed, 0);
                 break;
         }
-        return e5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

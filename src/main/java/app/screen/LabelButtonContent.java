@@ -27,7 +27,7 @@ public final class LabelButtonContent implements r5.e_2 {
         // The flags are always 7, whatever changed value was given to the constructor; that value
         // is not stored.
         int flags = t0.p_2.E(7);
-        app.vpn2.ConnectionCheckScreens.ActionButton(this.label, this.onClick, this.modifier, this.enabled, this.elevation, composer, flags);
+        app.vpn2.ConnectionCheckScreens.ActionButton(this.label, this.onClick, this.modifier, this.enabled, this.elevation, 14f, false, composer.composer, flags, 96);
         return e5.y_2.a;
     }
 }

@@ -9,11 +9,11 @@ public final class ProgressContent implements r5.e_2 {
     public final float width;
     public final j1.q_2 modifier;
     public final float strokeWidth;
-    public final q1.o_2 color;
+    public final androidx.compose.ui.graphics.Brush color;
     public final int changed;
     public final int changed1;
 
-    public ProgressContent(float width, j1.q_2 modifier, float strokeWidth, q1.o_2 color, int changed, int changed1) {
+    public ProgressContent(float width, j1.q_2 modifier, float strokeWidth, androidx.compose.ui.graphics.Brush color, int changed, int changed1) {
         this.width = width;
         this.modifier = modifier;
         this.strokeWidth = strokeWidth;
@@ -28,7 +28,7 @@ public final class ProgressContent implements r5.e_2 {
         ((Integer) changedArg).getClass();
         // The stored changed mask is forwarded with bit 1 set. changed1 is passed unchanged.
         int flags = t0.p_2.E(this.changed | 1);
-        app.vpn2.ConnectionCheckScreens.ProgressIndicator(this.width, this.modifier, this.strokeWidth, this.color, composer, flags, this.changed1);
+        app.vpn2.ConnectionCheckScreens.ProgressBar(this.width, this.modifier, this.strokeWidth, this.color, composer.composer, flags, this.changed1);
         return e5.y_2.a;
     }
 }
