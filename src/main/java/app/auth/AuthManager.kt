@@ -280,7 +280,7 @@ constructor(
 
     // ---- secrets: 12-byte IV, then ciphertext and tag; the alias is the AAD ----
 
-    private suspend fun readSecret(kind: CredentialKind): String? {
+    suspend fun readSecret(kind: CredentialKind): String? {
         val encoded = store.data.first()[stringPreferencesKey(kind.value)] ?: return null
         val data = Base64.getDecoder().decode(encoded)
         require(data.size >= 28)

@@ -2,15 +2,13 @@ package app.auth;
 
 import app.contract.CredentialKind;
 
-import app.vpn.net.MultiRoleAdapter;
-
 public final class DecryptSecretContinuation extends k5.c_2 {
-   public final MultiRoleAdapter owner;
+   public final AuthManager owner;
    public Object result;
    public CredentialKind credential;
    public int label;
 
-   public DecryptSecretContinuation(MultiRoleAdapter owner, k5.c_2 continuation) {
+   public DecryptSecretContinuation(AuthManager owner, k5.c_2 continuation) {
       super(continuation);
       this.owner = owner;
    }
@@ -18,9 +16,9 @@ public final class DecryptSecretContinuation extends k5.c_2 {
    @Override
    public final Object p(Object result) {
       this.result = result;
-      // credential is not written here. Only result and label change before decryptSecret is
-      // re-entered.
+      // credential is not written here. Only result and label change before readSecret (the
+      // secret's decryption) is re-entered.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.decryptSecret(null, this);
+      return this.owner.readSecret(null, this);
    }
 }

@@ -10,7 +10,7 @@ public final class LoadSessionContinuation extends k5.c_2 {
    public String token;
    public int index;
 
-   public LoadSessionContinuation(VpnConnectionManager owner, i5.c_2 continuation) {
+   public LoadSessionContinuation(VpnConnectionManager owner, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }
@@ -18,9 +18,9 @@ public final class LoadSessionContinuation extends k5.c_2 {
    @Override
    public final Object p(Object result) {
       this.result = result;
-      // p writes only result and label. loadSession is re-entered with this object as its only
-      // argument.
+      // p writes only result and label. refreshAccount (the session load) is re-entered with this
+      // object as its only argument.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.loadSession(this);
+      return this.owner.refreshAccount(this);
    }
 }

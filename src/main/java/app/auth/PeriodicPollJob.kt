@@ -14,12 +14,12 @@ class PeriodicPollJob(
         // load ends the loop.
         if (kind == 0) {
             while (scope.isActive) {
-                service.loadSession()
+                service.refreshAccount()
                 delay(60_000L)
             }
         } else {
             // A failing one-off load is swallowed
-            runCatching { service.loadSession() }
+            runCatching { service.refreshAccount() }
         }
     }
 }

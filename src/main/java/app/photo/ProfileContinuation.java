@@ -5,7 +5,7 @@ import android.content.Context;
 import t0.u0_2;
 
 /**
- * Suspension state for app.tls.Numbers.p. Its fields hold the context, clients, strings and
+ * Suspension state for editor.saveProfile (the first commit's Numbers.p). Its fields hold the context, clients, strings and
  * profile that call uses after resuming.
  */
 public final class ProfileContinuation extends k5.c_2 {
@@ -18,7 +18,7 @@ public final class ProfileContinuation extends k5.c_2 {
     public Profile profile;
     public app.api.ApiClient season;
 
-    public ProfileContinuation(i5.c_2 completion) {
+    public ProfileContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 
@@ -27,7 +27,7 @@ public final class ProfileContinuation extends k5.c_2 {
         this.result = result;
         // The sign bit marks a resumption of this continuation.
         this.labelState |= Integer.MIN_VALUE;
-        // Re-enters p with this continuation alone; all six other arguments are null.
-        return app.tls.Numbers.p(null, null, null, null, null, null, this);
+        // Re-enters saveProfile with this continuation alone; all six other arguments are null.
+        return editor.TopLoadingKt.saveProfile(null, null, null, null, null, null, this);
     }
 }

@@ -3,7 +3,7 @@ package app.photo;
 import t0.u0_2;
 
 /**
- * Suspension state for app.tls.Numbers.k. Its fields keep that call's values across suspension
+ * Suspension state for editor.loadTop (the first commit's Numbers.k). Its fields keep that call's values across suspension
  * points.
  */
 public final class SeasonContinuation extends k5.c_2 {
@@ -14,7 +14,7 @@ public final class SeasonContinuation extends k5.c_2 {
     public u0_2 profile;
     public app.auth.AuthManager season;
 
-    public SeasonContinuation(i5.c_2 completion) {
+    public SeasonContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 
@@ -23,7 +23,7 @@ public final class SeasonContinuation extends k5.c_2 {
         this.result = result;
         // The sign bit marks a resumption of this continuation.
         this.labelState |= Integer.MIN_VALUE;
-        // Resumes by calling k with only this continuation; the other three arguments are null.
-        return app.tls.Numbers.k(null, null, null, this);
+        // Resumes by calling loadTop with only this continuation; the other three arguments are null.
+        return editor.TopLoadingKt.loadTop(null, null, null, this);
     }
 }
