@@ -381,7 +381,7 @@ public final class DevicesScreen implements r5.f_2 {
                 backAction = new ClearStateAction(this.onClose, 20);
                 composer.l0(backAction);
             }
-            BackHandlerKt.BackHandler(true, (r5.a_2) backAction, composer.composer, 6, 0);
+            BackHandlerKt.BackHandler((Boolean) this.onClose.getValue(), (r5.a_2) backAction, composer.composer, 0, 0);
         } else {
             composer.V();
         }

@@ -1,6 +1,7 @@
 package app.vpn2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.home.HomeContentNav
@@ -96,6 +97,8 @@ fun SubScreenContent(
                 t0.e0_2(currentComposer), 0,
             )
             DeviceFlow.FilterGuide -> FilterScreen(vm.auth, vm.api, null, onBack)
+            // The home's УСТРОЙСТВА card: the devices tab (the tree has no page of its own for it).
+            DeviceFlow.ConnectionGuide -> LaunchedEffect(Unit) { selectTab(HomeTab.Devices) }
             // The top's own row: «Мой профиль в Топе».
             DeviceFlow.Profile -> app.tls.TopProfile(vm.auth, vm.api, scope, onBack)
             else -> Unit

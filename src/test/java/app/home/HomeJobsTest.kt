@@ -92,6 +92,11 @@ class HomeJobsTest {
         assertTrue(screen.dump(), "Мои сообщения" in screen.texts())
         screen.back()
         assertTrue(screen.dump(), "ПРОВЕРКА ПОДКЛЮЧЕНИЯ" in screen.texts())
+        // The home's УСТРОЙСТВА card switches to the devices tab; back there returns to Главная.
+        screen.tap("УСТРОЙСТВА")
+        assertEquals(screen.dump(), "Устройства", selected(screen))
+        screen.back()
+        assertEquals(screen.dump(), "Главная", selected(screen))
     }
 
     @Test
