@@ -46,6 +46,8 @@ class SessionRefreshJob private constructor(
                 val helper = hub?.h as ActivityHelper?
                 if (helper != null) {
                     if (!helper.container.isBusy.value) helper.container.connect(helper)
+                    // The connect flow fetched and saved the config itself: the mode state reads it from the store.
+                    vpn.loadProfile()
                     return
                 }
                 error!!.value = null

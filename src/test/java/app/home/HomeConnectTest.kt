@@ -91,6 +91,8 @@ class HomeConnectTest {
         screen.waitFor { "Интерфейс: mgk-vpn" in screen.texts() }
         assertTrue(screen.dump(), listOf("Рукопожатие: ещё нет", "Получено: ", "Отправлено: ", "Интерфейс: mgk-vpn",
             "Конфиг: v${saved.configVersion}").all { d -> screen.texts().any { it.startsWith(d) } })
+        // Routing mode: the selector shows the connected tunnel's mode.
+        assertTrue(screen.dump(), "selected=true clickable\n    text=VPS" in screen.dump())
         screen.tap("ОТКЛЮЧИТЬ")
         screen.waitFor { "Подключено" !in screen.texts() }
         assertTrue(screen.dump(), "VPN выключен" in screen.texts() && "Подключено" !in screen.texts())
