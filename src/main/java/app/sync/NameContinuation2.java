@@ -1,6 +1,6 @@
 package app.sync;
 
-import i5.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.contract.Target;
 

@@ -44,6 +44,7 @@ class PingSampler(
     }
 
     companion object {
+        @JvmStatic
         suspend fun measureWithTimeout(
             group: String,
             target: Target,

@@ -10,8 +10,8 @@ public final class ResourceCloser implements r5.f_2 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         Throwable th = (Throwable) obj;
-        u6.y_2 resource = (u6.y_2) obj2;
-        i5.h_2 context = (i5.h_2) obj3;
+        okhttp3.Response resource = (okhttp3.Response) obj2;
+        kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) obj3;
         s5.k_2.e(th, "<unused var>");
         s5.k_2.e(resource, "r");
         s5.k_2.e(context, "<unused var>");
