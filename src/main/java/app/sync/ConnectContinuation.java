@@ -19,6 +19,6 @@ public final class ConnectContinuation extends k5.c_2 {
     public final Object p(Object obj) {
         this.value = obj;
         this.index |= Integer.MIN_VALUE;
-        return owner.refreshBinding(null, this, null);
+        return owner.refreshBinding(null, null, this);
     }
 }

@@ -129,7 +129,7 @@ class DeviceBinder(
      * the current ones are fetched; they are used only when they belong to the
      * same device and their configuration is valid.
      */
-    private suspend fun refreshBinding(installId: String, config: StoredConfig): StoredConfig {
+    suspend fun refreshBinding(installId: String, config: StoredConfig): StoredConfig {
         if (config.paths != null) return StoredConfig.`copy$default`(config, null, null, clock(), 513)
         var updated = StoredConfig.`copy$default`(config, null, null, clock(), 513)
         val fetched = try {
