@@ -134,7 +134,7 @@ class HomeConnectTest {
         screen.answerVpnPermission(true)
         screen.startRequestedVpnService()
         screen.waitFor { "Подключено" in screen.texts() }
-        MgkRalsaVoVpnService.instance!!.onRevoke()
+        checkNotNull(MgkRalsaVoVpnService.instance) { screen.dump() }.onRevoke()
         screen.waitFor { "Подключено" !in screen.texts() }
         assertTrue(screen.dump(), "VPN выключен" in screen.texts() && MgkRalsaVoVpnService.instance == null)
     }

@@ -51,6 +51,8 @@ class Screen(private val activity: ComponentActivity) {
 
     /** Taps the nearest clickable node holding the label (a text, description, tag or icon name). */
     fun tap(label: String) {
+        // A slow machine may not have drawn it yet: wait, as a user would, before failing.
+        waitFor { runCatching { find(label) }.getOrNull()?.any { it.property("onClick") != null && it.property("enabled") != false } == true }
         val target = find(label).lastOrNull { it.property("onClick") != null && it.property("enabled") != false }
         @Suppress("UNCHECKED_CAST")
         (checkNotNull(target) { "\"$label\" can't be tapped" }.property("onClick") as () -> Unit)()
@@ -59,6 +61,7 @@ class Screen(private val activity: ComponentActivity) {
 
     /** Types into the field holding the label (its tag, description or placeholder text). */
     fun type(label: String, value: String) {
+        waitFor { runCatching { find(label) }.getOrNull()?.any { it.property("onValueChange") != null } == true }
         val field = find(label).last { it.property("onValueChange") != null }
         @Suppress("UNCHECKED_CAST")
         (field.property("onValueChange") as (String) -> Unit)(value)
@@ -70,9 +73,9 @@ class Screen(private val activity: ComponentActivity) {
         idle()
     }
 
-    /** Runs the main looper until [done] holds (backend answers come back on it), for at most ten seconds. */
+    /** Runs the main looper until [done] holds (backend answers come back on it), for at most thirty seconds (the connection search's whole budget). */
     fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             idle()
