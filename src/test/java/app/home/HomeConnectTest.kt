@@ -91,6 +91,9 @@ class HomeConnectTest {
         screen.waitFor { "Интерфейс: mgk-vpn" in screen.texts() }
         assertTrue(screen.dump(), listOf("Рукопожатие: ещё нет", "Получено: ", "Отправлено: ", "Интерфейс: mgk-vpn",
             "Конфиг: v${saved.configVersion}").all { d -> screen.texts().any { it.startsWith(d) } })
+        // The connection search: the AmneziaWG path comes first and gets no TUN here; the VLESS path passes the probe.
+        assertEquals(listOf("fi1-udp" to false, "fi1-tls" to true),
+            vpn.tunnelController.lastSearch!!.attempts.map { (it as app.contract.Attempt).id to it.ok })
         // Routing mode: the selector shows the connected tunnel's mode.
         assertTrue(screen.dump(), "selected=true clickable\n    text=VPS" in screen.dump())
         screen.tap("ОТКЛЮЧИТЬ")

@@ -1,42 +1,23 @@
 package app.sync
 
-import android.content.Intent
 import app.api.ApiClient
 import app.contract.Attempt
-import app.contract.CheckoutRequest
 import app.contract.ConfigItem
-import app.contract.ConnectSucceeded
 import app.contract.PathsPack
 import app.contract.StoredConfig
-import app.permission.VpnPermissionRequester
-import app.ralsavo.ShadowVpnBuilder
 import backend.BackendStandIn
 import io.nekohasekai.libbox.CommandServerHandler
 import java.lang.reflect.Proxy
 import java.time.Instant
-import keystore.AndroidKeyStoreStandIn
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowVpnService
-import ru.rennono.vpn.MgkVpnApplication
-import ru.rennono.vpn.engine.ralsavo.MgkRalsaVoVpnService
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowVpnBuilder::class], instrumentedPackages = ["ru.rennono.vpn.engine.ralsavo"])
 class ConnectionSearchTest {
     companion object {
         private val backend = BackendStandIn()
@@ -55,37 +36,6 @@ class ConnectionSearchTest {
             else System.setProperty(ApiClient.BASE_URL_PROPERTY, surefireBaseUrl)
             backend.close()
         }
-    }
-
-    @Test
-    fun connectKeepsTheFirstCandidateThatPassesTheProbe() = runBlocking {
-        AndroidKeyStoreStandIn.install()
-        val app = RuntimeEnvironment.getApplication() as MgkVpnApplication
-        val vpn = app.container
-        vpn.auth.requestEmailLogin("kim@mail.test")
-        assertTrue(vpn.auth.submitEmailCode(backend.lastCode("email", "kim@mail.test")!!))
-        val token = vpn.auth.sessionToken!!
-        assertTrue(backend.payOrder(vpn.api.startCheckout(CheckoutRequest(3, null, "m1", "kim@mail.test"), token).order.id))
-        val granted = object : VpnPermissionRequester {
-            override suspend fun request(intent: Intent): Boolean {
-                ShadowVpnService.setPrepareResult(null)
-                return true
-            }
-        }
-        val connect = async(Dispatchers.IO) { vpn.connect(granted) }
-        var intent = shadowOf(app).nextStartedService
-        while (intent == null && !connect.isCompleted) {
-            delay(10)
-            intent = shadowOf(app).nextStartedService
-        }
-        Robolectric.buildService(MgkRalsaVoVpnService::class.java, intent).create()
-        assertSame(ConnectSucceeded, connect.await())
-        // The AmneziaWG path comes first and gets no TUN here; the VLESS path passes the probe and keeps its tunnel.
-        val search = vpn.tunnelController.lastSearch!!
-        assertEquals(listOf("fi1-udp" to false, "fi1-tls" to true), search.attempts.map { (it as Attempt).id to it.ok })
-        assertEquals("fi1-tls", search.candidate!!.id)
-        assertTrue(vpn.tunnelController.active.value)
-        vpn.tunnelController.setActive(false)
     }
 
     @Test
