@@ -17,6 +17,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -59,6 +60,10 @@ fun FilterScreen(
     var busy by remember { mutableStateOf(false) }
     var notice by remember { mutableStateOf<String?>(null) }
     var sharePayload by remember { mutableStateOf<ShareableLink?>(null) }
+    // The family link's states, as PhotoUploadJob kind 8 sets them: loading, the link, the error.
+    val linkBusy = remember { t0.p_2.v(false) }
+    val familyLink = remember { t0.p_2.v<app.devices.ShareableLink?>(null) }
+    val linkError = remember { t0.p_2.v<String?>(null) }
 
     val devices = response?.devices.orEmpty()
     // An unknown or null selectedId falls back to the first device, so a stale id never leaves the
@@ -188,6 +193,12 @@ fun FilterScreen(
                                 }
                             },
                         )
+                        // The profile's page as a link to open in the browser on the child's device.
+                        ActionButton(
+                            "Семейный профиль · ссылка",
+                            { app.photo.RankingActionTask(d6.y_2.of(scope), auth, api, selected, linkBusy, familyLink, linkError).invoke() },
+                            enabled = !linkBusy.value,
+                        )
                     }
                     StatsSection(selected)
                     Text(
@@ -214,6 +225,8 @@ fun FilterScreen(
                 ShareLinkContent(payload) { sharePayload = null }
             }
         }
+        familyLink.value?.let { app.vpn2.AppUtils.LinkDialog(it, { familyLink.value = null }, t0.e0_2(currentComposer), 0) }
+        linkError.value?.let { InfoDialog(title = it, message = "", confirmLabel = "Понятно", onConfirm = { linkError.value = null }, onDismiss = { linkError.value = null }) }
         if (notice != null) {
             // Only the title carries the message; the body is left empty.
             InfoDialog(

@@ -156,6 +156,10 @@ class DevicesScreenTest {
         screen.waitFor { runBlocking { api.parental(token) }.devices.single().mode == "teen" }
         screen.tap("Установить профиль на устройство")
         screen.waitFor { screen.texts().any { it.endsWith(".mobileconfig") } }
+        // The family link: the profile's page, shown in the link dialog to share.
+        screen.tap(screen.texts().first { it.endsWith(".mobileconfig") })
+        screen.tap("Семейный профиль · ссылка")
+        screen.waitFor { "Семейный профиль" in screen.texts() && screen.texts().any { "/parental/pi" in it } }
         assertTrue(screen.dump(), runBlocking { api.parental(token) }.devices.single().enabled == true)
     }
 
