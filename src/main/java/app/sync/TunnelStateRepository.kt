@@ -90,7 +90,9 @@ class TunnelStateRepository(
         val config = fetcher.fetch(token) ?: return null
         show(config)
         loaded = true
-        if (previous == null || !previous.isSameAs(config)) tunnel.reconnect()
+        // A tunnel runs only from a saved config: with none saved before the fetch there was none to restart (a connect
+        // that ran meanwhile fetched and saved its own).
+        if (previous != null && !previous.isSameAs(config)) tunnel.reconnect()
         return config
     }
 

@@ -96,6 +96,11 @@ class HomeConnectTest {
             vpn.tunnelController.lastSearch!!.attempts.map { (it as app.contract.Attempt).id to it.ok })
         // Routing mode: the selector shows the connected tunnel's mode.
         assertTrue(screen.dump(), "selected=true clickable\n    text=VPS" in screen.dump())
+        // A config refresh that began with no config saved (the home's mode sync at the start) leaves the running tunnel alone.
+        val search = vpn.tunnelController.lastSearch
+        java.io.File(app.filesDir, "device_config.json").delete()
+        runBlocking { vpn.vpn.refreshProfile() }
+        assertTrue(screen.dump(), search === vpn.tunnelController.lastSearch && "Подключено" in screen.texts())
         screen.tap("ОТКЛЮЧИТЬ")
         screen.waitFor { "Подключено" !in screen.texts() }
         assertTrue(screen.dump(), "VPN выключен" in screen.texts() && "Подключено" !in screen.texts())
