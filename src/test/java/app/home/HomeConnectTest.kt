@@ -94,7 +94,8 @@ class HomeConnectTest {
         // The connection search: the AmneziaWG path comes first and gets no TUN here; the VLESS path passes the probe.
         assertEquals(listOf("fi1-udp" to false, "fi1-tls" to true),
             vpn.tunnelController.lastSearch!!.attempts.map { (it as app.contract.Attempt).id to it.ok })
-        // Routing mode: the selector shows the connected tunnel's mode.
+        // Routing mode: the selector shows the connected tunnel's mode (read from the saved config once the connect is done).
+        screen.waitFor { "selected=true clickable\n    text=VPS" in screen.dump() }
         assertTrue(screen.dump(), "selected=true clickable\n    text=VPS" in screen.dump())
         // A config refresh that began with no config saved (the home's mode sync at the start) leaves the running tunnel alone.
         val search = vpn.tunnelController.lastSearch
