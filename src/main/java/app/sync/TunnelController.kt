@@ -68,8 +68,12 @@ class TunnelController(override val owner: VpnManager) : ConnectionController, C
         override fun setSystemProxyEnabled(isEnabled: Boolean) {}
     }
 
+    // Reads and writes of the file hold its lock: a read during a write (the home's mode sync saves while a connect reads)
+    // met an empty file.
     override suspend fun loadConfig(): StoredConfig? = withContext(Dispatchers.IO) {
-        if (!file.exists()) null else json.decodeFromString(StoredConfig.Companion.serializer(), file.readText()) as StoredConfig
+        synchronized(file) {
+            if (!file.exists()) null else json.decodeFromString(StoredConfig.Companion.serializer(), file.readText()) as StoredConfig
+        }
     }
 
     /** Whether the auto-connect switch (the settings' "enabled", as AlwaysOnChange stores it) is on. */
@@ -77,13 +81,15 @@ class TunnelController(override val owner: VpnManager) : ConnectionController, C
 
     /** The saved config as the boot reconnect reads it (Numbers.getActiveProfile); none while auto-connect is off. */
     fun activeProfile(): StoredProfile? {
-        if (!autoConnect() || !file.exists()) return null
-        return StoredProfile(this, json.decodeFromString(StoredConfig.Companion.serializer(), file.readText()) as StoredConfig)
+        if (!autoConnect()) return null
+        return synchronized(file) {
+            if (!file.exists()) null else StoredProfile(this, json.decodeFromString(StoredConfig.Companion.serializer(), file.readText()) as StoredConfig)
+        }
     }
 
     suspend fun saveConfig(config: StoredConfig) {
         withContext(Dispatchers.IO) {
-            file.writeText(json.encodeToString(StoredConfig.Companion.serializer(), config))
+            synchronized(file) { file.writeText(json.encodeToString(StoredConfig.Companion.serializer(), config)) }
         }
     }
 

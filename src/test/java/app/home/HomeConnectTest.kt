@@ -103,7 +103,7 @@ class HomeConnectTest {
         runBlocking { vpn.vpn.refreshProfile() }
         assertTrue(screen.dump(), search === vpn.tunnelController.lastSearch && "Подключено" in screen.texts())
         screen.tap("ОТКЛЮЧИТЬ")
-        screen.waitFor { "Подключено" !in screen.texts() }
+        screen.waitFor { "VPN выключен" in screen.texts() }
         assertTrue(screen.dump(), "VPN выключен" in screen.texts() && "Подключено" !in screen.texts())
     }
 
@@ -144,7 +144,7 @@ class HomeConnectTest {
         screen.startRequestedVpnService()
         screen.waitFor { "Подключено" in screen.texts() }
         checkNotNull(MgkRalsaVoVpnService.instance) { screen.dump() }.onRevoke()
-        screen.waitFor { "Подключено" !in screen.texts() }
+        screen.waitFor { "VPN выключен" in screen.texts() }
         assertTrue(screen.dump(), "VPN выключен" in screen.texts() && MgkRalsaVoVpnService.instance == null)
     }
 
