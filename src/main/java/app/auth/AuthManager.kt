@@ -121,7 +121,7 @@ constructor(
 
     /**
      * Restores the stored token after a restart, then checks it with the backend (an Unauthorized
-     * answer signs out), or asks whether a waiting Telegram sign-in was confirmed.
+     * answer signs out, any other failure keeps it), or asks whether a waiting Telegram sign-in was confirmed.
      */
     suspend fun refreshSession() {
         val token = sessionToken ?: readSecret(CredentialKind.SessionToken)?.also { tokenState.value = it }
@@ -131,6 +131,8 @@ constructor(
                 api.fetchAccount(token)
             } catch (e: Unauthorized) {
                 logout()
+            } catch (e: ContractException) {
+                // No answer or a server error: the session stays and is checked again the next time.
             }
         } else if (waiting is SigningInState) {
             val version = generation

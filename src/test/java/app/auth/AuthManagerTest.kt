@@ -101,9 +101,14 @@ class AuthManagerTest {
     }
 
     @Test
-    fun unauthorizedAnswerSignsOut() = runBlocking {
+    fun unauthorizedAnswerSignsOutAndNoAnswerKeepsTheSession() = runBlocking {
         val auth = AuthManager(api, store)
-        backend.revokeSessions(signInByEmail(auth, "eve@mail.test"))
+        val token = signInByEmail(auth, "eve@mail.test")
+        // The server unreachable: the check fails without an answer and the session stays.
+        val offline = AuthManager(ApiClient("http://127.0.0.1:1"), store)
+        offline.refreshSession()
+        assertEquals(token, offline.sessionToken)
+        backend.revokeSessions(token)
         auth.refreshSession()
         assertNull(auth.sessionToken)
     }
