@@ -15,11 +15,13 @@ import app.lambda.StoredProfile
 import app.ralsavo.VpnController
 import app.session.ConnectionStore
 import app.vpn.VpnManager
+import contract.VpnAllFailed
 import contract.VpnConnected
 import contract.VpnConnecting
 import contract.VpnDisconnecting
 import contract.VpnFailed
 import contract.VpnOff
+import contract.VpnSearching
 import contract.VpnState
 import io.nekohasekai.libbox.CommandServerHandler
 import io.nekohasekai.libbox.SystemProxyStatus
@@ -52,7 +54,7 @@ class TunnelController(override val owner: VpnManager) : ConnectionController, C
     /** True while a tunnel started here runs. */
     val active: StateFlow<Boolean> = activeState.asStateFlow()
 
-    /** The tunnel's state as the Home screen shows it: off, connecting, connected, disconnecting or failed. */
+    /** The tunnel's state as the Home screen shows it: off, connecting, searching, connected, disconnecting, failed or all failed. */
     val state: StateFlow<VpnState> = vpnState.asStateFlow()
 
     /** The engine's calls back into the app; a stop from the engine ends the tunnel here too. */
@@ -147,15 +149,17 @@ class TunnelController(override val owner: VpnManager) : ConnectionController, C
     var lastSearch: ConnectionResult? = null
         private set
 
-    /** The item of the first candidate that passed the probe, or null when none did. */
+    /** The item of the first candidate that passed the probe, or null when none did (every way failed). */
     private suspend fun searchCandidate(config: StoredConfig): ConfigItem? {
         vpnState.value = VpnConnecting()
+        var tried = false
+        // Each attempt starts with onOwned: one after a failed attempt moves the search on to the next way.
         val result = prober.probeAll(
             config, lastSearch?.candidate?.id ?: "", null, System.nanoTime() / 1_000_000,
-            { it }, { config.excludeApps as List<Any?> }, {}, { saveConfig(it) },
+            { it }, { config.excludeApps as List<Any?> }, { if (tried) vpnState.value = VpnSearching() else tried = true }, { saveConfig(it) },
         )
         lastSearch = result
-        if (result.candidate == null) vpnState.value = VpnFailed(null)
+        if (result.candidate == null) vpnState.value = VpnAllFailed()
         return result.candidate?.item
     }
 

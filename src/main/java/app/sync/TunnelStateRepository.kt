@@ -123,8 +123,8 @@ class TunnelStateRepository(
         stopState.value = null
     }
 
-    override suspend fun fetchAvatar(): Any? =
-        throw UnsupportedOperationException("fetchAvatar: the body is not in the tree")
+    /** The home's «Назад» (HomeActions.back) while connecting, searching or after every way failed: the tunnel goes off. */
+    override suspend fun fetchAvatar(): Any? = tunnel.setActive(false)
 
     override suspend fun fetchTelegram(): Any? =
         throw UnsupportedOperationException("fetchTelegram: the body is not in the tree")

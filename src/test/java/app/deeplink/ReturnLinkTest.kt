@@ -1,12 +1,12 @@
 package app.deeplink
 
+import android.content.Intent
 import android.net.Uri
 import app.api.ApiClient
+import app.start.Screen
 import backend.BackendStandIn
 import java.net.URLEncoder
 import keystore.AndroidKeyStoreStandIn
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -17,13 +17,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import ru.rennono.vpn.MainActivity
 import ru.rennono.vpn.MgkVpnApplication
 
 /**
- * The return link `/app/ios/return#login=…&code=…`, run as MainActivity hands it over (SuspendTask kind 20 launched on a
- * scope): with an e-mail sign-in under way, the link for that login with the sent code signs the user in; a link for
- * another login does not.
+ * The return link `/app/ios/return#login=…&code=…`, opened as on a device: the VIEW intent MainActivity starts with, or
+ * gets as a new intent while it runs (it hands the link to SuspendTask kind 20). With an e-mail sign-in under way, the
+ * link for that login with the sent code signs the user in; a link for another login does not.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReturnLinkTest {
@@ -45,23 +46,23 @@ class ReturnLinkTest {
         }
     }
 
-    private fun link(login: String, code: String) =
-        Uri.parse("https://vpn.example.test/app/ios/return#login=${URLEncoder.encode(login, "UTF-8")}&code=$code")
+    private fun link(login: String, code: String) = Intent(Intent.ACTION_VIEW,
+        Uri.parse("https://vpn.example.test/app/ios/return#login=${URLEncoder.encode(login, "UTF-8")}&code=$code"))
 
-    @Suppress("UNCHECKED_CAST")
-    private fun open(activity: MainActivity, link: Uri) = runBlocking {
-        launch(block = SuspendTask(activity, link, null, 20) as suspend CoroutineScope.() -> Unit).join()
+    private val auth get() = (RuntimeEnvironment.getApplication() as MgkVpnApplication).container.auth
+
+    /** Asks for an e-mail code for ann, as the sign-in screen does, and gives the code the backend sent. */
+    private fun codeForAnn(): String {
+        AndroidKeyStoreStandIn.install()
+        runBlocking { auth.requestEmailLogin("ann@mail.test") }
+        return backend.lastCode("email", "ann@mail.test")!!
     }
 
     @Test
     fun linkForTheLoginUnderWaySignsIn() {
-        AndroidKeyStoreStandIn.install()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
-        val auth = (activity.application as MgkVpnApplication).container.auth
-        runBlocking { auth.requestEmailLogin("ann@mail.test") }
-        val code = backend.lastCode("email", "ann@mail.test")!!
-
-        open(activity, link("ann@mail.test", code))
+        val code = codeForAnn()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link("ann@mail.test", code)).setup().get()
+        Screen(activity).waitFor { auth.sessionToken != null }
 
         assertNotNull(auth.sessionToken)
         assertNull(c7.d_2.E(activity).h.session.e.value)
@@ -69,15 +70,17 @@ class ReturnLinkTest {
 
     @Test
     fun linkForAnotherLoginDoesNotSignIn() {
-        AndroidKeyStoreStandIn.install()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
-        val auth = (activity.application as MgkVpnApplication).container.auth
-        runBlocking { auth.requestEmailLogin("ann@mail.test") }
-        val code = backend.lastCode("email", "ann@mail.test")!!
+        val code = codeForAnn()
+        val app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = Screen(app.get())
 
-        open(activity, link("bob@mail.test", code))
-
+        app.newIntent(link("bob@mail.test", code))
+        repeat(25) { Thread.sleep(20); screen.idle() }
         assertNull(auth.sessionToken)
-        assertEquals("ann@mail.test", c7.d_2.E(activity).h.session.e.value?.account?.login)
+        assertEquals("ann@mail.test", c7.d_2.E(app.get()).h.session.e.value?.account?.login)
+        // The same route with ann's link signs in.
+        app.newIntent(link("ann@mail.test", code))
+        screen.waitFor { auth.sessionToken != null }
+        assertNotNull(auth.sessionToken)
     }
 }

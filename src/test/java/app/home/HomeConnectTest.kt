@@ -148,6 +148,35 @@ class HomeConnectTest {
         assertTrue(screen.dump(), "VPN выключен" in screen.texts() && MgkRalsaVoVpnService.instance == null)
     }
 
+    @Test
+    @Config(shadows = [ShadowVpnBuilder::class])
+    fun aSearchWhereEveryWayFailsOffersARetryAndBack() {
+        val screen = signedInPaid("allfail@example.org")
+        val tunnel = (org.robolectric.RuntimeEnvironment.getApplication() as MgkVpnApplication).container.tunnelController
+        // The test's own call: a middlebox answers every probe with 503.
+        backend.probePath = "status:503"
+        try {
+            screen.tap("ПОДКЛЮЧИТЬ")
+            screen.answerVpnPermission(true)
+            // The AmneziaWG way fails (no TUN here): the search moves on to the VLESS way.
+            screen.waitFor { "Переключаем способ подключения…" in screen.texts() }
+            assertTrue(screen.dump(), "Переключаем способ подключения…" in screen.texts())
+            screen.startRequestedVpnService()
+            screen.waitFor { "Назад" in screen.texts() }
+            assertTrue(screen.dump(), "Попробовать ещё раз" in screen.texts())
+            val search = tunnel.lastSearch
+            screen.tap("Попробовать ещё раз")
+            screen.startRequestedVpnService()
+            screen.waitFor { tunnel.lastSearch !== search && "Назад" in screen.texts() }
+            assertTrue(screen.dump(), tunnel.lastSearch !== search)
+            screen.tap("Назад")
+            screen.waitFor { "VPN выключен" in screen.texts() }
+            assertTrue(screen.dump(), "VPN выключен" in screen.texts() && "Назад" !in screen.texts())
+        } finally {
+            backend.probePath = null
+        }
+    }
+
     /** The system gives no TUN (establish answers null, as for an app not prepared). */
     @Implements(VpnService.Builder::class)
     class NoTunBuilder {
