@@ -1,5 +1,6 @@
-// Stand-in for Compose material3's Switch and SwitchDefaults (no served package; DESIGN.md): a node holding
-// "checked", "enabled" and the change handler as "onValueChange"; colours are not drawn.
+// Stand-in for Compose material3's Switch and SwitchDefaults (no served package; DESIGN.md): a node holding its role
+// (Switch, which a tap names: the switch has no text of its own), "checked", "enabled" and "onClick", which toggles it
+// as a touch does; colours are not drawn.
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
@@ -30,6 +31,6 @@ fun Switch(
     colors: SwitchColors = SwitchDefaults.colors(),
 ) = Layout(
     {},
-    modifier.then(UiProperty("checked", checked)).then(UiProperty("enabled", enabled))
-        .then(UiProperty("onValueChange", onCheckedChange)),
+    modifier.then(UiProperty("role", "Switch")).then(UiProperty("checked", checked)).then(UiProperty("enabled", enabled))
+        .then(UiProperty("onClick", onCheckedChange?.let { { it(!checked) } })),
 )

@@ -243,7 +243,8 @@ public abstract class ProfileScreenKt {
             }
             // The 3 pads the track, so the 20 knob offset fits exactly: 3 + 20 + 25 = 48 of the
             // 51, leaving 3 on the far side.
-            j1.q_2 clickableTrack = w.b_2.u(q.m_2.k(track, null, false, null, (r5.a_2) onClick, 28), 3);
+            // The stand-in tree draws no knob, so the track keeps the checked state it shows.
+            j1.q_2 clickableTrack = w.b_2.u(q.m_2.k(track, null, false, null, (r5.a_2) onClick, 28), 3).then(new j1.UiProperty("checked", checked));
             r0_2 boxPolicy = w.n_2.d(j1.b_2.h, false);
             int hashCode = Long.hashCode(composer.T);
             j1_2 localMap = composer.l();

@@ -144,11 +144,11 @@ class DevicesScreenTest {
         screen.tap("Управлять")
         screen.tap("Родительский контроль · Выключен")
         screen.waitFor { "Фильтр выключен" in screen.texts() }
-        // The filter's switch has no label of its own: the one node with a checked state.
-        fun walk(node: j2.h0_2): Sequence<j2.h0_2> = sequenceOf(node) + node.children.asSequence().flatMap { walk(it) }
-        @Suppress("UNCHECKED_CAST")
-        (walk(activity.contentRoot!!).single { it.property("checked") != null }.property("onValueChange") as (Boolean) -> Unit)(true)
+        // The filter's switch has no label of its own: a tap names its role.
+        screen.tap("Switch")
         screen.waitFor { "Установить профиль на устройство" in screen.texts() }
+        assertTrue(screen.dump(), "role=Switch enabled=true checked=true" in screen.dump())
+        fun walk(node: j2.h0_2): Sequence<j2.h0_2> = sequenceOf(node) + node.children.asSequence().flatMap { walk(it) }
         // The mode row (the statistics list below it names the same category).
         @Suppress("UNCHECKED_CAST")
         (walk(activity.contentRoot!!).filter { it.property("onClick") != null && walk(it).any { n -> n.property("text") == "Подростковый" } }

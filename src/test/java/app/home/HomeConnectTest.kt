@@ -4,8 +4,8 @@ import android.net.VpnService
 import android.os.ParcelFileDescriptor
 import app.api.ApiClient
 import app.contract.CheckoutRequest
-import app.ralsavo.ShadowVpnBuilder
 import app.start.Screen
+import app.start.ShadowVpnBuilder
 import backend.BackendStandIn
 import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.launch

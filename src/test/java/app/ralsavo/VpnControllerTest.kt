@@ -1,9 +1,8 @@
 package app.ralsavo
 
-import android.net.VpnService
-import android.os.ParcelFileDescriptor
 import app.contract.ConfigItem
 import app.contract.ReadOnlyModeEnum
+import app.start.ShadowVpnBuilder
 import io.nekohasekai.libbox.CommandServerHandler
 import io.nekohasekai.libbox.SystemProxyStatus
 import kotlinx.coroutines.Dispatchers
@@ -21,32 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.annotation.RealObject
 import ru.rennono.vpn.engine.ralsavo.MgkRalsaVoVpnService
-
-/**
- * The platform half of VpnService.Builder that the JVM lacks (numeric address parsing, the tun
- * itself): addresses are taken as given and establish hands out one end of a pipe.
- */
-@Implements(VpnService.Builder::class)
-class ShadowVpnBuilder {
-    @RealObject
-    lateinit var builder: VpnService.Builder
-
-    @Implementation
-    fun addAddress(address: String, prefixLength: Int): VpnService.Builder = builder
-
-    @Implementation
-    fun addRoute(address: String, prefixLength: Int): VpnService.Builder = builder
-
-    @Implementation
-    fun addDnsServer(address: String): VpnService.Builder = builder
-
-    @Implementation
-    fun establish(): ParcelFileDescriptor = ParcelFileDescriptor.createPipe()[0]
-}
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowVpnBuilder::class])

@@ -1,7 +1,6 @@
 package app.start
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import backend.BackendStandIn
@@ -13,7 +12,7 @@ import org.robolectric.shadows.ShadowVpnService
 
 /** Reads and acts on what the activity's stand-in UI tree shows, as a user would. */
 class Screen(private val activity: ComponentActivity) {
-    private val shown = listOf("text", "contentDescription", "testTag", "icon", "editable", "enabled", "selected", "checked")
+    private val shown = listOf("text", "contentDescription", "testTag", "icon", "role", "editable", "enabled", "selected", "checked")
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -40,7 +39,7 @@ class Screen(private val activity: ComponentActivity) {
         val path = ArrayDeque<h0_2>()
         fun search(node: h0_2): List<h0_2>? {
             path.addLast(node)
-            if (listOf("text", "contentDescription", "testTag", "icon").any { node.property(it)?.toString() == label }) return path.toList()
+            if (listOf("text", "contentDescription", "testTag", "icon", "role").any { node.property(it)?.toString() == label }) return path.toList()
             // Later nodes are drawn over earlier ones (a dialog over its screen), so they are searched first.
             node.children.asReversed().forEach { child -> search(child)?.let { return it } }
             path.removeLast()
@@ -49,7 +48,7 @@ class Screen(private val activity: ComponentActivity) {
         return checkNotNull(search(root)) { "nothing shows \"$label\"\n${dump()}" }
     }
 
-    /** Taps the nearest clickable node holding the label (a text, description, tag or icon name). */
+    /** Taps the nearest clickable node holding the label (a text, description, tag, icon name or role). */
     fun tap(label: String) {
         // A slow machine may not have drawn it yet: wait, as a user would, before failing.
         waitFor { runCatching { find(label) }.getOrNull()?.any { it.property("onClick") != null && it.property("enabled") != false } == true }
@@ -107,13 +106,17 @@ class Screen(private val activity: ComponentActivity) {
      * AmneziaWG backend's service, asked for by a search's AmneziaWG try, is left uncreated.
      */
     fun startRequestedVpnService() {
-        var intent: Intent? = null
-        waitFor {
-            intent = generateSequence { shadowOf(activity.application).nextStartedService }
-                .firstOrNull { it.component?.className == MgkRalsaVoVpnService::class.java.name }
-            intent != null
-        }
-        Robolectric.buildService(MgkRalsaVoVpnService::class.java, checkNotNull(intent) { "the VPN service was not asked for" }).create()
+        var started = false
+        waitFor { started = createRequestedVpnService(); started }
+        check(started) { "the VPN service was not asked for" }
+    }
+
+    /** Creates the app's VPN service if the app has asked for it since the last look, as the system does; whether it had. */
+    fun createRequestedVpnService(): Boolean {
+        val intent = generateSequence { shadowOf(activity.application).nextStartedService }
+            .firstOrNull { it.component?.className == MgkRalsaVoVpnService::class.java.name } ?: return false
+        Robolectric.buildService(MgkRalsaVoVpnService::class.java, intent).create()
+        return true
     }
 
     @Suppress("DEPRECATION")

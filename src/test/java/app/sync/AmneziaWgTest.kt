@@ -1,7 +1,7 @@
 package app.sync
 
 import android.os.ParcelFileDescriptor
-import app.ralsavo.ShadowVpnBuilder
+import app.start.ShadowVpnBuilder
 import app.vpn.VpnConnectionManager
 import java.util.Base64
 import org.amnezia.awg.GoBackend

@@ -5,7 +5,7 @@ import app.api.ApiClient
 import app.contract.CheckoutRequest
 import app.contract.ConnectSucceeded
 import app.permission.VpnPermissionRequester
-import app.ralsavo.ShadowVpnBuilder
+import app.start.ShadowVpnBuilder
 import backend.BackendStandIn
 import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.Dispatchers

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Looper
 import app.api.ApiClient
 import app.contract.CheckoutRequest
-import app.ralsavo.ShadowVpnBuilder
 import app.start.Screen
+import app.start.ShadowVpnBuilder
 import backend.BackendStandIn
 import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.runBlocking
@@ -72,7 +72,8 @@ class AutoConnectReceiverTest {
         screen.tap("Помощь")
         screen.tap("vpn.autoConnect")
         broadcast(Intent.ACTION_MY_PACKAGE_REPLACED)
-        assertTrue(shadowOf(app).peekNextStartedService() == null && !vpn.vpn.autoConnect())
+        assertTrue(screen.dump(), shadowOf(app).peekNextStartedService() == null && !vpn.vpn.autoConnect() &&
+            "testTag=vpn.autoConnect enabled=true checked=false" in screen.dump())
         screen.tap("vpn.autoConnect")
         broadcast(Intent.ACTION_MY_PACKAGE_REPLACED)
         screen.startRequestedVpnService()
