@@ -446,6 +446,8 @@ class BackendStandIn : AutoCloseable {
             method == "POST" && parts.size == 4 && parts[1] == "devices" && parts[3] == "invite" -> {
                 val a = account()
                 val d = device(a, parts[2])
+                // The device carries the name it is passed on with (an empty one keeps its own).
+                d.label = body.str("label").trim().ifEmpty { d.label }
                 ok(buildJsonObject { put("device_id", d.id); put("gift", gift(d, body.str("target_value"), body.opt("target_type"))) })
             }
             method == "POST" && parts.size == 4 && parts[1] == "devices" && parts[3] == "replace" -> {

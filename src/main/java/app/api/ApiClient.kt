@@ -103,8 +103,13 @@ constructor(
 
     private val accountState = MutableStateFlow<AccountStatus?>(null)
 
-    /** The account as last fetched by [fetchAccount]. */
+    /** The account as last fetched by [fetchAccount]; null again after [clearAccount]. */
     val account: StateFlow<AccountStatus?> get() = accountState
+
+    /** Forgets the fetched account (a sign-out). */
+    fun clearAccount() {
+        accountState.value = null
+    }
 
     /** Builds the HTTP client once; every call does this itself, so calling it first only warms up. */
     @Synchronized

@@ -165,8 +165,9 @@ constructor(
             uiState.value = EmailLoginState.copy(uiState.value, true, challenge, null, false, null, false, 0x31)
             emailLink.value = EmailLinkState()
         } catch (e: ContractException) {
-            uiState.value = EmailLoginState.copy(uiState.value, true, null, describe(e), false, null, false, 0x33)
-            emailLink.value = EmailLinkState(describe(e), canRetry = retryable(e))
+            val message = describe(e, "Сервер не принял адрес почты")
+            uiState.value = EmailLoginState.copy(uiState.value, true, null, message, false, null, false, 0x33)
+            emailLink.value = EmailLinkState(message, canRetry = retryable(e))
         }
     }
 
@@ -212,7 +213,7 @@ constructor(
             val challenge = PhoneChallenge(start.publicId, phone.trim(), start.codeLength, Instant.now().plusSeconds(start.expiresIn.toLong()))
             phoneState.value = PhoneLoginState(true, challenge, null, false, null)
         } catch (e: ContractException) {
-            phoneState.value = PhoneLoginState(true, null, describe(e), false, null)
+            phoneState.value = PhoneLoginState(true, null, describe(e, "Сервер не принял номер телефона"), false, null)
         }
     }
 
@@ -231,13 +232,14 @@ constructor(
 
     // ---- session ----
 
-    /** Signs out: the token is gone at once; the stored secrets and the backend session go in [scope]. */
+    /** Signs out: the token and the fetched account are gone at once; the stored secrets and the backend session go in [scope]. */
     fun logout(): Job {
         generation++
         activeJob?.cancel()
         activeJob = null
         val token = tokenState.value
         tokenState.value = null
+        api.clearAccount()
         sessionStateFlow.value = null
         uiState.value = EmailLoginState(true, null, null, false, null, false)
         phoneState.value = PhoneLoginState(true, null, null, false, null)
@@ -267,8 +269,9 @@ constructor(
 
     private fun retryable(e: ContractException) = e is OfflineStatus || e is Timeout || e is ServiceUnavailable
 
-    private fun describe(e: ContractException): String = when (e) {
-        is InvalidRequest -> "Неверный код"
+    /** [refused] words a refused request: the code step's by default, the address or number step's there. */
+    private fun describe(e: ContractException, refused: String = "Неверный код"): String = when (e) {
+        is InvalidRequest -> refused
         is OfflineStatus, is Timeout -> "Нет связи с сервером"
         is ServiceUnavailable -> "Сервис временно недоступен"
         else -> "Не удалось войти"

@@ -35,6 +35,7 @@ import app.sync.ParcelFdCloser as TunHandle
 import app.sync.TunFdCollector as TunFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -82,6 +83,8 @@ class VpnConnectionManager {
         problemState = errorState
         problem = errorState.asStateFlow()
         link = Mutex()
+        // Signing out clears the account and the stamp, as an Unauthorized answer does in refreshAccount.
+        scope.launch { session.sessionTokenFlow.collect { if (it == null) { accountState.value = null; stampState.value = null } } }
     }
 
     /**

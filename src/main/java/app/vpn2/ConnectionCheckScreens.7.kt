@@ -172,7 +172,7 @@ fun HomeScreen(vm: VpnManager, helper: ActivityHelper) {
 
         Crossfade(subScreen.value, label = "sub") { screen ->
             SubScreenContent(
-                screen, vm, onBack, scope, open, dialogVisible, ticker, selectTab, refresh, helper,
+                screen, vm, { subScreen.value = SubScreen.Main }, scope, open, dialogVisible, ticker, selectTab, refresh, helper,
                 staffMessage, subScreen, selectedTab, returnTab, tabsPackage, isBillingOpen
             )
         }

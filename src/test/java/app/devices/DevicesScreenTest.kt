@@ -170,6 +170,7 @@ class DevicesScreenTest {
         screen.tap("Управлять")
         screen.tap("Передать другу или родственнику")
         screen.type("@username или +7 900 000-00-00", "@friend_name")
+        screen.type("Название", "Планшет бабушки")
         screen.tap("Отправить приглашение")
         screen.waitFor { "/gift/" in screen.dump() }
         val sent = backend.outbox.last()
@@ -179,5 +180,7 @@ class DevicesScreenTest {
         val chooser = org.robolectric.Shadows.shadowOf(activity.application).nextStartedActivity
         val shared = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
         assertEquals(sent.text, shared.getStringExtra(android.content.Intent.EXTRA_TEXT))
+        screen.waitFor { "Планшет бабушки" in screen.texts() }
+        assertTrue(screen.dump(), "Планшет бабушки" in screen.texts())
     }
 }

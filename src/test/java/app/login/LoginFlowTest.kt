@@ -65,6 +65,9 @@ class LoginFlowTest {
     @Test
     fun emailCodeSignsInAfterAWrongOne() {
         screen.tap("login.method.email")
+        screen.type("login.email.address", "not-an-address")
+        screen.tap("login.email.send")
+        until { "Сервер не принял адрес почты" in screen.texts() }
         screen.type("login.email.address", "ann@mail.test")
         screen.tap("login.email.send")
         until { "login.email.code" in screen.texts() }

@@ -1,6 +1,7 @@
 package app.start
 
 import app.api.ApiClient
+import app.contract.CheckoutRequest
 import backend.BackendStandIn
 import keystore.AndroidKeyStoreStandIn
 import org.junit.AfterClass
@@ -61,21 +62,44 @@ class StartTest {
         screen.tap("Помощь")
         screen.waitFor { "Мои сообщения" in screen.texts() }
         assertTrue(screen.dump(), "Мои сообщения" in screen.texts())
+        // A page opened from a tab goes back to that tab.
+        screen.tap("Данные и аккаунт")
+        screen.tap("Готово")
+        assertTrue(screen.dump(), "Мои сообщения" in screen.texts())
     }
 
     @Test
-    fun signingOutFromHelpReturnsToTheSignInChoices() {
+    fun signingOutFromHelpReturnsToTheSignInChoicesAndAnotherAccountShowsOnlyItsOwn() {
         AndroidKeyStoreStandIn.install()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val auth = (activity.application as MgkVpnApplication).container.auth
+        val container = (activity.application as MgkVpnApplication).container
+        val auth = container.auth
         val screen = Screen(activity)
         screen.idle()
         screen.signInByEmail(backend, "leave@example.org")
+        // A paid account: three seats and the club tab.
+        runBlocking {
+            val token = auth.sessionToken!!
+            assertTrue(backend.payOrder(container.api.startCheckout(CheckoutRequest(3, null, "m1", "leave@example.org"), token).order.id))
+            container.refresh()
+            container.api.fetchAccount(token)
+        }
+        screen.tap("Устройства")
+        screen.waitFor { "Клуб" in screen.texts() && "Занято 0 из 3 мест" in screen.texts() }
         screen.tap("Помощь")
         screen.tap("Выйти из аккаунта")
         screen.tap("Выйти")
+        // Every tab shows what a signed-out start shows.
+        screen.tap("Устройства")
+        screen.waitFor { "Клуб" !in screen.texts() && screen.texts().none { it.startsWith("Занято") } }
+        assertTrue(screen.dump(), listOf("Клуб", "Топ", "Занято 0 из 3 мест").none { it in screen.texts() })
         screen.tap("Главная")
         screen.waitFor { "Войти по почте" in screen.texts() }
         assertTrue(screen.dump(), auth.sessionToken == null && "Войти по почте" in screen.texts())
+        // Another account: its own seats and tabs only.
+        screen.signInByEmail(backend, "other@example.org")
+        screen.tap("Устройства")
+        screen.waitFor { "Занято 0 из 1 места" in screen.texts() && "Топ" in screen.texts() }
+        assertTrue(screen.dump(), "Занято 0 из 1 места" in screen.texts() && "Клуб" !in screen.texts() && "Топ" in screen.texts())
     }
 }
