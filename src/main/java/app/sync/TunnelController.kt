@@ -95,6 +95,9 @@ class TunnelController(override val owner: VpnManager) : ConnectionController, C
         }
     }
 
+    /** Forgets the saved config (a sign-out). */
+    suspend fun forgetConfig() = withContext(Dispatchers.IO) { synchronized(file) { file.delete() } }
+
     /** Starts the tunnel again with the saved config, only when one runs. */
     override suspend fun reconnect() {
         if (!activeState.value) return

@@ -16,6 +16,7 @@ import contract.VpnState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The tunnel's state repository (the container's `vpn`): whether the tunnel runs, the saved device
@@ -32,6 +33,18 @@ class TunnelStateRepository(
 
     @Volatile
     private var loaded = false
+
+    init {
+        // A sign-out forgets the saved device config: it is the signed-out account's device's (another account signing in
+        // fetches its own), and a signed-out start has none.
+        var signedIn = false
+        tunnel.owner.scope.launch {
+            auth.sessionTokenFlow.collect { token ->
+                if (token == null && signedIn) tunnel.forgetConfig().also { show(null) }
+                signedIn = token != null
+            }
+        }
+    }
 
     /** The tunnel's state: off, connecting, connected, disconnecting or failed. */
     override fun statusFlow(): StateFlow<VpnState> = tunnel.state

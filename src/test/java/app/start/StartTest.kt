@@ -83,6 +83,8 @@ class StartTest {
             assertTrue(backend.payOrder(container.api.startCheckout(CheckoutRequest(3, null, "m1", "leave@example.org"), token).order.id))
             container.refresh()
             container.api.fetchAccount(token)
+            // Its device config is saved, as a connect or the home's mode sync saves it.
+            container.vpn.refreshProfile()
         }
         screen.tap("Устройства")
         screen.waitFor { "Клуб" in screen.texts() && "Занято 0 из 3 мест" in screen.texts() }
@@ -101,5 +103,9 @@ class StartTest {
         screen.tap("Устройства")
         screen.waitFor { "Занято 0 из 1 места" in screen.texts() && "Топ" in screen.texts() }
         assertTrue(screen.dump(), "Занято 0 из 1 места" in screen.texts() && "Клуб" !in screen.texts() && "Топ" in screen.texts())
+        // The home shows no mode of the first account's saved config.
+        screen.tap("Главная")
+        screen.waitFor { "Доступ закончился" in screen.texts() }
+        assertTrue(screen.dump(), "Доступ закончился" in screen.texts() && "Режим VPN" !in screen.texts())
     }
 }
