@@ -46,7 +46,7 @@ class TunnelStateRepository(
         }
     }
 
-    /** The tunnel's state: off, connecting, connected, disconnecting or failed. */
+    /** The tunnel's state: off, connecting, searching, connected, disconnecting, failed or all failed. */
     override fun statusFlow(): StateFlow<VpnState> = tunnel.state
 
     /** The auto-connect switch, as the boot reconnect reads it. */
@@ -136,7 +136,7 @@ class TunnelStateRepository(
         stopState.value = null
     }
 
-    /** The home's «Назад» (HomeActions.back) while connecting, searching or after every way failed: the tunnel goes off. */
+    /** The home's «Назад» (HomeActions.back, the ErrorState's second button after every way failed): the tunnel goes off. */
     override suspend fun fetchAvatar(): Any? = tunnel.setActive(false)
 
     override suspend fun fetchTelegram(): Any? =
