@@ -417,7 +417,7 @@ constructor(
             code == "mode_unavailable" -> ModeUnavailable.MODE_UNAVAILABLE
             code == "code_used" -> CodeUsed(code)
             cabinet && code != null ->
-                CabinetException(status, code, (answer["message"] as? JsonPrimitive)?.contentOrNull ?: code)
+                CabinetException(status, code, (answer?.get("message") as? JsonPrimitive)?.contentOrNull ?: code)
             code == "invalid_request" || status == 400 -> InvalidRequest.INSTANCE
             status == 409 && code != null -> ConflictError(code)
             status == 503 -> ServiceUnavailable.INSTANCE
