@@ -37,7 +37,7 @@ public final class EmailChallenge {
       int publicIdHash = this.publicId.hashCode();
       int hash = HashCombiner.combine(publicIdHash * 31, 31, this.email);
       // Fields are mixed in the same order that equals compares them, each step multiplied by 31.
-      return (s5.i_2.a(this.codeLength, hash, 31) + this.expiresAt.hashCode()) * 31 + this.resendAt.hashCode();
+      return (s5.i_2.a(this.codeLength, hash, 31) + (this.expiresAt == null ? 0 : this.expiresAt.hashCode())) * 31 + (this.resendAt == null ? 0 : this.resendAt.hashCode());
    }
 
    @Override
