@@ -76,7 +76,7 @@ public final class GiftRecipient {
     
     @Override
     public final int hashCode() {
-        return this.value.hashCode() + (this.type.hashCode() * 31);
+        return this.value.hashCode() + ((this.type == null ? 0 : this.type.hashCode()) * 31);
     }
     
     @Override
