@@ -44,6 +44,7 @@ public final class LenientIntSerializer implements KSerializer {
                     return integer;
                 }
             }
+            return null;
         }
         return (Integer) decoder.decodeSerializableValue(BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE));
     }

@@ -137,4 +137,11 @@ class ContractJsonTest {
         assertEquals("Ann", invitee.name)
         assertEquals("paid", invitee.state)
     }
+
+    @Test
+    fun aLenientNumberGivenAsNullLeavesTheNextFieldReadable() {
+        val entry: BestPlanEntry = decode(BestPlanEntry.Companion.serializer(), """{"total_minor":null,"code":"m1"}""")
+        assertEquals("m1", entry.code)
+        assertNull(entry.totalMinor)
+    }
 }
