@@ -60,6 +60,7 @@ public final class LenientLongSerializer implements KSerializer<Long> {
                     return value;
                 }
             }
+            return (Long)json.decodeFromJsonElement((KSerializer)AppHelpers.asNullable((KSerializer)LongSerializer.INSTANCE), element);
         }
         // Anything the JSON path could not read goes through the plain nullable long serializer.
         return (Long)decoder.decodeSerializableValue((KSerializer)AppHelpers.asNullable((KSerializer)LongSerializer.INSTANCE));
