@@ -43,7 +43,7 @@ public final class PhoneChoice {
 
     public final int hashCode() {
         // Built from the same three fields that equals compares, so equal instances hash alike.
-        return this.expiresAt.hashCode() + HashCombiner.combine(this.publicId.hashCode() * 31, 31, this.phone);
+        return this.expiresAt.hashCode() + HashCombiner.combine((this.publicId == null ? 0 : this.publicId.hashCode()) * 31, 31, this.phone);
     }
 
     public final String toString() {
