@@ -46,7 +46,7 @@ public final class Target {
    }
 
    public int hashCode() {
-      return this.expect.hashCode() + HashCombiner.addStringHash(this.name.hashCode() * 31, 31, this.url);
+      return (this.expect == null ? 0 : this.expect.hashCode()) + HashCombiner.addStringHash(this.name.hashCode() * 31, 31, this.url);
    }
 
    public String toString() {
