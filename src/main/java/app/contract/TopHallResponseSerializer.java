@@ -66,7 +66,7 @@ public final class TopHallResponseSerializer implements q6.y_2 {
 
     @Override
     public final m6.a_2[] b() {
-        // Only updatedAt is wrapped. months keeps ConfigLinkSerializer.itemList, as a() and c()
+        // Only updatedAt is wrapped. months keeps ConfigLinkSerializer.INSTANCE, as a() and c()
         // use it.
         m6.a_2 nullableUpdatedAt = u5.a_2.t(InstantSerializer.INSTANCE);
         return new m6.a_2[]{m6.a_2.of(ConfigLinkSerializer.INSTANCE), nullableUpdatedAt};
