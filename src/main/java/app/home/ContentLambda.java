@@ -309,7 +309,11 @@ public final class ContentLambda implements r5.e_2 {
             }
             default: {
                 CoroutineContext.Element element = (CoroutineContext.Element) obj2;
-                // Returns the element only when it is a ThreadContextElement, otherwise null.
+                // Keeps an element already found. Otherwise returns the element only when it is a
+                // ThreadContextElement, otherwise null.
+                if (obj != null) {
+                    return obj;
+                }
                 return element instanceof ThreadContextElement ? (ThreadContextElement) element : null;
             }
         }
