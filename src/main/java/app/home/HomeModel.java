@@ -134,7 +134,7 @@ public final class HomeModel {
 
     @Override
     public final int hashCode() {
-        int flagsHash = b.k_2.d(b.k_2.d(b.k_2.d(b.k_2.d(button.hashCode() * 31, 31, invalidSetup), 31, offline),
+        int flagsHash = b.k_2.d(b.k_2.d(b.k_2.d(b.k_2.d((button == null ? 0 : button.hashCode()) * 31, 31, invalidSetup), 31, offline),
                 31, noServer), 31, preparing);
         int bannersHash = b.k_2.e(banners, flagsHash, 31);
         Double connectSeconds = this.connectSeconds;
