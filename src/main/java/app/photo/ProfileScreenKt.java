@@ -704,9 +704,9 @@ public abstract class ProfileScreenKt {
             // The preview is anonymous exactly when the visibility toggle is off.
             boolean anonymous = !(Boolean) visibleState.getValue();
             String shownName = (String) nameState.getValue();
-            // When V0 holds for the typed name, the preview falls back to the same placeholder
-            // name the hint text below promises. Keep the two strings in sync.
-            if (a6.l_2.V0(shownName)) {
+            // When the profile is hidden or V0 holds for the typed name, the preview falls back to
+            // the same placeholder name the hint text below promises. Keep the two strings in sync.
+            if (anonymous || a6.l_2.V0(shownName)) {
                 shownName = "Партнёр #1234";
             }
             String subtitle;
