@@ -71,7 +71,14 @@ public final class RalsaVoConfigBlock implements Function1 {
                 JsonDsl.putString(accessTermDays3, "action", "hijack-dns");
                 putJsonArray2.add(accessTermDays3.build());
                 AccessTermDays accessTermDays4 = new AccessTermDays();
-                accessTermDays4.put("ip_cidr", ConnectionFactory.toJsonList(ListUtils.toSingletonList(((String) this.$this_buildRalsaVoConfig.host).concat("/32"))));
+                String serverHost = (String) this.$this_buildRalsaVoConfig.host;
+                if (serverHost.indexOf(':') >= 0) {
+                    accessTermDays4.put("ip_cidr", ConnectionFactory.toJsonList(ListUtils.toSingletonList(serverHost.replace("[", "").replace("]", "").concat("/128"))));
+                } else if (serverHost.matches("[0-9.]+")) {
+                    accessTermDays4.put("ip_cidr", ConnectionFactory.toJsonList(ListUtils.toSingletonList(serverHost.concat("/32"))));
+                } else {
+                    accessTermDays4.put("domain", ConnectionFactory.toJsonList(ListUtils.toSingletonList(serverHost)));
+                }
                 JsonDsl.putString(accessTermDays4, "action", "route");
                 JsonDsl.putString(accessTermDays4, "outbound", "direct");
                 putJsonArray2.add(accessTermDays4.build());
