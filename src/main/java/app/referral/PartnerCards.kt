@@ -68,6 +68,7 @@ fun ReferralLinkCard(link: String?, linkDays: Int, onCopy: () -> Unit, onShare: 
         if (link != null) {
             Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                 ConnectionCheckScreens.OutlinedLabelButton("Копировать", onCopy, Modifier.weight(1f), height = 44.dp)
+                ConnectionCheckScreens.OutlinedLabelButton("Поделиться", onShare, Modifier.weight(1f), height = 44.dp)
                 ConnectionCheckScreens.OutlinedLabelButton("QR-код", onLinkInfo, Modifier.weight(1f), height = 44.dp)
             }
         }
