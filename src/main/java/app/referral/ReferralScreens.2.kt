@@ -228,6 +228,8 @@ fun spOf(value: Int): TextUnit = value.sp
 /** Mime type asked for by a media-picker request; null when any visual media fits. */
 fun mimeTypeFor(type: PickVisualMedia.VisualMediaType): String? = when (type) {
     is PickVisualMedia.ImageOnly -> "image/*"
+    is PickVisualMedia.VideoOnly -> "video/*"
+    is PickVisualMedia.SingleMimeType -> type.mimeType
     is PickVisualMedia.ImageAndVideo -> null
     else -> throw NoWhenBranchMatchedException()
 }

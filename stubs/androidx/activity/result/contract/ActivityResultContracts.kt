@@ -8,5 +8,9 @@ class ActivityResultContracts {
         object ImageOnly : VisualMediaType
 
         object ImageAndVideo : VisualMediaType
+
+        object VideoOnly : VisualMediaType
+
+        class SingleMimeType(val mimeType: String) : VisualMediaType
     }
 }
