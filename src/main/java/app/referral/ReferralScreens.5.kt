@@ -67,6 +67,7 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PageSize
 import androidx.compose.foundation.pager.PagerDefaults
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.currentComposer
 import app.club.ClubPagerLambda
 import app.contract.ContractException
@@ -278,12 +279,7 @@ fun PartnersScreen(
         if (selected != null && levels.isNotEmpty()) {
             AppDialog({ selectedLevel.value = null }) {
                 // The levels pager opens on the chosen level; each page marks the partner's own level.
-                val pages = remember(levels, selected) {
-                    object : PagerState() {
-                        override val pageCount = levels.size
-                        override val currentPage = selected.coerceIn(0, levels.size - 1)
-                    }
-                }
+                val pages = rememberPagerState(initialPage = selected.coerceIn(0, levels.size - 1)) { levels.size }
                 val page = ClubPagerLambda(levels, partner?.partner?.level)
                 HorizontalPager(
                     pages, Modifier, PaddingValues(0.dp, 0.dp, 0.dp, 0.dp), PageSize.Fill, 12.dp,

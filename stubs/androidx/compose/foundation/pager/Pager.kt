@@ -8,6 +8,7 @@ import androidx.compose.foundation.gestures.TargetedFlingBehavior
 import androidx.compose.foundation.gestures.snapping.SnapPosition
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
@@ -17,6 +18,15 @@ import androidx.compose.ui.unit.Dp
 abstract class PagerState {
     abstract val pageCount: Int
     abstract val currentPage: Int
+}
+
+/** A pager state that opens on [initialPage]; the stand-in does not scroll, so it stays there. */
+@Composable
+fun rememberPagerState(initialPage: Int = 0, pageCount: () -> Int): PagerState = remember {
+    object : PagerState() {
+        override val pageCount get() = pageCount()
+        override val currentPage = initialPage
+    }
 }
 
 interface PagerScope
