@@ -46,7 +46,7 @@ class SessionStateUpdater(
                 val autofillValue: AutofillValue = event.value
                 // A non-text autofill value gives null here.
                 val sequence: CharSequence? = if (autofillValue.isText) autofillValue.textValue else null
-                SessionHost.applyText(model, sequence as String, owner.flag)
+                SessionHost.applyText(model, sequence?.toString() ?: return result, owner.flag)
                 return result
             }
             1 -> {
