@@ -68,6 +68,7 @@ class EngineHotSwapper(val engine: GoBackend, val callback: Any?) {
         // o must be a Config, otherwise this throws ClassCastException before anything is written.
         val bVal = o as Config
         val newStatus = engine
+        stopStatusMethod?.invoke(newStatus)
         handleField?.setInt(newStatus, handle)
         configField?.set(newStatus, bVal)
         tunnelField?.set(newStatus, callback)
