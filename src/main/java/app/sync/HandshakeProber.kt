@@ -59,7 +59,8 @@ class HandshakeProber(
             if (cand.item?.kind != "vless") spent += this.nowMs - tick
         }
 
-        // phase 2: refresh paths and retry vless candidates in 10-second windows
+        // phase 2: when phase 1 had no vless candidate, refresh paths and try their vless candidates
+        // in 10-second windows
         if (pop.any { it.item?.kind == "vless" }) return ConnectionResult(cfg, null, list)
         onOwned(true)
         val rawSettings = token() ?: return ConnectionResult(cfg, null, list)
@@ -81,6 +82,7 @@ class HandshakeProber(
         )
         stopBackend(cfgV2)
         val vlessOnly = (WgConfigParser.buildCandidates(freshPaths, null, cfg.wgQuick, allowed) as List<ProbeNode>).filter { it.item?.kind == "vless" }
+        if (vlessOnly.isEmpty()) return ConnectionResult(cfgV2, null, list)
         val origin = this.nowMs
         // Nine 10 s windows from origin; each waits for its window start, or starts at once if
         // already late.
