@@ -53,7 +53,7 @@ class LatencyProbe(
 
             while (true) {
                 val controller = target as VpnController
-                if (controller.isTunReady() || !controller.isTunReady() || controller.failureReason != null) {
+                if (controller.isTunReady() || controller.failureReason != null) {
                     if (controller.isTunReady() && controller.isTunReady()) {
                         break
                     }
