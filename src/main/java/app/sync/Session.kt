@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import java.time.Instant
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -75,7 +76,7 @@ class Session(
         repeat(2) { attempt ->
             if (attempts != 0L || currentAccount.invoke() != expectedUser) return false
             val matched = try {
-                withTimeout(12_000L) { check() } ?: false
+                withTimeoutOrNull(12_000L) { check() } ?: false
             } catch (cancelled: CancellationException) {
                 // Rethrown so the caller's cancellation is not counted as a miss.
                 throw cancelled
@@ -140,22 +141,26 @@ class Session(
         // Add returns false for a key already in the set, so a duplicate schedule exits here.
         val added = synchronized(inFlight) { inFlight.add(key) }
         if (!added) return
-        // While a refresh holds the lock, IdleState is not shown over its state.
-        if (!mutex.isLocked) stateFlow.value = IdleState
         try {
-            delay(7000L)
-        } catch (cancelled: CancellationException) {
-            // Falls back only if IdleState is still showing, so a newer state is not overwritten.
-            if (stateFlow.value == IdleState) stateFlow.value = retryStatus ?: DisconnectedState
-            throw cancelled
+            // While a refresh holds the lock, IdleState is not shown over its state.
+            if (!mutex.isLocked) stateFlow.value = IdleState
+            try {
+                delay(7000L)
+            } catch (cancelled: CancellationException) {
+                // Falls back only if IdleState is still showing, so a newer state is not overwritten.
+                if (stateFlow.value == IdleState) stateFlow.value = retryStatus ?: DisconnectedState
+                throw cancelled
+            }
+            // Checked again because the setting may have been turned off during the 7 s wait.
+            if (!(isSyncEnabled.invoke() as Boolean)) {
+                if (stateFlow.value == IdleState) stateFlow.value = retryStatus ?: DisconnectedState
+                return
+            }
+            // Waits for the lock rather than skipping, so a pending sync still runs after an active
+            // refresh ends.
+            refresh(showLoading = true, force = true)
+        } finally {
+            synchronized(inFlight) { inFlight.remove(key) }
         }
-        // Checked again because the setting may have been turned off during the 7 s wait.
-        if (!(isSyncEnabled.invoke() as Boolean)) {
-            if (stateFlow.value == IdleState) stateFlow.value = retryStatus ?: DisconnectedState
-            return
-        }
-        // Waits for the lock rather than skipping, so a pending sync still runs after an active
-        // refresh ends.
-        refresh(showLoading = true, force = true)
     }
 }
