@@ -139,7 +139,7 @@ fun FilterScreen(
                                         api.setParentalEnabled(selected.id, false, auth.sessionToken!!, java.util.TimeZone.getDefault().id)
                                     }
                                 }
-                                    .onSuccess {
+                                    .mapCatching {
                                         val fresh = api.parental(auth.sessionToken!!)
                                         response = fresh
                                         // Keeps the same device selected after the refresh. If it
@@ -169,7 +169,7 @@ fun FilterScreen(
                                     runCatching {
                                         api.setParentalMode(selected.id, filterProfileId, auth.sessionToken!!, java.util.TimeZone.getDefault().id)
                                     }
-                                        .onSuccess {
+                                        .mapCatching {
                                             response = api.parental(auth.sessionToken!!)
                                         }
                                     busy = false
