@@ -111,7 +111,7 @@ fun HomeScreen(vm: VpnManager, helper: ActivityHelper) {
     LaunchedEffect(showRecommendations.value, paymentVisible) {
         // This runs when availability changes and leaves a tab that is no longer in the bar.
         if ((selectedTab.value == HomeTab.Club && !paymentVisible) ||
-            (selectedTab.value == HomeTab.Top && showRecommendations.value != true)
+            (selectedTab.value == HomeTab.Top && (showRecommendations.value != true || paymentVisible))
         ) {
             selectTab(HomeTab.Home)
         }
@@ -128,6 +128,7 @@ fun HomeScreen(vm: VpnManager, helper: ActivityHelper) {
     LaunchedEffect(pendingLink, showRecommendations.value, paymentVisible) {
         if (pendingLink == null) return@LaunchedEffect
         if (pendingLink.tab == HomeTab.Club && !paymentVisible) return@LaunchedEffect
+        if (pendingLink.tab == HomeTab.Top && (showRecommendations.value != true || paymentVisible)) return@LaunchedEffect
         // The current tab is saved before switching, so onBack can return to where the user was
         // when the link arrived.
         returnTab.value = selectedTab.value
