@@ -1,8 +1,6 @@
 package b;
 
-import java.util.UUID;
-
-/** R8's outlined helpers for hashCode, toString, fresh keys, a layout node's key hash and Kotlin's error(message). */
+/** R8's outlined helpers for hashCode, toString, a layout node's key hash and Kotlin's error(message). */
 public final class k_2 {
     private k_2() {}
 
@@ -25,10 +23,6 @@ public final class k_2 {
     /** error(message)'s exception, for the caller to throw. */
     public static IllegalStateException h(String message) {
         return new IllegalStateException(message);
-    }
-
-    public static String j(String expression) {
-        return UUID.randomUUID().toString();
     }
 
     public static String m(StringBuilder builder, Object value, String suffix) {

@@ -1,8 +1,6 @@
 package common;
 
-import java.util.UUID;
-
-/** R8's outlined helpers for hashCode, toString and fresh keys, under the name callers use. */
+/** R8's outlined helpers for hashCode and toString, under the name callers use. */
 public final class HashCombiner {
     private HashCombiner() {}
 
@@ -26,7 +24,4 @@ public final class HashCombiner {
         return (hash + value.hashCode()) * multiplier;
     }
 
-    public static String randomUuid(String expression) {
-        return UUID.randomUUID().toString();
-    }
 }

@@ -1,8 +1,6 @@
 package util;
 
-import java.util.UUID;
-
-/** R8's outlined helpers for hashCode, toString and fresh keys, under the name callers use. */
+/** R8's outlined helpers for hashCode and toString, under the name callers use. */
 public final class HashCombiner {
     private HashCombiner() {}
 
@@ -30,10 +28,6 @@ public final class HashCombiner {
         return builder.append(value).append(suffix).toString();
     }
 
-    public static String checkedToString(String expression) {
-        return UUID.randomUUID().toString();
-    }
-
     public static int combineBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
@@ -50,10 +44,6 @@ public final class HashCombiner {
         return builder.append(value).append(suffix).toString();
     }
 
-    public static String generateKey(String expression) {
-        return UUID.randomUUID().toString();
-    }
-
     public static int mixBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
@@ -62,7 +52,4 @@ public final class HashCombiner {
         return (hash + value.hashCode()) * multiplier;
     }
 
-    public static String newToken(String expression) {
-        return UUID.randomUUID().toString();
-    }
 }

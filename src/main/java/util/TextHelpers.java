@@ -1,8 +1,6 @@
 package util;
 
-import java.util.UUID;
-
-/** R8's outlined helpers for hashCode, toString and fresh keys, under the name callers use. */
+/** R8's outlined helpers for hashCode and toString, under the name callers use. */
 public final class TextHelpers {
     private TextHelpers() {}
 
@@ -18,7 +16,4 @@ public final class TextHelpers {
         return (hash + value.hashCode()) * multiplier;
     }
 
-    public static String generateKey(String expression) {
-        return UUID.randomUUID().toString();
-    }
 }

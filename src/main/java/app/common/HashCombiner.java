@@ -1,8 +1,6 @@
 package app.common;
 
-import java.util.UUID;
-
-/** R8's outlined helpers for hashCode, toString and fresh keys, under the name callers use. */
+/** R8's outlined helpers for hashCode and toString, under the name callers use. */
 public final class HashCombiner {
     private HashCombiner() {}
 
@@ -24,10 +22,6 @@ public final class HashCombiner {
 
     public static int combineString(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
-    }
-
-    public static String describe(String expression) {
-        return UUID.randomUUID().toString();
     }
 
     public static int mixBoolean(int hash, int multiplier, boolean value) {

@@ -1,6 +1,7 @@
 package app.contract;
 
 import app.login.DefaultValueProvider;
+import java.util.UUID;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import java.util.Locale;
@@ -60,7 +61,7 @@ public final class AddDeviceRequest {
         if ((mask & 64) == 0) {
             // With no key in the input, a fresh one is generated. Lowercasing with Locale.ROOT
             // keeps the result the same whatever the device locale.
-            String lowerCase = TextHelpers.generateKey("toString(...)").toLowerCase(Locale.ROOT);
+            String lowerCase = UUID.randomUUID().toString().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             this.key = lowerCase;
         } else {

@@ -4,6 +4,7 @@ import app.common.HashCombiner;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
+import java.util.UUID;
 
 public final class CheckoutRequest {
     public static final LadderSerializerHolder Companion = new LadderSerializerHolder();
@@ -20,7 +21,7 @@ public final class CheckoutRequest {
      * dotless i.
      */
     public CheckoutRequest(int devicesCount, Integer planVersion, String planCodeValue, String contactVal) {
-        String generatedKey = HashCombiner.describe("toString(...)").toLowerCase(Locale.ROOT);
+        String generatedKey = UUID.randomUUID().toString().toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(generatedKey, "toLowerCase(...)");
 
         Intrinsics.checkNotNullParameter(planCodeValue, "planCode");
@@ -100,7 +101,7 @@ public final class CheckoutRequest {
             this.platform = defaultPlatform;
         }
         if ((bits & 32) == 0) {
-            String generatedKey = HashCombiner.describe("toString(...)").toLowerCase(Locale.ROOT);
+            String generatedKey = UUID.randomUUID().toString().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(generatedKey, "toLowerCase(...)");
             this.key = generatedKey;
         } else {

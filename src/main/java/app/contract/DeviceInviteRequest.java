@@ -1,6 +1,7 @@
 package app.contract;
 
 import java.util.Locale;
+import java.util.UUID;
 
 public final class DeviceInviteRequest {
     public static final ExtraSerializerCompanion Companion = new ExtraSerializerCompanion();
@@ -17,7 +18,7 @@ public final class DeviceInviteRequest {
     public DeviceInviteRequest(GiftRecipient target, String label, String relation) {
         // Locale.ROOT keeps the lowercasing the same whatever the device locale is, so a locale
         // with its own case rules cannot change the key.
-        String key2 = b.k_2.j("toString(...)").toLowerCase(Locale.ROOT);
+        String key2 = UUID.randomUUID().toString().toLowerCase(Locale.ROOT);
 
         s5.k_2.d(key2, "toLowerCase(...)");
 
@@ -91,7 +92,7 @@ public final class DeviceInviteRequest {
 
         // Input without a key gets one made here, as in the other constructor.
         if ((seen0 & 16) == 0) {
-            String key2 = b.k_2.j("toString(...)").toLowerCase(Locale.ROOT);
+            String key2 = UUID.randomUUID().toString().toLowerCase(Locale.ROOT);
 
             s5.k_2.d(key2, "toLowerCase(...)");
             this.key = key2;

@@ -1,6 +1,7 @@
 package app.contract;
 
 import java.util.Locale;
+import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import util.HashCombiner;
@@ -16,7 +17,7 @@ public final class FeedbackRequest {
      * with Locale.ROOT so the result does not depend on the default locale.
      */
     public FeedbackRequest(String kind, String text) {
-        String generatedKey = HashCombiner.newToken("toString(...)").toLowerCase(Locale.ROOT);
+        String generatedKey = UUID.randomUUID().toString().toLowerCase(Locale.ROOT);
         this.kind = kind;
         this.text = text;
         key = generatedKey;
@@ -70,7 +71,7 @@ public final class FeedbackRequest {
         this.kind = kind;
         this.text = text;
         if ((seen & 4) == 0) {
-            String generatedKey = HashCombiner.newToken("toString(...)").toLowerCase(Locale.ROOT);
+            String generatedKey = UUID.randomUUID().toString().toLowerCase(Locale.ROOT);
             this.key = generatedKey;
             return;
         }

@@ -1,6 +1,7 @@
 package app.contract;
 
 import java.util.Locale;
+import java.util.UUID;
 import util.HashCombiner;
 
 public final class PayoutRequest {
@@ -11,7 +12,7 @@ public final class PayoutRequest {
 
     public PayoutRequest(int amountMinor, String details) {
         // Lowercased with Locale.ROOT so the key does not vary with the default locale.
-        String lowerCase = HashCombiner.checkedToString("toString(...)").toLowerCase(Locale.ROOT);
+        String lowerCase = UUID.randomUUID().toString().toLowerCase(Locale.ROOT);
         s5.k_2.d(lowerCase, "toLowerCase(...)");
         this.amountMinor = amountMinor;
         this.details = details;
@@ -68,7 +69,7 @@ public final class PayoutRequest {
         }
         // An absent key is derived the same way as in the public constructor.
         if ((mask & 4) == 0) {
-            String lowerCase = HashCombiner.checkedToString("toString(...)").toLowerCase(Locale.ROOT);
+            String lowerCase = UUID.randomUUID().toString().toLowerCase(Locale.ROOT);
             s5.k_2.d(lowerCase, "toLowerCase(...)");
             this.key = lowerCase;
             return;

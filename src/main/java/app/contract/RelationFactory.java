@@ -1,6 +1,6 @@
 package app.contract;
 
-import common.HashCombiner;
+import java.util.UUID;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -11,7 +11,7 @@ public final class RelationFactory {
     }
 
     public static AddDeviceRequest createSelf(RelationFactory factory, String target) {
-        String requestId = HashCombiner.randomUuid("toString(...)");
+        String requestId = UUID.randomUUID().toString();
         // Locale.ROOT keeps the lower-casing independent of the device locale.
         String guid = requestId.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(guid, "toLowerCase(...)");
@@ -25,7 +25,7 @@ public final class RelationFactory {
      * non-null, since its type and value are read.
      */
     public static AddDeviceRequest createRelative(RelationFactory factory, GiftRecipient target, String platform, String label, boolean kind) {
-        String requestId = HashCombiner.randomUuid("toString(...)");
+        String requestId = UUID.randomUUID().toString();
         String guid = requestId.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(guid, "toLowerCase(...)");
         Intrinsics.checkNotNullParameter(platform, "platform");

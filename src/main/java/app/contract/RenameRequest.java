@@ -1,9 +1,9 @@
 package app.contract;
 
 import java.util.Locale;
+import java.util.UUID;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashCombiner;
 
 /**
  * Request holding a label and a key. On decode the label is required, and a key is generated when
@@ -25,7 +25,7 @@ public final class RenameRequest {
         // no key in the input: generate a fresh one
         if ((seen & 2) == 0) {
             // Locale.ROOT keeps the lowercasing the same whatever the device locale is.
-            String newKey = HashCombiner.generateKey("toString(...)").toLowerCase(Locale.ROOT);
+            String newKey = UUID.randomUUID().toString().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(newKey, "toLowerCase(...)");
             this.key = newKey;
         } else {
@@ -59,7 +59,7 @@ public final class RenameRequest {
      * Direct construction always generates a new key, and there is no way to pass one in here.
      */
     public RenameRequest(String label) {
-        String newKey = HashCombiner.generateKey("toString(...)").toLowerCase(Locale.ROOT);
+        String newKey = UUID.randomUUID().toString().toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(newKey, "toLowerCase(...)");
         this.label = label;
         this.key = newKey;

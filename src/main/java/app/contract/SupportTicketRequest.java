@@ -1,6 +1,7 @@
 package app.contract;
 
 import app.hash.HashCombiner;
+import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
@@ -28,7 +29,7 @@ public final class SupportTicketRequest {
 
     public SupportTicketRequest(Integer num, String str) {
         // Locale.ROOT keeps the lowercasing the same on every device locale.
-        String keyValue = HashCombiner.lookup("toString(...)").toLowerCase(Locale.ROOT);
+        String keyValue = UUID.randomUUID().toString().toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(keyValue, "toLowerCase(...)");
         Intrinsics.checkNotNullParameter(str, "text");
         this.deviceId = num;
@@ -99,7 +100,7 @@ public final class SupportTicketRequest {
             this.platform = str2;
         }
         if ((seen & 16) == 0) {
-            String keyValue = HashCombiner.lookup("toString(...)").toLowerCase(Locale.ROOT);
+            String keyValue = UUID.randomUUID().toString().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(keyValue, "toLowerCase(...)");
             this.key = keyValue;
             return;

@@ -1,8 +1,6 @@
 package app.hash;
 
-import java.util.UUID;
-
-/** R8's outlined helpers for hashCode, toString and fresh keys, under the name callers use. */
+/** R8's outlined helpers for hashCode and toString, under the name callers use. */
 public final class HashCombiner {
     private HashCombiner() {}
 
@@ -34,7 +32,4 @@ public final class HashCombiner {
         return (hash + value.hashCode()) * multiplier;
     }
 
-    public static String lookup(String expression) {
-        return UUID.randomUUID().toString();
-    }
 }
