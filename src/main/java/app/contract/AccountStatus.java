@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * stored.
  */
 public final class AccountStatus {
-    public static final ProbeSerializerAccess Companion = new ProbeSerializerAccess();
+    public static final AccountStatusCompanion Companion = new AccountStatusCompanion();
     public final AppDeviceInfo appDevice;
     public final Instant accessUntil;
     public final Boolean consoleAccess;

@@ -7,7 +7,7 @@ import util.HashCombiner;
  * All three fields are optional. A field missing from the input is stored as null.
  */
 public final class AddDeviceResult {
-    public static final PartnerLadderSerializerHolder Companion = new PartnerLadderSerializerHolder();
+    public static final AddDeviceResultCompanion Companion = new AddDeviceResultCompanion();
     public final Integer deviceId;
     public final DeviceGift gift;
     public final String message;

@@ -12,7 +12,7 @@ public enum AddDeviceTarget {
    Friend,
    Family;
 
-   public static final LazySerializerAccessor Companion = new LazySerializerAccessor();
+   public static final AddDeviceTargetCompanion Companion = new AddDeviceTargetCompanion();
    public static final Object cachedSerializer;
 
    static {

@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppDeviceInfo {
-    public static final PathReportSerializerHolder Companion = new PathReportSerializerHolder();
+    public static final AppDeviceInfoCompanion Companion = new AppDeviceInfoCompanion();
     public final int id;
     public final String status;
     public final String server;

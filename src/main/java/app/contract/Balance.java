@@ -3,7 +3,7 @@ package app.contract;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Balance {
-    public static final ProbeSerializerHolder Companion = new ProbeSerializerHolder();
+    public static final BalanceCompanion Companion = new BalanceCompanion();
     public final Integer availableMinor;
     public final Integer earnedMinor;
     public final Integer paidMinor;

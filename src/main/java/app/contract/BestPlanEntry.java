@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Plan entry keyed by code, with an optional totalMinor amount.
  */
 public final class BestPlanEntry {
-    public static final PathsPackSerializerCompanion Companion = new PathsPackSerializerCompanion();
+    public static final BestPlanEntryCompanion Companion = new BestPlanEntryCompanion();
     public final String code;
     public final Integer totalMinor;
 

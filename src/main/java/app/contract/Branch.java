@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * rates and people are both optional, and each is null when absent from the serialized form.
  */
 public final class Branch {
-    public static final ProxyCompanion Companion = new ProxyCompanion();
+    public static final BranchCompanion Companion = new BranchCompanion();
     public static final Lazy[] $childSerializers;
     public final List rates;
     public final Integer people;

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
  * and link are null when absent.
  */
 public final class Campaign {
-    public static final OrderResultSerializerAccessor Companion = new OrderResultSerializerAccessor();
+    public static final CampaignCompanion Companion = new CampaignCompanion();
     public final int id;
     @Nullable
     public final String name;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class Category {
-    public static final CounterSerializerProvider Companion = new CounterSerializerProvider();
+    public static final CategoryCompanion Companion = new CategoryCompanion();
     public final String id;
     public final String label;
     public final int blocked;

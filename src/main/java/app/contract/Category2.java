@@ -1,7 +1,7 @@
 package app.contract;
 
 public final class Category2 {
-    public static final ServiceCategorySerializerProvider Companion = new ServiceCategorySerializerProvider();
+    public static final Category2Companion Companion = new Category2Companion();
     public final Integer activeSeconds;
     public final String id;
     public final String label;

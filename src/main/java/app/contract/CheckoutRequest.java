@@ -7,7 +7,7 @@ import java.util.Locale;
 import java.util.UUID;
 
 public final class CheckoutRequest {
-    public static final LadderSerializerHolder Companion = new LadderSerializerHolder();
+    public static final CheckoutRequestCompanion Companion = new CheckoutRequestCompanion();
     public final String planCode;
     public final Integer version;
     public final int devices;

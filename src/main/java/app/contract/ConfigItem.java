@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Its fields are nullable except id and kind, which the serialized constructor requires.
  */
 public final class ConfigItem {
-    public static final ExtrasSerializerHolder Companion = new ExtrasSerializerHolder();
+    public static final ConfigItemCompanion Companion = new ConfigItemCompanion();
     public final String dns;
     public final String endpoint;
     public final String id;

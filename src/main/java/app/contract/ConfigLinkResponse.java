@@ -6,7 +6,7 @@ import java.time.Instant;
  * Link response in which every field is optional. A field missing from the input is null.
  */
 public final class ConfigLinkResponse {
-    public static final PayloadSerializerHolder Companion = new PayloadSerializerHolder();
+    public static final ConfigLinkResponseCompanion Companion = new ConfigLinkResponseCompanion();
 
     public final Instant expiresAt;
     public final Integer downloadsLeft;

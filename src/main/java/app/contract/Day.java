@@ -11,7 +11,7 @@ import util.HashCombiner;
  * rather than null.
  */
 public final class Day {
-   public static final PromotionsPartnerCompanion Companion = new PromotionsPartnerCompanion();
+   public static final DayCompanion Companion = new DayCompanion();
    public final String day;
    public final List categories;
    public final Integer totalActiveSeconds;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Three optional fields, each left null when its bit is clear.
  */
 public final class Depth {
-    public static final TicketStatusSerializerHolder Companion = new TicketStatusSerializerHolder();
+    public static final DepthCompanion Companion = new DepthCompanion();
     public final Integer l2;
     public final Integer l3;
     public final Boolean l3Enabled;

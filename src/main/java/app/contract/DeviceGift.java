@@ -8,7 +8,7 @@ import java.time.Instant;
  * null.
  */
 public final class DeviceGift {
-    public static final ItemSerializerProvider Companion = new ItemSerializerProvider();
+    public static final DeviceGiftCompanion Companion = new DeviceGiftCompanion();
 
     public final Integer id;
     public final Integer deviceId;

@@ -4,7 +4,7 @@ import java.util.Locale;
 import java.util.UUID;
 
 public final class DeviceInviteRequest {
-    public static final ExtraSerializerCompanion Companion = new ExtraSerializerCompanion();
+    public static final DeviceInviteRequestCompanion Companion = new DeviceInviteRequestCompanion();
     public final String label;
     public final String targetType;
     public final String targetValue;

@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * 6 and resendIn to 60 when the serialized form leaves them out.
  */
 public final class EmailLoginStart {
-    public static final ConfigSerializerAccessor Companion = new ConfigSerializerAccessor();
+    public static final EmailLoginStartCompanion Companion = new EmailLoginStartCompanion();
     public final String publicId;
     public final int expiresIn;
     public final int codeLength;

@@ -1,7 +1,7 @@
 package app.contract;
 
 public final class FeedbackResult {
-    public static final ReferralSerializerCompanion Companion = new ReferralSerializerCompanion();
+    public static final FeedbackResultCompanion Companion = new FeedbackResultCompanion();
     public final Integer entryId;
     public final String message;
 

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class LegacyCheckReport {
-    public static final LadderSerializerProvider Companion = new LadderSerializerProvider();
+    public static final LegacyCheckReportCompanion Companion = new LegacyCheckReportCompanion();
     public final String checkId;
     public final String appVersion;
     public final boolean tunnelConnected;

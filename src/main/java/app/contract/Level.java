@@ -1,7 +1,7 @@
 package app.contract;
 
 public final class Level {
-    public static final PlanSerializerCompanion Companion = new PlanSerializerCompanion();
+    public static final LevelCompanion Companion = new LevelCompanion();
     public final String key;
     public final String title;
     public final Integer count;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class LoginMethods {
-    public static final RequestSerializerProvider Companion = new RequestSerializerProvider();
+    public static final LoginMethodsCompanion Companion = new LoginMethodsCompanion();
     public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(3))};
     public final List methods;
 

@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Start of a login flow, decoded with LoginStartSerializer.
  */
 public final class LoginStart {
-    public static final GrowthSerializerProvider Companion = new GrowthSerializerProvider();
+    public static final LoginStartCompanion Companion = new LoginStartCompanion();
     public final int expiresIn;
     public final String httpsLink;
     public final String publicId;

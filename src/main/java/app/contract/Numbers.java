@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * falls back to the empty list.
  */
 public final class Numbers {
-    public static final PayoutSerializerHolder Companion = new PayoutSerializerHolder();
+    public static final NumbersCompanion Companion = new NumbersCompanion();
     public final Integer confirmDays;
     public final Depth depth;
     public final Integer examplePriceMinor;

@@ -1,7 +1,7 @@
 package app.contract;
 
 public final class ObfuscationParams {
-    public static final TrialSerializerCompanion Companion = new TrialSerializerCompanion();
+    public static final ObfuscationParamsCompanion Companion = new ObfuscationParamsCompanion();
     public final String jc;
     public final String jmin;
     public final String jmax;

@@ -3,7 +3,7 @@ package app.contract;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderResult {
-    public static final ProbeSerializerHolder2 Companion = new ProbeSerializerHolder2();
+    public static final OrderResultCompanion Companion = new OrderResultCompanion();
     public final CabinetOrder order;
     public final String message;
 

@@ -3,7 +3,7 @@ package app.contract;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ParentalInstallResponse {
-    public static final ResponseSerializerProvider Companion = new ResponseSerializerProvider();
+    public static final ParentalInstallResponseCompanion Companion = new ParentalInstallResponseCompanion();
     public final Integer downloadsLeft;
     public final Integer expiresInMinutes;
     public final String pageUrl;

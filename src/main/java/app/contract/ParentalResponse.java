@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class ParentalResponse {
 
-    public static final StatsSerializerHolder Companion = new StatsSerializerHolder();
+    public static final ParentalResponseCompanion Companion = new ParentalResponseCompanion();
     public final boolean ready;
 
     public final List<ParentalDevice> devices;

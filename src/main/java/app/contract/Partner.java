@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Partner {
    public static final Lazy[] childSerializers;
-   public static final DeviceSerializers Companion = new DeviceSerializers();
+   public static final PartnerCompanion Companion = new PartnerCompanion();
    public final String code;
    public final String level;
    public final String levelTitle;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Nine optional nullable partner fields, each set from a presence mask.
  */
 public final class Partner2 {
-    public static final PhoneChallengeCompanion Companion = new PhoneChallengeCompanion();
+    public static final Partner2Companion Companion = new Partner2Companion();
     public final Boolean active;
     public final Integer balanceMinor;
     public final Integer bonusDays;

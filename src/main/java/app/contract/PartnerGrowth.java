@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
  * Holds three optional properties, each null when absent.
  */
 public final class PartnerGrowth {
-    public static final ConfigSerializerHolder Companion = new ConfigSerializerHolder();
+    public static final PartnerGrowthCompanion Companion = new PartnerGrowthCompanion();
     // Serializers created on first use; null where the element's own serializer is used.
     public static final Lazy[] childSerializers;
     @Nullable

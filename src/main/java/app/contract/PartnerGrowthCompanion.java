@@ -1,10 +1,10 @@
 package app.contract;
 
-/**
- * Stateless holder whose only job is handing out a serializer.
- */
 public final class PartnerGrowthCompanion {
-    public final kotlinx.serialization.KSerializer serializer() {
-        return PartnerLadderCountsSerializer.INSTANCE;
-    }
+	/**
+	 * Returns the single shared PartnerGrowthSerializer instance on every call.
+	 */
+	public final m6.a_2 serializer() {
+		return PartnerGrowthSerializer.INSTANCE;
+	}
 }

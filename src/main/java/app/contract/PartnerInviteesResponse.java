@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A page of partner invitees. Every field is optional in the presence mask.
  */
 public final class PartnerInviteesResponse {
-    public static final PayoutHistorySerializerHolder Companion = new PayoutHistorySerializerHolder();
+    public static final PartnerInviteesResponseCompanion Companion = new PartnerInviteesResponseCompanion();
     public final List invitees;
     public final Integer page;
     public final Integer pages;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * All seven fields are nullable. equals and hashCode cover every field in the same order.
  */
 public final class PartnerMonthExample {
-    public static final HallMonthSerializerProvider Companion = new HallMonthSerializerProvider();
+    public static final PartnerMonthExampleCompanion Companion = new PartnerMonthExampleCompanion();
 
     public final Integer l2;
 

@@ -4,7 +4,7 @@ package app.contract;
  * Ten nullable fields; bit n of seen0 tells whether the n-th field was present.
  */
 public final class PartnerProjectionMonth {
-    public static final PartnerSerializerProvider Companion = new PartnerSerializerProvider();
+    public static final PartnerProjectionMonthCompanion Companion = new PartnerProjectionMonthCompanion();
     public final Integer month;
     public final String tier;
     public final Integer own;

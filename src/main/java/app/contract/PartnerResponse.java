@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Groups ladder, growth and extras, and any of them may be null.
  */
 public final class PartnerResponse {
-    public static final DayCompanionHolder Companion = new DayCompanionHolder();
+    public static final PartnerResponseCompanion Companion = new PartnerResponseCompanion();
     public final PartnerGrowth growth;
     public final PartnerLadderExtras extras;
     public final PartnerLadder ladder;

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * platform fixed.
  */
 public final class PathReport {
-    public static final ThirdSerializerHolder Companion;
+    public static final PathReportCompanion Companion;
     public static final Set failureReasons;
     public static final Set networkTypes;
     public final String pathsVersion;
@@ -30,7 +30,7 @@ public final class PathReport {
     public final String trigger;
 
     static {
-        Companion = new ThirdSerializerHolder();
+        Companion = new PathReportCompanion();
         // One slot per element. Only index 5, attempts, needs its own serializer, built lazily on
         // first use. PUBLICATION may run the factory more than once under contention, but every
         // thread sees one stored value.

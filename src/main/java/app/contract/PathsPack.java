@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class PathsPack {
-    public static final SerializerHolder Companion = new SerializerHolder();
+    public static final PathsPackCompanion Companion = new PathsPackCompanion();
 
     public static final Lazy[] childSerializers;
 

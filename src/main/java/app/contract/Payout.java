@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value class with three optional fields, each set from a presence mask.
  */
 public final class Payout {
-    public static final PaidPlanCompanion Companion = new PaidPlanCompanion();
+    public static final PayoutCompanion Companion = new PayoutCompanion();
     public final Boolean canRequest;
     public final Integer maxMinor;
     public final String reason;

@@ -5,7 +5,7 @@ import java.util.UUID;
 import util.HashCombiner;
 
 public final class PayoutRequest {
-    public static final ProjectionSerializerHolder Companion = new ProjectionSerializerHolder();
+    public static final PayoutRequestCompanion Companion = new PayoutRequestCompanion();
     public final int amountMinor;
     public final String details;
     public final String key;

@@ -7,7 +7,7 @@ import app.util.HashCombiner;
  * Payout outcome with all three fields nullable.
  */
 public final class PayoutResult {
-    public static final TierCompanionHolder Companion = new TierCompanionHolder();
+    public static final PayoutResultCompanion Companion = new PayoutResultCompanion();
     public final String message;
     public final Integer payoutId;
     public final String state;

@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * to 6 when the serialized form leaves them out.
  */
 public final class PhoneLoginStart {
-    public static final PartnerUnlimitedSerializerProvider Companion = new PartnerUnlimitedSerializerProvider();
+    public static final PhoneLoginStartCompanion Companion = new PhoneLoginStartCompanion();
     public final String publicId;
     public final int expiresIn;
     public final int codeLength;

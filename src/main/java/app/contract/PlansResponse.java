@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The other four fields stay null when absent, and hashCode maps null to 0.
  */
 public final class PlansResponse {
-    public static final ValueSerializerProvider Companion = new ValueSerializerProvider();
+    public static final PlansResponseCompanion Companion = new PlansResponseCompanion();
     public final List plans;
     public final Integer graceDays;
     public final Boolean paymentsEnabled;

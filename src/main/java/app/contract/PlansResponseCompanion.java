@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class PlansResponseCompanion {
     /**
-     * Returns a shared static serializer instance, so no new serializer is created per call.
+     * Returns the shared PlansResponseSerializer instance and holds no state.
      */
     public final KSerializer serializer() {
-        return ReferralStatsSerializer.INSTANCE;
+        return PlansResponseSerializer.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class PromoHistoryEntry {
-    public static final PathsSerializerHolder Companion = new PathsSerializerHolder();
+    public static final PromoHistoryEntryCompanion Companion = new PromoHistoryEntryCompanion();
     public final String code;
     public final Integer days;
     public final String state;

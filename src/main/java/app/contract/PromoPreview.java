@@ -3,7 +3,7 @@ package app.contract;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PromoPreview {
-    public static final ObfsSerializerProvider Companion = new ObfsSerializerProvider();
+    public static final PromoPreviewCompanion Companion = new PromoPreviewCompanion();
 
     public final Boolean alreadyUsed;
 

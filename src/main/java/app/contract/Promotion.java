@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Every field is optional. A missing field becomes null rather than a default value.
  */
 public final class Promotion {
-    public static final ServiceNoticeSerializerProvider Companion = new ServiceNoticeSerializerProvider();
+    public static final PromotionCompanion Companion = new PromotionCompanion();
     public final String partnerName;
     public final String code;
     public final Integer days;

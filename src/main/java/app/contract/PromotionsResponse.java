@@ -3,7 +3,7 @@ package app.contract;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PromotionsResponse {
-    public static final LevelCompanionHolder Companion = new LevelCompanionHolder();
+    public static final PromotionsResponseCompanion Companion = new PromotionsResponseCompanion();
     public final Promotion promotion;
     public final Partner2 partner;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * null as unknown.
  */
 public final class ReferralCounts {
-   public static final PartnerGrowthCompanion Companion = new PartnerGrowthCompanion();
+   public static final ReferralCountsCompanion Companion = new ReferralCountsCompanion();
    public final Integer window;
    public final Integer month;
    public final Integer total;

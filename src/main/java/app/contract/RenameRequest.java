@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * none was read.
  */
 public final class RenameRequest {
-    public static final ContractSerializerCompanion Companion = new ContractSerializerCompanion();
+    public static final RenameRequestCompanion Companion = new RenameRequestCompanion();
     public final String key;
     public final String label;
 

@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.time.Instant;
 
 public final class Request {
-    public static final RewardSerializerProvider Companion = new RewardSerializerProvider();
+    public static final RequestCompanion Companion = new RequestCompanion();
 
     public final int id;
     public final Integer amountMinor;

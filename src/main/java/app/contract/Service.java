@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * bit-mask constructor takes it last.
  */
 public final class Service {
-    public static final EmailChallengeCompanion Companion = new EmailChallengeCompanion();
+    public static final ServiceCompanion Companion = new ServiceCompanion();
     public final boolean dnsInTunnel;
     public final boolean httpsOk;
     public final int durationMs;

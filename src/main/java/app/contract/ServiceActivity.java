@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * hashCode, so two instances built from identical input compare equal.
  */
 public final class ServiceActivity {
-    public static final PromotionSerializers Companion = new PromotionSerializers();
+    public static final ServiceActivityCompanion Companion = new ServiceActivityCompanion();
     public final boolean enabled;
     public final Boolean available;
     public final String status;

@@ -4,7 +4,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceNotice {
-    public static final PromotionSerializerHolder Companion = new PromotionSerializerHolder();
+    public static final ServiceNoticeCompanion Companion = new ServiceNoticeCompanion();
     public final String kind;
     public final String text;
 

@@ -3,13 +3,13 @@ package app.contract;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Stats {
-    public static final PlansResponseCompanion Companion;
+    public static final StatsCompanion Companion;
     public final Integer days;
     public final Integer invited;
     public final Integer rewarded;
 
     static {
-        Companion = new PlansResponseCompanion();
+        Companion = new StatsCompanion();
     }
 
     /**

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Holds the stored tunnel setup. wgQuick and configVersion are required when deserializing.
  */
 public final class StoredConfig {
-    public static final ReferralStatsSerializerHolder Companion = new ReferralStatsSerializerHolder();
+    public static final StoredConfigCompanion Companion = new StoredConfigCompanion();
     /**
      * Only index 6, excludeApps, needs a lazily built serializer. PUBLICATION lets concurrent
      * first calls each run the factory, but only one result is kept.

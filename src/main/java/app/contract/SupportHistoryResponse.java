@@ -3,7 +3,7 @@ package app.contract;
 import java.util.List;
 
 public final class SupportHistoryResponse {
-    public static final DeviceSerializerCompanion Companion = new DeviceSerializerCompanion();
+    public static final SupportHistoryResponseCompanion Companion = new SupportHistoryResponseCompanion();
     public final List messages;
 
     public final boolean equals(Object o) {

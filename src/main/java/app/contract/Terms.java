@@ -1,7 +1,7 @@
 package app.contract;
 
 public final class Terms {
-    public static final PromoSerializerHolder Companion = new PromoSerializerHolder();
+    public static final TermsCompanion Companion = new TermsCompanion();
     public final Integer giftDays;
     public final Integer awardDays;
     public final Integer partnerGiftDays;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * All three fields are optional, and absence reads as null.
  */
 public final class TicketResult {
-    public static final PhoneLoginStateSerializerHolder Companion = new PhoneLoginStateSerializerHolder();
+    public static final TicketResultCompanion Companion = new TicketResultCompanion();
     public final Integer ticketId;
     public final String state;
     public final String message;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Answer holding one optional avatar; absent stays null.
  */
 public final class TopAvatarResult {
-    public static final StopRecordSerializerHolder Companion = new StopRecordSerializerHolder();
+    public static final TopAvatarResultCompanion Companion = new TopAvatarResultCompanion();
     public final TopAvatar avatar;
 
     public TopAvatarResult(int seen, TopAvatar avatar) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One month of the top list. Only period is required; the other fields take defaults when absent.
  */
 public final class TopHallMonth {
-    public static final SupportMessageSerializerHolder Companion = new SupportMessageSerializerHolder();
+    public static final TopHallMonthCompanion Companion = new TopHallMonthCompanion();
     public final String label;
     public final boolean isFinal;
     public final List top;

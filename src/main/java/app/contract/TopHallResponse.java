@@ -10,7 +10,7 @@ import java.util.List;
  * absent field becomes the shared empty list.
  */
 public final class TopHallResponse {
-    public static final SupportTicketRequestCompanion Companion = new SupportTicketRequestCompanion();
+    public static final TopHallResponseCompanion Companion = new TopHallResponseCompanion();
     public final List months;
     public final Instant updatedAt;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Nine optional fields. An absent reference becomes null and an absent boolean becomes false.
  */
 public final class TopProfile {
-    public static final OrderResultSerializerHolder Companion = new OrderResultSerializerHolder();
+    public static final TopProfileCompanion Companion = new TopProfileCompanion();
     public final String alias;
     public final boolean showProfile;
     public final String name;

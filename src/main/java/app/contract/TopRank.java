@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value holder for a rating position. All seven fields take part in equals and hashCode.
  */
 public final class TopRank {
-    public static final TrafficCompanion Companion = new TrafficCompanion();
+    public static final TopRankCompanion Companion = new TopRankCompanion();
     public final boolean isPartner;
     public final Integer place;
     public final Integer score;

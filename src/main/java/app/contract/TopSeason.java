@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * All five fields are optional strings, so no bit in the presence mask is required.
  */
 public final class TopSeason {
-    public static final TermsSerializerHolder Companion = new TermsSerializerHolder();
+    public static final TopSeasonCompanion Companion = new TopSeasonCompanion();
     public final String ends;
     public final String prizesAnnounce;
     public final String starts;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TopTelegram {
     
-    public static final FeedbackSerializerProvider Companion = new FeedbackSerializerProvider();
+    public static final TopTelegramCompanion Companion = new TopTelegramCompanion();
     public final boolean confirmed;
     public final String username;
     

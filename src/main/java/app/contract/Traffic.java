@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * is kept apart from zero.
  */
 public final class Traffic {
-   public static final ErrorCompanion Companion = new ErrorCompanion();
+   public static final TrafficCompanion Companion = new TrafficCompanion();
    public final Long totalBytes;
    public final Long todayBytes;
    public final Long monthBytes;

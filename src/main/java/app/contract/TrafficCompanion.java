@@ -2,9 +2,11 @@ package app.contract;
 
 import kotlinx.serialization.KSerializer;
 
+/**
+ * serializer() hands back one shared instance and never creates a new one.
+ */
 public final class TrafficCompanion {
-   public final KSerializer serializer() {
-      // Hands out the existing TopMeSerializer.INSTANCE rather than a new serializer.
-      return TopMeSerializer.INSTANCE;
-   }
+    public final KSerializer serializer() {
+        return TrafficStatisticsSerializer.instance;
+    }
 }

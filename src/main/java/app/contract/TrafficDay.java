@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class TrafficDay {
-   public static final ErrorSerializers Companion = new ErrorSerializers();
+   public static final TrafficDayCompanion Companion = new TrafficDayCompanion();
    public final String day;
    public final long downloadBytes;
    public final long totalBytes;

@@ -1,0 +1,13 @@
+package app.contract;
+
+import kotlinx.serialization.KSerializer;
+
+public final class PromoHistoryEntryCompanion {
+
+    /**
+     * Returns a shared static instance, so nothing is built per call.
+     */
+    public final KSerializer serializer() {
+        return PromoHistoryEntrySerializer.INSTANCE;
+    }
+}

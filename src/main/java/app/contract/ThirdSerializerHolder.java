@@ -1,8 +1,0 @@
-package app.contract;
-
-public final class ThirdSerializerHolder {
-	public final kotlinx.serialization.KSerializer serializer() {
-		// Returns the single shared PathReportSerializer instance on every call.
-		return PathReportSerializer.INSTANCE;
-	}
-}
