@@ -37,7 +37,7 @@ public final class ConnectionCheckOutcome {
      * and skipped entries are left out, and any element that is not a TargetCheckResult throws on
      * the cast.
      */
-    public final ArrayList getCompletedResults() {
+    public final ArrayList getFailedResults() {
         ArrayList arrayList = new ArrayList();
         for (Object next : this.results) {
             TargetCheckResult targetCheckResult = (TargetCheckResult) next;

@@ -130,7 +130,7 @@ class SyncManager(
         statusState.value = when {
             outcome.hasNoFailures() -> OkResult(outcome.finishedAt, auto, results.size)
             vpnEnabled && passed == 0 -> NoData(outcome.finishedAt, auto)
-            else -> FailedAttempt(outcome.finishedAt, auto, outcome.completedResults.map { (it as TargetCheckResult).target }, results.size)
+            else -> FailedAttempt(outcome.finishedAt, auto, outcome.failedResults.map { (it as TargetCheckResult).target }, results.size)
         }
         if (!outcome.hasNoFailures()) upload(outcome, token)
     }

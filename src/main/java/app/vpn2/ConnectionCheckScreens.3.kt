@@ -251,10 +251,10 @@ object ConnectionCheckScreens {
                     // 6 failures, 4 names are shown, followed by " и ещё 2".
                     RatingBadge(
                         if (state is NoData) "VPN подключён, но данные не проходят"
-                        else if (outcome.completedResults.isEmpty()) "Проверка завершена не полностью. Повторите её через минуту."
+                        else if (outcome.failedResults.isEmpty()) "Проверка завершена не полностью. Повторите её через минуту."
                         else "Не открылось: " +
-                            outcome.completedResults.take(4).joinToString(", ") { (it as TargetCheckResult).target } +
-                            (if (outcome.completedResults.size > 4) " и ещё ${outcome.completedResults.size - 4}" else "") +
+                            outcome.failedResults.take(4).joinToString(", ") { (it as TargetCheckResult).target } +
+                            (if (outcome.failedResults.size > 4) " и ещё ${outcome.failedResults.size - 4}" else "") +
                             ". " +
                             (if (outcome.vpnEnabled) "Попробуйте через минуту или смените сеть: Wi-Fi на мобильный интернет или наоборот."
                             else "VPN был выключен — подключитесь и проверьте снова."),

@@ -39,7 +39,7 @@ class CheckAndWeekRulesTest {
             }
             val outcome = ConnectionCheckOutcome(CheckTargets(1, emptyList<Any>()), results.toList(), true, Instant.now(), "r")
             assertEquals("not_run", results[0].error)
-            assertEquals(emptyList<Any>(), outcome.completedResults)
+            assertEquals(emptyList<Any>(), outcome.failedResults)
             assertFalse(outcome.hasNoFailures())
         }
     }
