@@ -89,7 +89,7 @@ public final class BotScreenContent implements r5.f_2 {
     public final u0_2 proxyState;
     public final u0_2 messagesState;
     public final r5.c_2 onStatusClick;
-    public final u0_2 loading;
+    public final u0_2 loaded;
     public final String email;
     public final r5.a_2 onChecklist;
     /**
@@ -105,7 +105,7 @@ public final class BotScreenContent implements r5.f_2 {
     public final u0_2 logoutRequested;
 
     public BotScreenContent(y_2 navigator, r5.c_2 onBack, u0_2 proxyEnabled, AuthManager messageSender, List topics, ApiClient settings, u0_2 screenState, u0_2 selectedTopicId, u0_2 messageText, u0_2 errorText, u0_2 sendEnabled, u0_2 proxyState,
-            u0_2 messagesState, r5.c_2 onStatusClick, u0_2 loading, String email, r5.a_2 onChecklist, PrefsHolder vpnProfile, r5.a_2 onAutoConnect, r5.a_2 onLogs, r5.a_2 onAccount, u0_2 logoutRequested) {
+            u0_2 messagesState, r5.c_2 onStatusClick, u0_2 loaded, String email, r5.a_2 onChecklist, PrefsHolder vpnProfile, r5.a_2 onAutoConnect, r5.a_2 onLogs, r5.a_2 onAccount, u0_2 logoutRequested) {
         this.navigator = navigator;
         this.onBack = onBack;
         this.proxyEnabled = proxyEnabled;
@@ -120,7 +120,7 @@ public final class BotScreenContent implements r5.f_2 {
         this.proxyState = proxyState;
         this.messagesState = messagesState;
         this.onStatusClick = onStatusClick;
-        this.loading = loading;
+        this.loaded = loaded;
         this.email = email;
         this.onChecklist = onChecklist;
         this.vpnProfile = vpnProfile;
@@ -583,7 +583,7 @@ public final class BotScreenContent implements r5.f_2 {
             p_2.D(messagesCardMaterialized, j2.g_2.e(), composer);
             if (((List) this.messagesState.getValue()).isEmpty()) {
                 composer.b0(494059524);
-                String placeholder = ((Boolean) this.loading.getValue()).booleanValue()
+                String placeholder = ((Boolean) this.loaded.getValue()).booleanValue()
                         ? "Ваши обращения появятся здесь."
                         : "Загружаем…";
                 m0_2 placeholderStyle = AppTypography.body;

@@ -520,18 +520,18 @@ public abstract class SupportScreenKt {
                 composer.l0(alertMessageSlot);
             }
             u0_2 alertMessage = (u0_2) alertMessageSlot;
-            Object helpTopicsSlot = composer.P();
-            if (helpTopicsSlot == empty) {
-                helpTopicsSlot = p_2.v(emptyList);
-                composer.l0(helpTopicsSlot);
+            Object supportMessagesSlot = composer.P();
+            if (supportMessagesSlot == empty) {
+                supportMessagesSlot = p_2.v(emptyList);
+                composer.l0(supportMessagesSlot);
             }
-            u0_2 helpTopics = (u0_2) helpTopicsSlot;
-            Object topicsLoadingSlot = composer.P();
-            if (topicsLoadingSlot == empty) {
-                topicsLoadingSlot = p_2.v(Boolean.FALSE);
-                composer.l0(topicsLoadingSlot);
+            u0_2 supportMessages = (u0_2) supportMessagesSlot;
+            Object messagesLoadedSlot = composer.P();
+            if (messagesLoadedSlot == empty) {
+                messagesLoadedSlot = p_2.v(Boolean.FALSE);
+                composer.l0(messagesLoadedSlot);
             }
-            u0_2 topicsLoading = (u0_2) topicsLoadingSlot;
+            u0_2 messagesLoaded = (u0_2) messagesLoadedSlot;
             Object confirmLogoutSlot = composer.P();
             if (confirmLogoutSlot == empty) {
                 confirmLogoutSlot = p_2.v(Boolean.FALSE);
@@ -544,12 +544,12 @@ public abstract class SupportScreenKt {
                 composer.l0(multiSelectSlot);
             }
             u0_2 multiSelectMode = (u0_2) multiSelectSlot;
-            // The loader is rebuilt whenever account, api or auth differ. helpTopics and
-            // topicsLoading are the same holders on every pass, so they need no check.
+            // The loader is rebuilt whenever account, api or auth differ. supportMessages and
+            // messagesLoaded are the same holders on every pass, so they need no check.
             boolean loaderChanged = composer.h(account) | composer.h(api) | composer.h(auth);
             Object loaderSlot = composer.P();
             if (loaderChanged || loaderSlot == empty) {
-                loaderSlot = new PhotoUploadJob(account, api, auth, helpTopics, topicsLoading);
+                loaderSlot = new PhotoUploadJob(account, api, auth, supportMessages, messagesLoaded);
                 composer.l0(loaderSlot);
             }
             kotlin.jvm.functions.Function2 loader = (kotlin.jvm.functions.Function2) loaderSlot;
@@ -558,7 +558,7 @@ public abstract class SupportScreenKt {
             boolean refreshChanged = composer.h(coroutineScope) | composer.h(account) | composer.h(api) | composer.h(auth);
             Object refreshSlot = composer.P();
             if (refreshChanged || refreshSlot == empty) {
-                refreshSlot = new ScreenActions(coroutineScope, account, api, auth, helpTopics);
+                refreshSlot = new ScreenActions(coroutineScope, account, api, auth, supportMessages);
                 composer.l0(refreshSlot);
             }
             r5.a_2 openScreen = (r5.a_2) refreshSlot;
@@ -584,7 +584,7 @@ public abstract class SupportScreenKt {
                     (Instant) p_2.k(account.getMessageFlow(), composer).getValue(), 0.0F, 0,
                     d1.m_2.d(-946938347,
                     new BotScreenContent(coroutineScope, onEvent, multiSelectMode, auth, devices, api, mutableStateSelectedTab, mutableStateSelectedTopicId,
-                    mutableStateMessageText, attachmentName, busy, alertMessage, helpTopics, openLink, topicsLoading, appVersion, openCheck, prefsHolder,
+                    mutableStateMessageText, attachmentName, busy, alertMessage, supportMessages, openLink, messagesLoaded, appVersion, openCheck, prefsHolder,
                     onAction, openLog, openAccount, confirmLogout), composer), composer, 805306806, 384);
             // The logout dialog exists only while confirmLogout is true. The confirm handler is
             // rebuilt when coroutineScope or auth differ; the dismiss handler is built only once.

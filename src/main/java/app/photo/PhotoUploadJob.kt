@@ -72,7 +72,7 @@ class PhotoUploadJob : suspend (CoroutineScope) -> Any? {
     private var errorState: MutableState<String?>? = null
     private var linkState: MutableState<ShareableLink?>? = null
     private var loadingState: MutableState<Boolean>? = null
-    private var devicesState: MutableState<List<*>>? = null
+    private var messagesState: MutableState<List<*>>? = null
     private var loadedState: MutableState<Boolean>? = null
 
     constructor(
@@ -103,7 +103,7 @@ class PhotoUploadJob : suspend (CoroutineScope) -> Any? {
         6 -> renameDevice()
         7 -> loadConfigLink()
         8 -> createParentalLink()
-        else -> loadDevices()
+        else -> loadSupportMessages()
     }
 
     /** Without a picked photo the profile is saved with the image key it already has, or the emblem
@@ -327,10 +327,10 @@ class PhotoUploadJob : suspend (CoroutineScope) -> Any? {
     }
 
     /** Loads the account first if it isn't there yet; the list counts as loaded even when the request fails. */
-    private suspend fun loadDevices(): Any? {
+    private suspend fun loadSupportMessages(): Any? {
         val account = account!!
         val loadedState = loadedState!!
-        // A failed account refresh is ignored, and the device list is still requested.
+        // A failed account refresh is ignored, and the messages are still requested.
         if (account.accountStatus.value == null) {
             runCatching { account.refreshAccount() }
         }
@@ -341,9 +341,9 @@ class PhotoUploadJob : suspend (CoroutineScope) -> Any? {
             // Its one caller (the Help screen) shows the list as the support messages, as FeedbackSender reloads them.
             api.fetchSupportHistory(session.sessionToken ?: "").messages
         }
-        // On failure the previous list stays in devicesState. Only the loaded flag changes.
-        result.onSuccess { devices ->
-            devicesState!!.value = devices
+        // On failure the previous list stays in messagesState. Only the loaded flag changes.
+        result.onSuccess { messages ->
+            messagesState!!.value = messages
             loadedState.value = true
         }
         if (result.exceptionOrNull() != null) {
@@ -390,13 +390,13 @@ class PhotoUploadJob : suspend (CoroutineScope) -> Any? {
 
     constructor(
         account: AccountRepository, api: ApiClient, session: SessionManager,
-        devicesState: MutableState<List<*>>, loadedState: MutableState<Boolean>,
+        messagesState: MutableState<List<*>>, loadedState: MutableState<Boolean>,
     ) {
         kind = 9
         this.account = account
         this.api = api
         this.session = session
-        this.devicesState = devicesState
+        this.messagesState = messagesState
         this.loadedState = loadedState
     }
 
