@@ -20,7 +20,7 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 import kotlinx.coroutines.runBlocking
 
-/** Issue 11's paying, promo and support jobs from the start, signed in on the backend stand-in. */
+/** The paying, promo and support jobs from the start, signed in on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PayJobsTest {
     companion object {
