@@ -1,13 +1,13 @@
 package trust;
 
 import java.security.cert.X509Certificate;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
-import s5.k_2;
 
 /**
  * Indexes CA certificates by subject name. Several CAs may share one name, so each name maps to a
@@ -17,14 +17,14 @@ public final class TrustedIssuerIndex implements IssuerLookup {
     public final LinkedHashMap<X500Principal, Set<X509Certificate>> issuersByPrincipal;
 
     public TrustedIssuerIndex(X509Certificate... caCerts) {
-        k_2.e(caCerts, "caCerts");
+        Intrinsics.checkNotNullParameter(caCerts, "caCerts");
         // Linked collections keep insertion order, so candidates are tried in constructor-argument
         // order. An equal certificate passed twice is kept once. An empty array gives an index
         // where every lookup returns null.
         LinkedHashMap map = new LinkedHashMap();
         for (X509Certificate x509Certificate : caCerts) {
             final X500Principal subjectX500Principal = x509Certificate.getSubjectX500Principal();
-            k_2.d(subjectX500Principal, "caCert.subjectX500Principal");
+            Intrinsics.checkNotNullExpressionValue(subjectX500Principal, "caCert.subjectX500Principal");
             Set set = (Set) map.get(subjectX500Principal);
             if (set == null) {
                 set = new LinkedHashSet();
@@ -64,7 +64,7 @@ public final class TrustedIssuerIndex implements IssuerLookup {
      * compare equal. hashCode follows from the same map.
      */
     public boolean equals(Object obj) {
-        return obj == this || ((obj instanceof TrustedIssuerIndex) && k_2.a(((TrustedIssuerIndex) obj).issuersByPrincipal, this.issuersByPrincipal));
+        return obj == this || ((obj instanceof TrustedIssuerIndex) && Intrinsics.areEqual(((TrustedIssuerIndex) obj).issuersByPrincipal, this.issuersByPrincipal));
     }
 
     public int hashCode() {

@@ -1,8 +1,8 @@
 package app.auth;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
-import s5.k_2;
 
 /**
  * Value object. Two attempts are equal only when publicId, secret and expiresAt are all equal.
@@ -13,7 +13,7 @@ public final class EmailLinkAttempt {
    public final Instant expiresAt;
 
    public EmailLinkAttempt(String publicId, String secret, Instant expiresAt) {
-      k_2.e(secret, "secret");
+      Intrinsics.checkNotNullParameter(secret, "secret");
       this.publicId = publicId;
       this.secret = secret;
       this.expiresAt = expiresAt;
@@ -28,15 +28,15 @@ public final class EmailLinkAttempt {
          }
 
          EmailLinkAttempt attempt = (EmailLinkAttempt)other;
-         if (!k_2.a(this.publicId, attempt.publicId)) {
+         if (!Intrinsics.areEqual(this.publicId, attempt.publicId)) {
             return false;
          }
 
-         if (!k_2.a(this.secret, attempt.secret)) {
+         if (!Intrinsics.areEqual(this.secret, attempt.secret)) {
             return false;
          }
 
-         if (!k_2.a(this.expiresAt, attempt.expiresAt)) {
+         if (!Intrinsics.areEqual(this.expiresAt, attempt.expiresAt)) {
             return false;
          }
       }

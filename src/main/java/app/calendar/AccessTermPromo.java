@@ -1,6 +1,7 @@
 package app.calendar;
 
 import android.graphics.Path;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.RectF;
 
 import java.util.Collection;
@@ -91,7 +92,7 @@ public final class AccessTermPromo implements r5.c_2 {
             }
             case 16: {
                 s1.d_2 canvas = (s1.d_2)object;
-                s5.k_2.e(canvas, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                 // Coordinates below sit on a 28-unit grid times scale, x 2..26 and y 2..17. With
                 // width 56, scale is 2 and the first point is (4, 34).
                 scale = Float.intBitsToFloat((int)(canvas.d() >> 32)) / 28.0f;
@@ -114,7 +115,7 @@ public final class AccessTermPromo implements r5.c_2 {
             }
             case 15: {
                 s1.d_2 canvas = (s1.d_2)object;
-                s5.k_2.e(canvas, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                 float width = Float.intBitsToFloat((int)(canvas.d() >> 32));
                 float height = Float.intBitsToFloat((int)(canvas.d() & 0xFFFFFFFFL));
                 // Everything is laid out in units of width/92 and centred on x = 46 units, half of
@@ -168,7 +169,7 @@ public final class AccessTermPromo implements r5.c_2 {
             }
             case 14: {
                 s1.d_2 draw3 = (s1.d_2)object;
-                s5.k_2.e(draw3, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(draw3, "$this$Canvas");
                 // The loop draws 9 arcs, each with its top-left 0.1*width further right and
                 // 0.22*rowStep further down than the last. At i = 8, x = 0.8w - 0.25w = 0.55w and
                 // y = 8*0.22/3.2*h - 0.2h = 0.35h. Colour and size are recomputed on every pass
@@ -189,7 +190,7 @@ public final class AccessTermPromo implements r5.c_2 {
             }
             case 13: {
                 s1.d_2 canvas = (s1.d_2)object;
-                s5.k_2.e(canvas, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                 s1.d_2.H(canvas, o4.d_2.l(a.a_2.i0(new q1.s_2[]{new q1.s_2(q1.s_2.b(0.13f, q1.y_2.d(4292852838L))), new q1.s_2(q1.s_2.b(0.0f, q1.y_2.d(4278848528L)))}), 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 126);
                 int i = 0;
                 while (i < 7) {
@@ -238,13 +239,13 @@ public final class AccessTermPromo implements r5.c_2 {
             }
             case 8: {
                 s1.d_2 canvas = (s1.d_2)object;
-                s5.k_2.e(canvas, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                 AppIcons.drawIcon(canvas, "other", q1.y_2.d(4290362563L));
                 return e5.y_2.a;
             }
             case 7: {
                 q1.h_2 builder = (q1.h_2)object;
-                s5.k_2.e(builder, "$this$p");
+                Intrinsics.checkNotNullParameter(builder, "$this$p");
                 builder.h(7.0f, 4.5f);
                 builder.g(7.0f, 19.5f);
                 builder.h(12.0f, 4.5f);
@@ -259,7 +260,7 @@ public final class AccessTermPromo implements r5.c_2 {
             }
             case 6: {
                 q1.h_2 builder = (q1.h_2)object;
-                s5.k_2.e(builder, "$this$p");
+                Intrinsics.checkNotNullParameter(builder, "$this$p");
                 builder.h(10.4f, 4.2f);
                 builder.g(10.4f, 14.2f);
                 // builder.b is created once and shared by every arc. Each arc calls set() on it
@@ -268,11 +269,11 @@ public final class AccessTermPromo implements r5.c_2 {
                     builder.b = new RectF();
                 }
                 RectF oval = builder.b;
-                s5.k_2.b(oval);
+                Intrinsics.checkNotNull(oval);
                 oval.set(7.4f, 12.2f, 13.4f, 18.2f);
                 Path arc = builder.a;
                 RectF oval2 = builder.b;
-                s5.k_2.b(oval2);
+                Intrinsics.checkNotNull(oval2);
                 // forceMoveTo true starts a new contour at the arc's start instead of joining it
                 // to (10.4, 14.2). The oval is centred at (10.4, 15.2) with radius 3, so the arc
                 // runs from (13.4, 15.2) through the bottom to (7.4, 15.2).
@@ -283,13 +284,13 @@ public final class AccessTermPromo implements r5.c_2 {
             }
             case 5: {
                 q1.h_2 builder = (q1.h_2)object;
-                s5.k_2.e(builder, "$this$p");
+                Intrinsics.checkNotNullParameter(builder, "$this$p");
                 q1.h0_2 clockwise2 = q1.h0_2.CounterClockwise;
                 if (builder.b == null) {
                     builder.b = new RectF();
                 }
                 RectF oval2 = builder.b;
-                s5.k_2.b(oval2);
+                Intrinsics.checkNotNull(oval2);
                 oval2.set(4.0f, 4.0f, 20.0f, 20.0f);
                 Path arc2 = builder.a;
                 RectF oval3 = builder.b;
@@ -305,7 +306,7 @@ public final class AccessTermPromo implements r5.c_2 {
             }
             case 4: {
                 q1.h_2 builder = (q1.h_2)object;
-                s5.k_2.e(builder, "$this$p");
+                Intrinsics.checkNotNullParameter(builder, "$this$p");
                 q1.h_2.c(builder, u5.a_2.g(4.5f, 4.5f, 19.5f, 19.5f, 5.0f, 5.0f));
                 q1.h0_2 counterClockwise = q1.h0_2.CounterClockwise;
                 Path inner = builder.a;
@@ -313,7 +314,7 @@ public final class AccessTermPromo implements r5.c_2 {
                     builder.b = new RectF();
                 }
                 RectF corner = builder.b;
-                s5.k_2.b(corner);
+                Intrinsics.checkNotNull(corner);
                 corner.set(8.3f, 8.3f, 15.8f, 15.8f);
                 RectF oval = builder.b;
                 s5.i_2.g(oval, counterClockwise, inner, oval);
@@ -321,7 +322,7 @@ public final class AccessTermPromo implements r5.c_2 {
                     builder.b = new RectF();
                 }
                 RectF oval4 = builder.b;
-                s5.k_2.b(oval4);
+                Intrinsics.checkNotNull(oval4);
                 // This set() overwrites the rectangle the previous call just used, so it must stay
                 // after that call.
                 oval4.set(16.4f, 6.9f, 18.4f, 8.9f);
@@ -331,7 +332,7 @@ public final class AccessTermPromo implements r5.c_2 {
             }
             case 3: {
                 q1.h_2 builder = (q1.h_2)object;
-                s5.k_2.e(builder, "$this$p");
+                Intrinsics.checkNotNullParameter(builder, "$this$p");
                 builder.h(5.0f, 5.2f);
                 builder.g(16.2f, 5.2f);
                 builder.g(16.2f, 18.8f);
@@ -351,7 +352,7 @@ public final class AccessTermPromo implements r5.c_2 {
             }
             case 2: {
                 q1.h_2 builder = (q1.h_2)object;
-                s5.k_2.e(builder, "$this$p");
+                Intrinsics.checkNotNullParameter(builder, "$this$p");
                 q1.h_2.c(builder, u5.a_2.g(3.8f, 7.4f, 20.2f, 19.2f, 2.6f, 2.6f));
                 Path arc = builder.a;
                 builder.h(9.0f, 7.4f);
@@ -360,10 +361,10 @@ public final class AccessTermPromo implements r5.c_2 {
                     builder.b = new RectF();
                 }
                 RectF oval = builder.b;
-                s5.k_2.b(oval);
+                Intrinsics.checkNotNull(oval);
                 oval.set(7.4f, 4.3f, 10.6f, 7.5f);
                 RectF oval2 = builder.b;
-                s5.k_2.b(oval2);
+                Intrinsics.checkNotNull(oval2);
                 // false joins the arc to the current point with a straight segment rather than
                 // starting a new contour. Start angle 270 is the top of the oval, (9.0, 4.3), and
                 // the 90-degree sweep ends at (10.6, 5.9).
@@ -373,10 +374,10 @@ public final class AccessTermPromo implements r5.c_2 {
                     builder.b = new RectF();
                 }
                 RectF oval3 = builder.b;
-                s5.k_2.b(oval3);
+                Intrinsics.checkNotNull(oval3);
                 oval3.set(13.4f, 4.3f, 16.6f, 7.5f);
                 RectF oval4 = builder.b;
-                s5.k_2.b(oval4);
+                Intrinsics.checkNotNull(oval4);
                 // The oval is the same size, shifted right. Start 0 is (16.6, 5.9), and the arc
                 // ends at its bottom, (15.0, 7.5).
                 arc.arcTo(oval4, 0.0f, 90.0f, false);
@@ -387,13 +388,13 @@ public final class AccessTermPromo implements r5.c_2 {
             }
             case 1: {
                 q1.h_2 builder = (q1.h_2)object;
-                s5.k_2.e(builder, "$this$p");
+                Intrinsics.checkNotNullParameter(builder, "$this$p");
                 q1.h0_2 clockwise = q1.h0_2.CounterClockwise;
                 if (builder.b == null) {
                     builder.b = new RectF();
                 }
                 RectF oval = builder.b;
-                s5.k_2.b(oval);
+                Intrinsics.checkNotNull(oval);
                 // This is a circle of radius 8 centred at (12, 12). The direction passed is
                 // CounterClockwise. The line and both curves below start and end on this circle,
                 // at (4, 12)/(20, 12) and (12, 4)/(12, 20).
@@ -411,7 +412,7 @@ public final class AccessTermPromo implements r5.c_2 {
             }
             case 0: {
                 q1.h_2 builder = (q1.h_2)object;
-                s5.k_2.e(builder, "$this$p");
+                Intrinsics.checkNotNullParameter(builder, "$this$p");
                 q1.h_2.c(builder, u5.a_2.g(4.5f, 5.5f, 19.5f, 19.5f, 2.4f, 2.4f));
                 builder.h(4.5f, 9.5f);
                 builder.g(19.5f, 9.5f);

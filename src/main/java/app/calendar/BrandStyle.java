@@ -31,7 +31,7 @@ public final class BrandStyle {
         if (!q1.s_2.c(this.background, brandStyle.background)) {
             return false;
         }
-        if (!s5.k_2.a(this.letters, brandStyle.letters)) {
+        if (!Intrinsics.areEqual(this.letters, brandStyle.letters)) {
             return false;
         }
         return q1.s_2.c(this.foreground, brandStyle.foreground) && q1.s_2.c(this.fill, brandStyle.fill);

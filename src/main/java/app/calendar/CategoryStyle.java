@@ -24,7 +24,7 @@ public final class CategoryStyle {
         if (this != obj) {
             if (obj instanceof CategoryStyle) {
                 CategoryStyle categoryStyle = (CategoryStyle) obj;
-                if (s5.k_2.a(this.tile, categoryStyle.tile) && q1.s_2.c(this.icon, categoryStyle.icon) && s5.k_2.a(this.fill, categoryStyle.fill) && this.darkIcon == categoryStyle.darkIcon) {
+                if (Intrinsics.areEqual(this.tile, categoryStyle.tile) && q1.s_2.c(this.icon, categoryStyle.icon) && Intrinsics.areEqual(this.fill, categoryStyle.fill) && this.darkIcon == categoryStyle.darkIcon) {
                     return true;
                 }
             }

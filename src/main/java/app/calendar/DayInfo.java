@@ -35,7 +35,7 @@ public final class DayInfo {
         if (this != obj) {
             if (obj instanceof DayInfo) {
                 DayInfo dayInfo = (DayInfo) obj;
-                if (this.day.equals(dayInfo.day) && this.observed == dayInfo.observed && this.partial == dayInfo.partial && s5.k_2.a(this.total, dayInfo.total) && this.groups.equals(dayInfo.groups) && this.otherSeconds == dayInfo.otherSeconds && this.scaleSeconds == dayInfo.scaleSeconds) {
+                if (this.day.equals(dayInfo.day) && this.observed == dayInfo.observed && this.partial == dayInfo.partial && Intrinsics.areEqual(this.total, dayInfo.total) && this.groups.equals(dayInfo.groups) && this.otherSeconds == dayInfo.otherSeconds && this.scaleSeconds == dayInfo.scaleSeconds) {
                     return true;
                 }
             }

@@ -22,7 +22,7 @@ public final class GroupUsage {
      * seen may be any List
      */
     public GroupUsage(ServiceGroup serviceGroup, List list, ArrayList arrayList, Integer num, boolean z, String str) {
-        s5.k_2.e(str, "count");
+        Intrinsics.checkNotNullParameter(str, "count");
         this.group = serviceGroup;
         this.seen = list;
         this.idle = arrayList;
@@ -35,7 +35,7 @@ public final class GroupUsage {
         if (this != obj) {
             if (obj instanceof GroupUsage) {
                 GroupUsage groupUsage = (GroupUsage) obj;
-                if (this.group.equals(groupUsage.group) && this.seen.equals(groupUsage.seen) && this.idle.equals(groupUsage.idle) && s5.k_2.a(this.total, groupUsage.total) && this.exact == groupUsage.exact && s5.k_2.a(this.count, groupUsage.count)) {
+                if (this.group.equals(groupUsage.group) && this.seen.equals(groupUsage.seen) && this.idle.equals(groupUsage.idle) && Intrinsics.areEqual(this.total, groupUsage.total) && this.exact == groupUsage.exact && Intrinsics.areEqual(this.count, groupUsage.count)) {
                     return true;
                 }
             }

@@ -24,7 +24,7 @@ public final class ServiceEntry {
         }
         if (obj instanceof ServiceEntry) {
             ServiceEntry serviceEntry = (ServiceEntry) obj;
-            if (s5.k_2.a(this.id, serviceEntry.id) && s5.k_2.a(this.label, serviceEntry.label) && this.rest == serviceEntry.rest) {
+            if (Intrinsics.areEqual(this.id, serviceEntry.id) && Intrinsics.areEqual(this.label, serviceEntry.label) && this.rest == serviceEntry.rest) {
                 return true;
             }
         }

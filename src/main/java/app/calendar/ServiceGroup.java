@@ -31,19 +31,19 @@ public final class ServiceGroup {
             return false;
         }
         ServiceGroup serviceGroup = (ServiceGroup) obj;
-        if (!s5.k_2.a(this.id, serviceGroup.id)) {
+        if (!Intrinsics.areEqual(this.id, serviceGroup.id)) {
             return false;
         }
-        if (!s5.k_2.a(this.label, serviceGroup.label)) {
+        if (!Intrinsics.areEqual(this.label, serviceGroup.label)) {
             return false;
         }
-        if (!s5.k_2.a(this.unitOne, serviceGroup.unitOne)) {
+        if (!Intrinsics.areEqual(this.unitOne, serviceGroup.unitOne)) {
             return false;
         }
-        if (!s5.k_2.a(this.unitMany, serviceGroup.unitMany)) {
+        if (!Intrinsics.areEqual(this.unitMany, serviceGroup.unitMany)) {
             return false;
         }
-        return s5.k_2.a(this.items, serviceGroup.items);
+        return Intrinsics.areEqual(this.items, serviceGroup.items);
     }
 
     public final int hashCode() {

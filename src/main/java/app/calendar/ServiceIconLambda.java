@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The service badge's glyph draw block: draws the glyph of id in color with ServiceIcons.drawServiceGlyph.
  */
@@ -15,7 +17,7 @@ public final class ServiceIconLambda implements r5.c_2 {
     @Override
     public final Object g(Object drawScope) {
         s1.d_2 scope = (s1.d_2) drawScope;
-        s5.k_2.e(scope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         ServiceIcons.drawServiceGlyph(scope, this.id, this.color);
         return e5.y_2.a;
     }

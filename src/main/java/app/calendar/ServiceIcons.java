@@ -1,6 +1,7 @@
 package app.calendar;
 
 import app.home.ActionRunner;
+import kotlin.jvm.internal.Intrinsics;
 import app.home.FloatArgComposableLambda;
 import app.home.GlyphPathLambda;
 import app.home.ComposeUpdateLambda;
@@ -167,8 +168,8 @@ public abstract class ServiceIcons {
      * matches mode is drawn selected.
      */
     public static final void drawModeSelector(BillingPeriod mode, r5.c_2 onSelect, t0.e0_2 composer, int changed) {
-        s5.k_2.e(mode, "mode");
-        s5.k_2.e(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.c0(-315247146);
         int dirty;
         if ((changed & 6) == 0) {
@@ -240,7 +241,7 @@ public abstract class ServiceIcons {
      * brand letters, or a fallback icon.
      */
     public static final void drawServiceBadge(String id, float size, float iconSize, t0.e0_2 composer, int changed, int defaults) {
-        s5.k_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         composer.c0(-2050363278);
         int dirty;
         if ((changed & 6) == 0) {
@@ -425,9 +426,9 @@ public abstract class ServiceIcons {
      * the row.
      */
     public static final void drawDayBarChart(List days, String selectedDay, r5.c_2 onSelect, t0.e0_2 composer, int changed) {
-        s5.k_2.e(days, "days");
-        s5.k_2.e(selectedDay, "selectedDay");
-        s5.k_2.e(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(days, "days");
+        Intrinsics.checkNotNullParameter(selectedDay, "selectedDay");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.c0(31849156);
         int dirty;
         if ((changed & 6) == 0) {
@@ -684,7 +685,7 @@ public abstract class ServiceIcons {
 
     // Glyphs are drawn on a 24-unit grid and scaled to the draw area.
     public static final void drawServiceGlyph(s1.d_2 drawScope, String id, long color) {
-        s5.k_2.e(drawScope, "$this$drawSaGlyph");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$drawSaGlyph");
         // drawScope.d() packs two floats into the upper and lower 32 bits, and the smaller one
         // divided by 24 is the scale. For 22 by 22 the scale is 22 / 24 ≈ 0.917.
         float scale = Math.min(Float.intBitsToFloat((int) (drawScope.d() >> 32)),
@@ -854,7 +855,7 @@ public abstract class ServiceIcons {
         float spacing = (defaults & 1) != 0 ? 5.0F : 4.4F;
         float lineWidth = (defaults & 2) != 0 ? 1.4F : 1.2F;
         long lineColor = (defaults & 4) != 0 ? q1.s_2.b(0.22F, q1.s_2.c) : color;
-        s5.k_2.e(modifier, "$this$hatch");
+        Intrinsics.checkNotNullParameter(modifier, "$this$hatch");
         return n1.g_2.d(modifier, new HatchStyle(spacing, lineWidth, 0, lineColor));
     }
 
@@ -916,7 +917,7 @@ public abstract class ServiceIcons {
      * then the named ids, then a default.
      */
     public static final Brush brushFor(String id) {
-        s5.k_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         if (a6.s_2.I0(id, "g_", false)) {
             return gradientsFor(a6.l_2.c1("g_", id)).fill;
         }

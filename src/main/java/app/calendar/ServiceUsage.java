@@ -1,6 +1,7 @@
 package app.calendar;
 
-import s5.k_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * seconds attributed to one service; ReverseValueComparator's non-zero kinds compare these by
@@ -23,7 +24,7 @@ public final class ServiceUsage {
             return false;
         }
         ServiceUsage serviceUsage = (ServiceUsage) obj;
-        return k_2.a(this.service, serviceUsage.service) && this.seconds == serviceUsage.seconds;
+        return Intrinsics.areEqual(this.service, serviceUsage.service) && this.seconds == serviceUsage.seconds;
     }
 
     public final int hashCode() {

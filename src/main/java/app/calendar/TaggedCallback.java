@@ -1,9 +1,9 @@
 package app.calendar;
 
 import e5.y_2;
+import kotlin.jvm.internal.Intrinsics;
 import q.GestureNode;
 import r5.c_2;
-import s5.k_2;
 import s7.BoxedIntEvent;
 import s7.IntEvent;
 
@@ -26,13 +26,13 @@ public final class TaggedCallback implements c_2 {
         switch (this.kind) {
             case 0:
                 h2.u_2 coords = (h2.u_2) obj;
-                k_2.e(coords, "coords");
+                Intrinsics.checkNotNullParameter(coords, "coords");
                 // the low 32 bits of the packed position hold the y coordinate
                 this.delegate.g(Float.intBitsToFloat((int) (coords.R(0L) & 0xffffffffL)));
                 return y_2.a;
             case 1:
                 String url = (String) obj;
-                k_2.e(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 this.delegate.g(url);
                 return y_2.a;
             case 2:

@@ -40,16 +40,16 @@ public final class WeekDayUi {
             return false;
         }
         WeekDayUi weekDayUi = (WeekDayUi) obj;
-        if (!s5.k_2.a(this.day, weekDayUi.day)) {
+        if (!Intrinsics.areEqual(this.day, weekDayUi.day)) {
             return false;
         }
-        if (!s5.k_2.a(this.dow, weekDayUi.dow)) {
+        if (!Intrinsics.areEqual(this.dow, weekDayUi.dow)) {
             return false;
         }
-        if (!s5.k_2.a(this.dom, weekDayUi.dom)) {
+        if (!Intrinsics.areEqual(this.dom, weekDayUi.dom)) {
             return false;
         }
-        if (!s5.k_2.a(this.totalSeconds, weekDayUi.totalSeconds)) {
+        if (!Intrinsics.areEqual(this.totalSeconds, weekDayUi.totalSeconds)) {
             return false;
         }
         if (this.hasObservations != weekDayUi.hasObservations) {

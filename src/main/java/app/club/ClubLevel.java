@@ -1,7 +1,7 @@
 package app.club;
 
 import app.format.ErrorMessages;
-import s5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One tier of the club ladder. equals and hashCode both cover all nine fields, so any new field
@@ -94,28 +94,28 @@ public final class ClubLevel {
             return false;
         }
         ClubLevel clubLevel = (ClubLevel) other;
-        if (!k_2.a(this.key, clubLevel.key)) {
+        if (!Intrinsics.areEqual(this.key, clubLevel.key)) {
             return false;
         }
-        if (!k_2.a(this.title, clubLevel.title)) {
+        if (!Intrinsics.areEqual(this.title, clubLevel.title)) {
             return false;
         }
-        if (!k_2.a(this.rate, clubLevel.rate)) {
+        if (!Intrinsics.areEqual(this.rate, clubLevel.rate)) {
             return false;
         }
-        if (!k_2.a(this.people, clubLevel.people)) {
+        if (!Intrinsics.areEqual(this.people, clubLevel.people)) {
             return false;
         }
-        if (!k_2.a(this.retain, clubLevel.retain)) {
+        if (!Intrinsics.areEqual(this.retain, clubLevel.retain)) {
             return false;
         }
-        if (!k_2.a(this.exampleMonthMinor, clubLevel.exampleMonthMinor)) {
+        if (!Intrinsics.areEqual(this.exampleMonthMinor, clubLevel.exampleMonthMinor)) {
             return false;
         }
-        if (!k_2.a(this.unlimitedDevices, clubLevel.unlimitedDevices)) {
+        if (!Intrinsics.areEqual(this.unlimitedDevices, clubLevel.unlimitedDevices)) {
             return false;
         }
-        if (!k_2.a(this.monthsGift, clubLevel.monthsGift)) {
+        if (!Intrinsics.areEqual(this.monthsGift, clubLevel.monthsGift)) {
             return false;
         }
         return this.vip == clubLevel.vip;

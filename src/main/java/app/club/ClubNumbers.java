@@ -1,6 +1,7 @@
 package app.club;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClubNumbers {
 
@@ -23,7 +24,7 @@ public final class ClubNumbers {
         ClubNumbers clubNumbers = (ClubNumbers) other;
         // LinkedHashMap.equals compares entries, not insertion order. projection may be null, and
         // two null projections count as equal.
-        return this.levels.equals(clubNumbers.levels) && s5.k_2.a(this.projection, clubNumbers.projection);
+        return this.levels.equals(clubNumbers.levels) && Intrinsics.areEqual(this.projection, clubNumbers.projection);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package app.club;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tls.TlsComposables;
 import e5.y_2;
@@ -24,7 +25,7 @@ public final class ClubPagerLambda implements g_2 {
         e0_2 composer = (e0_2) composerArg;
         // page indexes levels directly, so levels must have more than page entries. The flag is
         // true when this level's key equals key.
-        TlsComposables.showLevelPage((ClubLevel) levels.get(page), s5.k_2.a(((ClubLevel) levels.get(page)).key, key), composer, 0);
+        TlsComposables.showLevelPage((ClubLevel) levels.get(page), Intrinsics.areEqual(((ClubLevel) levels.get(page)).key, key), composer, 0);
         return y_2.a;
     }
 }

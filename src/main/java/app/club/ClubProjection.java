@@ -1,6 +1,7 @@
 package app.club;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClubProjection {
 
@@ -26,7 +27,7 @@ public final class ClubProjection {
         ClubProjection clubProjection = (ClubProjection) other;
         // months is compared element by element in list order. caption may be null, and two null
         // captions count as equal.
-        return this.months.equals(clubProjection.months) && this.yearMinor == clubProjection.yearMinor && s5.k_2.a(this.caption, clubProjection.caption);
+        return this.months.equals(clubProjection.months) && this.yearMinor == clubProjection.yearMinor && Intrinsics.areEqual(this.caption, clubProjection.caption);
     }
 
     public final int hashCode() {

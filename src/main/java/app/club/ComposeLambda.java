@@ -1,6 +1,7 @@
 package app.club;
 
 import app.format.ColorPalette;
+import kotlin.jvm.internal.Intrinsics;
 import app.format.ComponentStyles;
 import app.format.ThemeColors;
 import app.home.ActionRunner;
@@ -53,7 +54,7 @@ public final class ComposeLambda implements r5.f_2 {
                     w.v_2 sheetScope = (w.v_2) first;
                     t0.e0_2 composer = (t0.e0_2) second;
                     int changed = (Integer) third;
-                    s5.k_2.e(sheetScope, "$this$CabinetSheet");
+                    Intrinsics.checkNotNullParameter(sheetScope, "$this$CabinetSheet");
                     // Because index is still 0 here, the extra test is always false. The body runs
                     // unless the changed bits equal 16; otherwise composer.V() skips it.
                     if (composer.S(changed & 1, (changed & 0x11) != 16 ? true : index != 0)) {
@@ -83,7 +84,7 @@ public final class ComposeLambda implements r5.f_2 {
                     l0_2 flowRowScope = (l0_2) first;
                     t0.e0_2 composer = (t0.e0_2) second;
                     int changed = (Integer) third;
-                    s5.k_2.e(flowRowScope, "$this$FlowRow");
+                    Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         int size = tags.size();
                         // Draws one styled chip per tag, in list order. An empty list draws
@@ -112,7 +113,7 @@ public final class ComposeLambda implements r5.f_2 {
                     w.r_2 boxScope = (w.r_2) first;
                     t0.e0_2 composer = (t0.e0_2) second;
                     int changed = (Integer) third;
-                    s5.k_2.e(boxScope, "$this$BoxWithConstraints");
+                    Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                     w.q_2 box = w.q_2.b;
                     // When bits 1 and 2 of changed are clear, the scope is compared here: 4 if
                     // composer.f reports a change, 2 otherwise.
@@ -323,7 +324,7 @@ public final class ComposeLambda implements r5.f_2 {
                     w.r_2 boxScope = (w.r_2) first;
                     t0.e0_2 composer = (t0.e0_2) second;
                     int changed = (Integer) third;
-                    s5.k_2.e(boxScope, "$this$BoxWithConstraints");
+                    Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                     if ((changed & 6) == 0) {
                         changed |= composer.f(boxScope) ? 4 : two;
                     }

@@ -1,6 +1,7 @@
 package app.club;
 
 import app.format.ColorPalette;
+import kotlin.jvm.internal.Intrinsics;
 import app.screen.TabBarKt;
 import java.util.List;
 import q1.k0_2;
@@ -25,7 +26,7 @@ public final class ProgressDrawer implements r5.c_2 {
             case 0:
                 {
                     s1.d_2 drawScope = (s1.d_2) argument;
-                    s5.k_2.e(drawScope, "$this$Canvas");
+                    Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                     float strokeWidth = drawScope.z(5);
                     // The stroke width is subtracted, and the arc below is inset by half a stroke,
                     // so the stroke's outer edge touches the canvas bounds. With b() at 100 and a
@@ -57,7 +58,7 @@ public final class ProgressDrawer implements r5.c_2 {
             case 1:
                 {
                     k0_2 graphicsLayer = (k0_2) argument;
-                    s5.k_2.e(graphicsLayer, "$this$graphicsLayer");
+                    Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                     // Progress 0 leaves the layer unchanged. Progress 1 applies the full offset of
                     // minus four times b() and a scale of 1.05, passed to both i and j.
                     float offset = -(graphicsLayer.b() * 4);
@@ -71,7 +72,7 @@ public final class ProgressDrawer implements r5.c_2 {
             default:
                 {
                     s1.d_2 drawScope = (s1.d_2) argument;
-                    s5.k_2.e(drawScope, "$this$Canvas");
+                    Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                     float progress = this.progress;
                     // The base color switches once progress passes 0.5. Alpha is 0.3 plus progress
                     // times 0.25, and the radius factor is 0.75 plus that same amount. Progress 1

@@ -1,6 +1,7 @@
 package app.club;
 
 import app.api.ApiClient;
+import kotlin.jvm.internal.Intrinsics;
 import app.auth.AuthManager;
 import app.club2.NativeWebRenderer;
 import app.devices.DeviceLinkScreenKt;
@@ -63,7 +64,7 @@ public final class ScreenActions implements r5.a_2 {
                     OverlayState overlay = (OverlayState) overlayState.getValue();
                     NoOverlay noOverlay = NoOverlay.a;
                     // back press: close the overlay first, then reset the flag, then navigate the web view or go home
-                    if (!s5.k_2.a(overlay, noOverlay)) {
+                    if (!Intrinsics.areEqual(overlay, noOverlay)) {
                         overlayState.setValue(noOverlay);
                     } else if ((Boolean) flagState.getValue()) {
                         flagState.setValue(Boolean.FALSE);

@@ -1,6 +1,7 @@
 package app.codec;
 
-import s5.k_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Writes primitive values and structures to a serialized form.
@@ -39,7 +40,7 @@ public interface Encoder {
      * Values of inline descriptors and non-null values go to the serializer; null is written with {@code encodeNull()}.
      */
     public default void encodeNullableSerializableValue(m6.a_2 serializer, Object value) {
-        k_2.e(serializer, "serializer");
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
 
         // When d().h() holds, null is not filtered here, so the serializer receives the value as
         // is.

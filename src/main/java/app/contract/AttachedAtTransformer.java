@@ -1,5 +1,7 @@
 package app.contract;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AttachedAtTransformer extends r6.h0_2 {
     public static final AttachedAtTransformer instance;
 
@@ -21,7 +23,7 @@ public final class AttachedAtTransformer extends r6.h0_2 {
     // Falls back to created_at when attached_at is missing or null
     @Override
     public final kotlinx.serialization.json.JsonElement e(kotlinx.serialization.json.JsonElement element) {
-        s5.k_2.e(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         kotlinx.serialization.json.JsonObject obj = element instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) element : null;
 
         if (obj == null) return element;

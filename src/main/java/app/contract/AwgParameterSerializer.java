@@ -1,5 +1,7 @@
 package app.contract;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AwgParameterSerializer implements m6.a_2 {
     public static final AwgParameterSerializer INSTANCE = new AwgParameterSerializer();
     public static final q6.v0_2 descriptor = c7.d_2.f("AwgParameter", o6.c_2.j);
@@ -12,7 +14,7 @@ public final class AwgParameterSerializer implements m6.a_2 {
         if (decoder instanceof r6.l_2) {
             kotlinx.serialization.json.JsonElement decodeJsonElement = ((r6.l_2) decoder).s();
             q6.z_2 jsonElementSerializer = r6.o_2.a;
-            s5.k_2.e(decodeJsonElement, "<this>");
+            Intrinsics.checkNotNullParameter(decodeJsonElement, "<this>");
             if (decodeJsonElement instanceof kotlinx.serialization.json.JsonPrimitive) {
                 jsonPrimitive = (kotlinx.serialization.json.JsonPrimitive) decodeJsonElement;
             } else {
@@ -39,7 +41,7 @@ public final class AwgParameterSerializer implements m6.a_2 {
         // Encoding always passes the String to D, so a value read in from either a string or a
         // number goes back out through the same call.
         String str = (String) obj;
-        s5.k_2.e(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         encoder.D(str);
     }
 }

@@ -1,6 +1,7 @@
 package app.contract;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -90,7 +91,7 @@ public final class BalanceSerializer implements q6.y_2 {
 		Encoder encoder2 = encoder;
 
 		Balance value2 = (Balance) value;
-		s5.k_2.e(value2, "value");
+		Intrinsics.checkNotNullParameter(value2, "value");
 
 		Integer paidMinor = value2.paidMinor;
 		Integer reservedMinor = value2.reservedMinor;

@@ -1,5 +1,7 @@
 package app.contract;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Category2 {
     public static final Category2Companion Companion = new Category2Companion();
     public final Integer activeSeconds;
@@ -38,7 +40,7 @@ public final class Category2 {
             return false;
         }
         Category2 category2 = (Category2) other;
-        if (!s5.k_2.a(this.id, category2.id) || !s5.k_2.a(this.label, category2.label) || !s5.k_2.a(this.activeSeconds, category2.activeSeconds)) {
+        if (!Intrinsics.areEqual(this.id, category2.id) || !Intrinsics.areEqual(this.label, category2.label) || !Intrinsics.areEqual(this.activeSeconds, category2.activeSeconds)) {
             return false;
         }
         return true;

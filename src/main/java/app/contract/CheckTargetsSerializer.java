@@ -1,6 +1,7 @@
 package app.contract;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 
 /**
@@ -140,7 +141,7 @@ public final class CheckTargetsSerializer implements m6.a_2 {
     @Override
     public void c(p6.f_2 encoder, Object object) {
         CheckTargets checkTargets = (CheckTargets)object;
-        s5.k_2.e(checkTargets, "value");
+        Intrinsics.checkNotNullParameter(checkTargets, "value");
         r6.r_2 jsonEncoder = encoder instanceof r6.r_2 ? ((r6.r_2)encoder) : null;
         if(jsonEncoder == null) {
             throw new b6.e_2("CheckTargets is JSON only", 0);

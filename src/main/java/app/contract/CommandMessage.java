@@ -1,5 +1,7 @@
 package app.contract;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CommandMessage {
     public static final CommandMessageCompanion Companion = new CommandMessageCompanion();
 
@@ -10,7 +12,7 @@ public final class CommandMessage {
         if (!(o instanceof CommandMessage)) return false;
 
         CommandMessage that = (CommandMessage) o;
-        if (!s5.k_2.a(this.message, that.message)) return false;
+        if (!Intrinsics.areEqual(this.message, that.message)) return false;
         return true;
     }
 

@@ -1,6 +1,7 @@
 package app.contract;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Link response in which every field is optional. A field missing from the input is null.
@@ -58,19 +59,19 @@ public final class ConfigLinkResponse {
         }
         ConfigLinkResponse configLinkResponse = (ConfigLinkResponse) other;
         // Comparison order matches hashCode, so any field added here must also be added there.
-        if (!s5.k_2.a(this.url, configLinkResponse.url)) {
+        if (!Intrinsics.areEqual(this.url, configLinkResponse.url)) {
             return false;
         }
-        if (!s5.k_2.a(this.platform, configLinkResponse.platform)) {
+        if (!Intrinsics.areEqual(this.platform, configLinkResponse.platform)) {
             return false;
         }
-        if (!s5.k_2.a(this.expiresAt, configLinkResponse.expiresAt)) {
+        if (!Intrinsics.areEqual(this.expiresAt, configLinkResponse.expiresAt)) {
             return false;
         }
-        if (!s5.k_2.a(this.downloadsLeft, configLinkResponse.downloadsLeft)) {
+        if (!Intrinsics.areEqual(this.downloadsLeft, configLinkResponse.downloadsLeft)) {
             return false;
         }
-        if (!s5.k_2.a(this.message, configLinkResponse.message)) {
+        if (!Intrinsics.areEqual(this.message, configLinkResponse.message)) {
             return false;
         }
         return true;

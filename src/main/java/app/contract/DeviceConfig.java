@@ -1,6 +1,7 @@
 package app.contract;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -115,24 +116,24 @@ public final class DeviceConfig {
 			DeviceConfig that = (DeviceConfig)other;
 			if (this.deviceId != that.deviceId) {
 				return false;
-			} else if (!s5.k_2.a(this.nodeCode, that.nodeCode)) {
+			} else if (!Intrinsics.areEqual(this.nodeCode, that.nodeCode)) {
 				return false;
 			} else if (this.configVersion != that.configVersion) {
 				return false;
-			} else if (!s5.k_2.a(this.accessUntil, that.accessUntil)) {
+			} else if (!Intrinsics.areEqual(this.accessUntil, that.accessUntil)) {
 				return false;
-			} else if (!s5.k_2.a(this.configText, that.configText)) {
+			} else if (!Intrinsics.areEqual(this.configText, that.configText)) {
 				return false;
-			} else if (!s5.k_2.a(this.tunnelMode, that.tunnelMode)) {
+			} else if (!Intrinsics.areEqual(this.tunnelMode, that.tunnelMode)) {
 				return false;
 			} else if (this.modeAvailable != that.modeAvailable) {
 				return false;
-			} else if (!s5.k_2.a(this.excludeAppsAndroid, that.excludeAppsAndroid)) {
+			} else if (!Intrinsics.areEqual(this.excludeAppsAndroid, that.excludeAppsAndroid)) {
 				return false;
-			} else if (!s5.k_2.a(this.excludeListVersion, that.excludeListVersion)) {
+			} else if (!Intrinsics.areEqual(this.excludeListVersion, that.excludeListVersion)) {
 				return false;
 			} else {
-				return s5.k_2.a(this.paths, that.paths);
+				return Intrinsics.areEqual(this.paths, that.paths);
 			}
 		}
 	}

@@ -1,6 +1,7 @@
 package app.contract;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.UUID;
 
 public final class DeviceInviteRequest {
@@ -20,13 +21,13 @@ public final class DeviceInviteRequest {
         // with its own case rules cannot change the key.
         String key2 = UUID.randomUUID().toString().toLowerCase(Locale.ROOT);
 
-        s5.k_2.d(key2, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(key2, "toLowerCase(...)");
 
-        s5.k_2.e(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
 
         String type = target.type;
         String value = target.value;
-        s5.k_2.e(value, "targetValue");
+        Intrinsics.checkNotNullParameter(value, "targetValue");
 
         this.label = label;
         this.targetType = type;
@@ -40,11 +41,11 @@ public final class DeviceInviteRequest {
         if (!(o instanceof DeviceInviteRequest)) return false;
 
         DeviceInviteRequest that = (DeviceInviteRequest) o;
-        if (!s5.k_2.a(this.label, that.label)) return false;
-        if (!s5.k_2.a(this.targetType, that.targetType)) return false;
-        if (!s5.k_2.a(this.targetValue, that.targetValue)) return false;
-        if (!s5.k_2.a(this.relation, that.relation)) return false;
-        if (!s5.k_2.a(this.key, that.key)) return false;
+        if (!Intrinsics.areEqual(this.label, that.label)) return false;
+        if (!Intrinsics.areEqual(this.targetType, that.targetType)) return false;
+        if (!Intrinsics.areEqual(this.targetValue, that.targetValue)) return false;
+        if (!Intrinsics.areEqual(this.relation, that.relation)) return false;
+        if (!Intrinsics.areEqual(this.key, that.key)) return false;
         return true;
     }
 
@@ -94,7 +95,7 @@ public final class DeviceInviteRequest {
         if ((seen0 & 16) == 0) {
             String key2 = UUID.randomUUID().toString().toLowerCase(Locale.ROOT);
 
-            s5.k_2.d(key2, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(key2, "toLowerCase(...)");
             this.key = key2;
         } else {
             this.key = key;

@@ -1,5 +1,7 @@
 package app.contract;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads and writes TrafficDay. Day is required, and the three byte counts may be absent.
  */
@@ -61,7 +63,7 @@ public final class DeviceStatisticsDaySerializer implements q6.y_2 {
     @Override
     public final void c(p6.f_2 encoder, Object obj) {
         TrafficDay trafficDay = (TrafficDay) obj;
-        s5.k_2.e(trafficDay, "value");
+        Intrinsics.checkNotNullParameter(trafficDay, "value");
         o6.e_2 serialDescriptor = descriptor;
         p6.d_2 beginStructure = encoder.c(serialDescriptor);
         String day = trafficDay.day;

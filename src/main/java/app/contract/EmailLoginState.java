@@ -1,5 +1,7 @@
 package app.contract;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable state. A change builds a new instance, usually through copy().
  */
@@ -50,13 +52,13 @@ public final class EmailLoginState {
 			EmailLoginState that = (EmailLoginState)other;
 			if (this.available != that.available) {
 				return false;
-			} else if (!s5.k_2.a(this.challenge, that.challenge)) {
+			} else if (!Intrinsics.areEqual(this.challenge, that.challenge)) {
 				return false;
-			} else if (!s5.k_2.a(this.message, that.message)) {
+			} else if (!Intrinsics.areEqual(this.message, that.message)) {
 				return false;
 			} else if (this.busy != that.busy) {
 				return false;
-			} else if (!s5.k_2.a(this.choice, that.choice)) {
+			} else if (!Intrinsics.areEqual(this.choice, that.choice)) {
 				return false;
 			} else {
 				return this.linkPending == that.linkPending;

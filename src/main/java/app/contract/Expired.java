@@ -1,6 +1,7 @@
 package app.contract;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * date may be null; hashCode then returns 0.
@@ -21,7 +22,7 @@ public final class Expired implements AccessStatus {
 
         Expired expired = (Expired) other;
 
-        if (!s5.k_2.a(date, expired.date))
+        if (!Intrinsics.areEqual(date, expired.date))
 			return false;
 
         return true;

@@ -1,5 +1,7 @@
 package app.contract;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FeedbackResult {
     public static final FeedbackResultCompanion Companion = new FeedbackResultCompanion();
     public final Integer entryId;
@@ -10,8 +12,8 @@ public final class FeedbackResult {
         if (!(o instanceof FeedbackResult)) return false;
 
         FeedbackResult that = (FeedbackResult) o;
-        if (!s5.k_2.a(this.entryId, that.entryId)) return false;
-        if (!s5.k_2.a(this.message, that.message)) return false;
+        if (!Intrinsics.areEqual(this.entryId, that.entryId)) return false;
+        if (!Intrinsics.areEqual(this.message, that.message)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package app.contract;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All three counts are optional. An absent one stays null, so absent and explicit null compare
  * equal.
@@ -44,12 +46,12 @@ public final class Five {
 			return false;
 		} else {
 			Five that = (Five)other;
-			if (!s5.k_2.a(this.count, that.count)) {
+			if (!Intrinsics.areEqual(this.count, that.count)) {
 				return false;
-			} else if (!s5.k_2.a(this.yearMonths, that.yearMonths)) {
+			} else if (!Intrinsics.areEqual(this.yearMonths, that.yearMonths)) {
 				return false;
 			} else {
-				return s5.k_2.a(this.familyMonths, that.familyMonths);
+				return Intrinsics.areEqual(this.familyMonths, that.familyMonths);
 			}
 		}
 	}

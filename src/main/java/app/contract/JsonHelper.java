@@ -1,6 +1,7 @@
 package app.contract;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
@@ -17,7 +18,7 @@ public abstract class JsonHelper {
 		// c to true.
 		r6.c_2 defaultJson = r6.c_2.d;
 
-		s5.k_2.e(defaultJson, "from");
+		Intrinsics.checkNotNullParameter(defaultJson, "from");
 
 		r6.i_2 builder = new r6.i_2();
 		r6.k_2 configurationFrom = defaultJson.a;
@@ -33,14 +34,14 @@ public abstract class JsonHelper {
 		builder.c = true;
 		builder.b = true;
 		// Any inherited indent other than four spaces throws here and aborts class initialisation.
-		if (!s5.k_2.a(indent, "    "))
+		if (!Intrinsics.areEqual(indent, "    "))
 			throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
 		// Arguments are positional; the inherited c value goes third, between builder.b and
 		// indent.
 		r6.k_2 configuration = new r6.k_2(builder.a, builder.b, inheritedFlag, indent,
 				builder.c, classDiscriminator, useArrayPolymorphism, namingStrategy);
 		kotlinx.serialization.modules.SerializersModule module = defaultJson.b;
-		s5.k_2.e(module, "module");
+		Intrinsics.checkNotNullParameter(module, "module");
 
 		json = configuration.j(module);
 	}
@@ -49,7 +50,7 @@ public abstract class JsonHelper {
 	// JSON null gives null; strings are parsed, other non-boolean primitives are read as long or rounded double;
 	// booleans, unparsable values and non-primitives give 0.
 	public static final Integer asIntOrNull(kotlinx.serialization.json.JsonElement element) {
-		s5.k_2.e(element, "<this>");
+		Intrinsics.checkNotNullParameter(element, "<this>");
 
 		if (element instanceof kotlinx.serialization.json.JsonNull)
 			return null;
@@ -134,7 +135,7 @@ public abstract class JsonHelper {
 	 * after l1 or unparsable by all three gives null.
 	 */
 	public static final Instant parseInstant(String text) {
-		s5.k_2.e(text, "text");
+		Intrinsics.checkNotNullParameter(text, "text");
 
         String trim = a6.l_2.l1(text).toString();
 
@@ -169,7 +170,7 @@ public abstract class JsonHelper {
 
 	// Copies the object with each pair applied; a null value removes the key.
 	public static final kotlinx.serialization.json.JsonObject withEntries(kotlinx.serialization.json.JsonObject obj, kotlin.Pair... entries) {
-		s5.k_2.e(entries, "pairs");
+		Intrinsics.checkNotNullParameter(entries, "pairs");
 
         Map newMap = f5.y_2.m0(obj);
 

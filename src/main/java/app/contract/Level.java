@@ -1,5 +1,7 @@
 package app.contract;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Level {
     public static final LevelCompanion Companion = new LevelCompanion();
     public final String key;
@@ -21,15 +23,15 @@ public final class Level {
         if (!(o instanceof Level)) return false;
 
         Level that = (Level) o;
-        if (!s5.k_2.a(this.key, that.key)) return false;
-        if (!s5.k_2.a(this.title, that.title)) return false;
-        if (!s5.k_2.a(this.count, that.count)) return false;
-        if (!s5.k_2.a(this.total, that.total)) return false;
-        if (!s5.k_2.a(this.rate, that.rate)) return false;
-        if (!s5.k_2.a(this.retain, that.retain)) return false;
-        if (!s5.k_2.a(this.ownerYes, that.ownerYes)) return false;
-        if (!s5.k_2.a(this.unlimitedDevices, that.unlimitedDevices)) return false;
-        if (!s5.k_2.a(this.exampleMonth, that.exampleMonth)) return false;
+        if (!Intrinsics.areEqual(this.key, that.key)) return false;
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
+        if (!Intrinsics.areEqual(this.count, that.count)) return false;
+        if (!Intrinsics.areEqual(this.total, that.total)) return false;
+        if (!Intrinsics.areEqual(this.rate, that.rate)) return false;
+        if (!Intrinsics.areEqual(this.retain, that.retain)) return false;
+        if (!Intrinsics.areEqual(this.ownerYes, that.ownerYes)) return false;
+        if (!Intrinsics.areEqual(this.unlimitedDevices, that.unlimitedDevices)) return false;
+        if (!Intrinsics.areEqual(this.exampleMonth, that.exampleMonth)) return false;
         return true;
     }
 

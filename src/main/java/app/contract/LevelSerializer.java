@@ -1,5 +1,7 @@
 package app.contract;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Level is handled as nine indexed fields. The index order in b(), a(), c() and the static block
  * must stay identical.
@@ -125,7 +127,7 @@ public final class LevelSerializer implements q6.y_2 {
     @Override
     public final void c(p6.f_2 encoder0, Object value) {
         Level value1 = (Level) value;
-        s5.k_2.e(value1, "value");
+        Intrinsics.checkNotNullParameter(value1, "value");
         o6.e_2 desc = descriptor;
         p6.d_2 output = encoder0.c(desc);
 

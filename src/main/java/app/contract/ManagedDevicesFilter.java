@@ -1,6 +1,7 @@
 package app.contract;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DEFAULT pairs this transform with ParentalResponseSerializer.
@@ -17,7 +18,7 @@ public final class ManagedDevicesFilter extends r6.h0_2 {
 	// Moves the "managed" entries to the end of "devices" and drops the "managed" key.
 	@Override
 	public final kotlinx.serialization.json.JsonElement e(kotlinx.serialization.json.JsonElement element) {
-		s5.k_2.e(element, "element");
+		Intrinsics.checkNotNullParameter(element, "element");
 
 		kotlinx.serialization.json.JsonObject obj = null;
 		if (element instanceof kotlinx.serialization.json.JsonObject) {

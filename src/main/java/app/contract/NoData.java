@@ -1,6 +1,7 @@
 package app.contract;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoData implements ConnectionState {
     public final Instant at;
@@ -10,7 +11,7 @@ public final class NoData implements ConnectionState {
      * at must not be null. auto is a plain boolean, so it is never null.
      */
     public NoData(Instant at, boolean auto) {
-        s5.k_2.e(at, "at");
+        Intrinsics.checkNotNullParameter(at, "at");
         this.at = at;
         this.auto = auto;
     }
@@ -20,7 +21,7 @@ public final class NoData implements ConnectionState {
         if (!(o instanceof NoData)) return false;
 
         NoData that = (NoData) o;
-        if (!s5.k_2.a(this.at, that.at)) return false;
+        if (!Intrinsics.areEqual(this.at, that.at)) return false;
         if (this.auto != that.auto) return false;
         return true;
     }

@@ -1,6 +1,7 @@
 package app.contract;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on devices, not on the message or stack trace.
@@ -22,7 +23,7 @@ public final class NoSeats extends ContractException {
 
         NoSeats noSeats = (NoSeats) other;
 
-        if (!s5.k_2.a(devices, noSeats.devices))
+        if (!Intrinsics.areEqual(devices, noSeats.devices))
 			return false;
 
         return true;

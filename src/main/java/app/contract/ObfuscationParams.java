@@ -1,5 +1,7 @@
 package app.contract;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObfuscationParams {
     public static final ObfuscationParamsCompanion Companion = new ObfuscationParamsCompanion();
     public final String jc;
@@ -25,22 +27,22 @@ public final class ObfuscationParams {
         if (!(o instanceof ObfuscationParams)) return false;
 
         ObfuscationParams that = (ObfuscationParams) o;
-        if (!s5.k_2.a(this.jc, that.jc)) return false;
-        if (!s5.k_2.a(this.jmin, that.jmin)) return false;
-        if (!s5.k_2.a(this.jmax, that.jmax)) return false;
-        if (!s5.k_2.a(this.s1, that.s1)) return false;
-        if (!s5.k_2.a(this.s2, that.s2)) return false;
-        if (!s5.k_2.a(this.s3, that.s3)) return false;
-        if (!s5.k_2.a(this.s4, that.s4)) return false;
-        if (!s5.k_2.a(this.h1, that.h1)) return false;
-        if (!s5.k_2.a(this.h2, that.h2)) return false;
-        if (!s5.k_2.a(this.h3, that.h3)) return false;
-        if (!s5.k_2.a(this.h4, that.h4)) return false;
-        if (!s5.k_2.a(this.i1, that.i1)) return false;
-        if (!s5.k_2.a(this.i2, that.i2)) return false;
-        if (!s5.k_2.a(this.i3, that.i3)) return false;
-        if (!s5.k_2.a(this.i4, that.i4)) return false;
-        if (!s5.k_2.a(this.i5, that.i5)) return false;
+        if (!Intrinsics.areEqual(this.jc, that.jc)) return false;
+        if (!Intrinsics.areEqual(this.jmin, that.jmin)) return false;
+        if (!Intrinsics.areEqual(this.jmax, that.jmax)) return false;
+        if (!Intrinsics.areEqual(this.s1, that.s1)) return false;
+        if (!Intrinsics.areEqual(this.s2, that.s2)) return false;
+        if (!Intrinsics.areEqual(this.s3, that.s3)) return false;
+        if (!Intrinsics.areEqual(this.s4, that.s4)) return false;
+        if (!Intrinsics.areEqual(this.h1, that.h1)) return false;
+        if (!Intrinsics.areEqual(this.h2, that.h2)) return false;
+        if (!Intrinsics.areEqual(this.h3, that.h3)) return false;
+        if (!Intrinsics.areEqual(this.h4, that.h4)) return false;
+        if (!Intrinsics.areEqual(this.i1, that.i1)) return false;
+        if (!Intrinsics.areEqual(this.i2, that.i2)) return false;
+        if (!Intrinsics.areEqual(this.i3, that.i3)) return false;
+        if (!Intrinsics.areEqual(this.i4, that.i4)) return false;
+        if (!Intrinsics.areEqual(this.i5, that.i5)) return false;
         return true;
     }
 

@@ -1,6 +1,7 @@
 package app.contract;
 
 import app.hash.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
 import java.util.List;
 
@@ -92,7 +93,7 @@ public final class ParentalDevice {
             return false;
         }
         ParentalDevice parentalDevice = (ParentalDevice) obj;
-        if (this.id != parentalDevice.id || !s5.k_2.a(this.label, parentalDevice.label) || !s5.k_2.a(this.platform, parentalDevice.platform) || this.managed != parentalDevice.managed || !s5.k_2.a(this.available, parentalDevice.available) || !s5.k_2.a(this.enabled, parentalDevice.enabled) || !s5.k_2.a(this.mode, parentalDevice.mode) || !s5.k_2.a(this.lastDnsAt, parentalDevice.lastDnsAt) || !s5.k_2.a(this.recentDns, parentalDevice.recentDns) || !s5.k_2.a(this.categories, parentalDevice.categories)) {
+        if (this.id != parentalDevice.id || !Intrinsics.areEqual(this.label, parentalDevice.label) || !Intrinsics.areEqual(this.platform, parentalDevice.platform) || this.managed != parentalDevice.managed || !Intrinsics.areEqual(this.available, parentalDevice.available) || !Intrinsics.areEqual(this.enabled, parentalDevice.enabled) || !Intrinsics.areEqual(this.mode, parentalDevice.mode) || !Intrinsics.areEqual(this.lastDnsAt, parentalDevice.lastDnsAt) || !Intrinsics.areEqual(this.recentDns, parentalDevice.recentDns) || !Intrinsics.areEqual(this.categories, parentalDevice.categories)) {
             return false;
         }
         return true;
@@ -130,10 +131,10 @@ public final class ParentalDevice {
     }
 
     /**
-     * Every argument is stored as given. Only categories goes through s5.k_2.e first.
+     * Every argument is stored as given. Only categories goes through Intrinsics.checkNotNullParameter first.
      */
     public ParentalDevice(int id, String label, String platform, boolean managed, Boolean available, Boolean enabled, String mode, Instant lastDnsAt, Boolean recentDns, List<Category> categories) {
-        s5.k_2.e(categories, "categories");
+        Intrinsics.checkNotNullParameter(categories, "categories");
         this.id = id;
         this.label = label;
         this.platform = platform;
@@ -172,7 +173,7 @@ public final class ParentalDevice {
         Instant lastDnsAt = parentalDevice.lastDnsAt;
         Boolean recentDns = parentalDevice.recentDns;
         List<Category> categories = parentalDevice.categories;
-        s5.k_2.e(categories, "categories");
+        Intrinsics.checkNotNullParameter(categories, "categories");
         return new ParentalDevice(id, label, platform, managed, available, enabled, mode, lastDnsAt, recentDns, categories);
     }
 }

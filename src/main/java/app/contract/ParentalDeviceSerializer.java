@@ -1,6 +1,7 @@
 package app.contract;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -131,7 +132,7 @@ public final class ParentalDeviceSerializer implements q6.y_2 {
 		if (output.q(descriptor, 8) || device.recentDns != null) {
 			output.t(descriptor, 8, q6.f_2.a, device.recentDns);
 		}
-		if (output.q(descriptor, 9) || !s5.k_2.a(device.categories, f5.s_2.e)) {
+		if (output.q(descriptor, 9) || !Intrinsics.areEqual(device.categories, f5.s_2.e)) {
 			output.m(descriptor, 9, CategoriesSerializer.INSTANCE, device.categories);
 		}
 		output.a(descriptor);

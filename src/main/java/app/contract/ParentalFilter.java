@@ -1,6 +1,7 @@
 package app.contract;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.List;
 
@@ -22,7 +23,7 @@ public final class ParentalFilter extends r6.h0_2 {
     // Поднимает поля вложенного объекта «parental» на верхний уровень и добавляет флаг managed.
     @Override
     public final kotlinx.serialization.json.JsonElement e(kotlinx.serialization.json.JsonElement element) {
-        s5.k_2.e(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         kotlinx.serialization.json.JsonObject topObject = null;
         if (element instanceof kotlinx.serialization.json.JsonObject) {
             topObject = (kotlinx.serialization.json.JsonObject) element;

@@ -1,6 +1,7 @@
 package app.contract;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParentalResponse {
 
@@ -34,7 +35,7 @@ public final class ParentalResponse {
         if (this.ready != parentalResponse.ready) {
             return false;
         }
-        if (!s5.k_2.a(this.devices, parentalResponse.devices)) {
+        if (!Intrinsics.areEqual(this.devices, parentalResponse.devices)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.contract;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializes PartnerGrowth as three optional, nullable fields: branch, requests and campaigns. Any
@@ -88,7 +89,7 @@ public final class PartnerGrowthSerializer implements q6.y_2 {
     @Override
     public void c(p6.f_2 encoder, Object object) {
         PartnerGrowth partnerGrowth = (PartnerGrowth)object;
-        s5.k_2.e(partnerGrowth, "value");
+        Intrinsics.checkNotNullParameter(partnerGrowth, "value");
         List campaigns = partnerGrowth.campaigns;
         List requests = partnerGrowth.requests;
         Branch branch = partnerGrowth.branch;

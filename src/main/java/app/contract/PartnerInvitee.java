@@ -1,6 +1,7 @@
 package app.contract;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All five fields are optional. equals and hashCode both cover every field, so a new field must be
@@ -56,19 +57,19 @@ public final class PartnerInvitee {
             return false;
         }
         PartnerInvitee other = (PartnerInvitee) o;
-        if (!s5.k_2.a(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!s5.k_2.a(username, other.username)) {
+        if (!Intrinsics.areEqual(username, other.username)) {
             return false;
         }
-        if (!s5.k_2.a(phone, other.phone)) {
+        if (!Intrinsics.areEqual(phone, other.phone)) {
             return false;
         }
-        if (!s5.k_2.a(attachedAt, other.attachedAt)) {
+        if (!Intrinsics.areEqual(attachedAt, other.attachedAt)) {
             return false;
         }
-        if (!s5.k_2.a(state, other.state)) {
+        if (!Intrinsics.areEqual(state, other.state)) {
             return false;
         }
         return true;

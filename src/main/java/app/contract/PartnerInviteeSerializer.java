@@ -1,6 +1,7 @@
 package app.contract;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All five elements are optional. attached_at is read and written with InstantSerializer, and its
@@ -81,7 +82,7 @@ public final class PartnerInviteeSerializer implements q6.y_2 {
     @Override
     public final void c(p6.f_2 encoder, Object obj) {
         PartnerInvitee partnerInvitee = (PartnerInvitee) obj;
-        s5.k_2.e(partnerInvitee, "value");
+        Intrinsics.checkNotNullParameter(partnerInvitee, "value");
         String state = partnerInvitee.state;
         Instant attachedAt = partnerInvitee.attachedAt;
         String phone = partnerInvitee.phone;

@@ -1,6 +1,7 @@
 package app.contract;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes PartnerLadder, which has 19 fields. Every field is nullable and may be absent;
@@ -154,7 +155,7 @@ public final class PartnerLadderSerializer implements q6.y_2 {
     @Override
     public final void c(p6.f_2 encoder, Object obj) {
         PartnerLadder partnerLadder = (PartnerLadder) obj;
-        s5.k_2.e(partnerLadder, "value");
+        Intrinsics.checkNotNullParameter(partnerLadder, "value");
         o6.e_2 serialDescriptor = descriptor;
         p6.d_2 beginStructure = encoder.c(serialDescriptor);
         // The index 11 and 18 serializers come from the same table used in decoding, so round

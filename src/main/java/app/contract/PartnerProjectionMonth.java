@@ -1,5 +1,7 @@
 package app.contract;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ten nullable fields; bit n of seen0 tells whether the n-th field was present.
  */
@@ -83,34 +85,34 @@ public final class PartnerProjectionMonth {
             return false;
         }
         PartnerProjectionMonth partnerProjectionMonth = (PartnerProjectionMonth) other;
-        if (!s5.k_2.a(this.month, partnerProjectionMonth.month)) {
+        if (!Intrinsics.areEqual(this.month, partnerProjectionMonth.month)) {
             return false;
         }
-        if (!s5.k_2.a(this.tier, partnerProjectionMonth.tier)) {
+        if (!Intrinsics.areEqual(this.tier, partnerProjectionMonth.tier)) {
             return false;
         }
-        if (!s5.k_2.a(this.own, partnerProjectionMonth.own)) {
+        if (!Intrinsics.areEqual(this.own, partnerProjectionMonth.own)) {
             return false;
         }
-        if (!s5.k_2.a(this.l2, partnerProjectionMonth.l2)) {
+        if (!Intrinsics.areEqual(this.l2, partnerProjectionMonth.l2)) {
             return false;
         }
-        if (!s5.k_2.a(this.l3, partnerProjectionMonth.l3)) {
+        if (!Intrinsics.areEqual(this.l3, partnerProjectionMonth.l3)) {
             return false;
         }
-        if (!s5.k_2.a(this.totalRub, partnerProjectionMonth.totalRub)) {
+        if (!Intrinsics.areEqual(this.totalRub, partnerProjectionMonth.totalRub)) {
             return false;
         }
-        if (!s5.k_2.a(this.cumulativeRub, partnerProjectionMonth.cumulativeRub)) {
+        if (!Intrinsics.areEqual(this.cumulativeRub, partnerProjectionMonth.cumulativeRub)) {
             return false;
         }
-        if (!s5.k_2.a(this.ownRub, partnerProjectionMonth.ownRub)) {
+        if (!Intrinsics.areEqual(this.ownRub, partnerProjectionMonth.ownRub)) {
             return false;
         }
-        if (!s5.k_2.a(this.l2Rub, partnerProjectionMonth.l2Rub)) {
+        if (!Intrinsics.areEqual(this.l2Rub, partnerProjectionMonth.l2Rub)) {
             return false;
         }
-        if (!s5.k_2.a(this.l3Rub, partnerProjectionMonth.l3Rub)) {
+        if (!Intrinsics.areEqual(this.l3Rub, partnerProjectionMonth.l3Rub)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.contract;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -120,7 +121,7 @@ public final class PartnerSerializer implements q6.y_2 {
     @Override
     public final void c(p6.f_2 encoder, Object value) {
         Partner partner = (Partner) value;
-        s5.k_2.e(partner, "value");
+        Intrinsics.checkNotNullParameter(partner, "value");
         PartnerUnlimitedInfo unlimited = partner.unlimited;
         Boolean pausedLevel = partner.pausedLevel;
         Instant rateSince = partner.rateSince;

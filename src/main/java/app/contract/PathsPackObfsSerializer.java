@@ -1,5 +1,7 @@
 package app.contract;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This serializer handles sixteen optional string fields, all through AwgParameterSerializer. No
  * field is required, and an empty input yields mask 0.
@@ -163,7 +165,7 @@ public final class PathsPackObfsSerializer implements q6.y_2 {
     @Override
     public final void c(p6.f_2 encoder0, Object value) {
         ObfuscationParams value1 = (ObfuscationParams) value;
-        s5.k_2.e(value1, "value");
+        Intrinsics.checkNotNullParameter(value1, "value");
 
         o6.e_2 descriptor0 = PathsPackObfsSerializer.descriptor;
         p6.d_2 compositeEncoder0 = encoder0.c(descriptor0);

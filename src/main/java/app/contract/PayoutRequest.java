@@ -1,6 +1,7 @@
 package app.contract;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.UUID;
 import util.HashCombiner;
 
@@ -13,7 +14,7 @@ public final class PayoutRequest {
     public PayoutRequest(int amountMinor, String details) {
         // Lowercased with Locale.ROOT so the key does not vary with the default locale.
         String lowerCase = UUID.randomUUID().toString().toLowerCase(Locale.ROOT);
-        s5.k_2.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         this.amountMinor = amountMinor;
         this.details = details;
         this.key = lowerCase;
@@ -30,7 +31,7 @@ public final class PayoutRequest {
         PayoutRequest payoutRequest = (PayoutRequest) other;
         // key takes part in equality, so two requests with the same amount and details but
         // different keys are not equal.
-        if (this.amountMinor != payoutRequest.amountMinor || !s5.k_2.a(this.details, payoutRequest.details) || !s5.k_2.a(this.key, payoutRequest.key)) {
+        if (this.amountMinor != payoutRequest.amountMinor || !Intrinsics.areEqual(this.details, payoutRequest.details) || !Intrinsics.areEqual(this.key, payoutRequest.key)) {
             return false;
         }
         return true;
@@ -70,7 +71,7 @@ public final class PayoutRequest {
         // An absent key is derived the same way as in the public constructor.
         if ((mask & 4) == 0) {
             String lowerCase = UUID.randomUUID().toString().toLowerCase(Locale.ROOT);
-            s5.k_2.d(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             this.key = lowerCase;
             return;
         }

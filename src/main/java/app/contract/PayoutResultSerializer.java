@@ -1,6 +1,7 @@
 package app.contract;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -92,7 +93,7 @@ public final class PayoutResultSerializer implements q6.y_2 {
     public final void c(Encoder encoder, Object value) {
         PayoutResult payoutResult = (PayoutResult) value;
 
-        s5.k_2.e(payoutResult, "value");
+        Intrinsics.checkNotNullParameter(payoutResult, "value");
 
         o6.e_2 serializationDescription = d();
 

@@ -1,5 +1,7 @@
 package app.contract;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * public_id is a required string, while expires_in and code_length are optional ints.
  */
@@ -79,7 +81,7 @@ public final class PhoneLoginStartSerializer implements q6.y_2 {
     @Override
     public void c(p6.f_2 encoder, Object object) {
         PhoneLoginStart phoneLoginStart = (PhoneLoginStart)object;
-        s5.k_2.e(phoneLoginStart, "value");
+        Intrinsics.checkNotNullParameter(phoneLoginStart, "value");
         o6.e_2 serialDescriptor = descriptor;
         p6.d_2 compositeEncoder = encoder.c(serialDescriptor);
         String s = phoneLoginStart.publicId;

@@ -1,6 +1,7 @@
 package app.contract;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All six fields are optional. Any field missing from the input stays null, so callers must handle
@@ -64,7 +65,7 @@ public final class PromoRedeemResult {
         PromoRedeemResult promoRedeemResult = (PromoRedeemResult) other;
         // Compares all six fields. Keep this list in step with hashCode so that equal results hash
         // alike.
-        if (!s5.k_2.a(this.reused, promoRedeemResult.reused) || !s5.k_2.a(this.partnerName, promoRedeemResult.partnerName) || !s5.k_2.a(this.days, promoRedeemResult.days) || !s5.k_2.a(this.endsAt, promoRedeemResult.endsAt) || !s5.k_2.a(this.grantState, promoRedeemResult.grantState) || !s5.k_2.a(this.message, promoRedeemResult.message)) {
+        if (!Intrinsics.areEqual(this.reused, promoRedeemResult.reused) || !Intrinsics.areEqual(this.partnerName, promoRedeemResult.partnerName) || !Intrinsics.areEqual(this.days, promoRedeemResult.days) || !Intrinsics.areEqual(this.endsAt, promoRedeemResult.endsAt) || !Intrinsics.areEqual(this.grantState, promoRedeemResult.grantState) || !Intrinsics.areEqual(this.message, promoRedeemResult.message)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.contract;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializes a promotion whose five fields are all optional and nullable. days is a boxed Integer,
@@ -106,7 +107,7 @@ public final class PromotionSerializer implements q6.y_2 {
     @Override
     public void c(p6.f_2 encoder, Object object) {
         Promotion promotion = (Promotion)object;
-        s5.k_2.e(promotion, "value");
+        Intrinsics.checkNotNullParameter(promotion, "value");
         Instant endsAt = promotion.endsAt;
         String grantState = promotion.grantState;
         Integer days = promotion.days;

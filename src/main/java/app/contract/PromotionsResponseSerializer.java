@@ -1,6 +1,7 @@
 package app.contract;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -76,7 +77,7 @@ public final class PromotionsResponseSerializer implements q6.y_2 {
     public final void c(Encoder encoder, Object value) {
         PromotionsResponse promotionsResponse = (PromotionsResponse) value;
 
-        s5.k_2.e(promotionsResponse, "value");
+        Intrinsics.checkNotNullParameter(promotionsResponse, "value");
 
         o6.e_2 serializationDescription = d();
 

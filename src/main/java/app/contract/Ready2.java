@@ -1,5 +1,7 @@
 package app.contract;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Link state that carries a token.
  */
@@ -18,7 +20,7 @@ public final class Ready2 implements LinkState {
         if (!(obj instanceof Ready2)) {
             return false;
         }
-        if (!s5.k_2.a(this.token, ((Ready2) obj).token)) {
+        if (!Intrinsics.areEqual(this.token, ((Ready2) obj).token)) {
             return false;
         }
         return true;

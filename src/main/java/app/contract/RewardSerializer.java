@@ -1,6 +1,7 @@
 package app.contract;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializes a reward: a required int id plus four optional, nullable fields.
@@ -103,7 +104,7 @@ public final class RewardSerializer implements q6.y_2 {
     @Override
     public void c(p6.f_2 encoder, Object object) {
         Reward reward = (Reward)object;
-        s5.k_2.e(reward, "value");
+        Intrinsics.checkNotNullParameter(reward, "value");
         o6.e_2 serialDescriptor = descriptor;
         p6.d_2 compositeEncoder = encoder.c(serialDescriptor);
         int id = reward.id2;

@@ -1,6 +1,7 @@
 package app.contract;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -19,7 +20,7 @@ public final class StoredConfigSerializer implements q6.y_2 {
     @Override
     public final void c(p6.f_2 encoder, Object obj) {
         StoredConfig storedConfig = (StoredConfig) obj;
-        s5.k_2.e(storedConfig, "value");
+        Intrinsics.checkNotNullParameter(storedConfig, "value");
         o6.e_2 serialDescriptor = descriptor;
         p6.d_2 beginStructure = encoder.c(serialDescriptor);
         // Index 6 (excludeApps) uses the serializer held in StoredConfig.childSerializers, not a
@@ -35,13 +36,13 @@ public final class StoredConfigSerializer implements q6.y_2 {
         }
         // Unlike the nullable elements, tunnelMode's default is the string "selective", so an
         // unchanged mode is left out.
-        if (beginStructure.q(serialDescriptor, 4) || !s5.k_2.a(storedConfig.tunnelMode, "selective")) {
+        if (beginStructure.q(serialDescriptor, 4) || !Intrinsics.areEqual(storedConfig.tunnelMode, "selective")) {
             beginStructure.C(serialDescriptor, 4, storedConfig.tunnelMode);
         }
         if (beginStructure.q(serialDescriptor, 5) || storedConfig.modeAvailable) {
             beginStructure.E(serialDescriptor, 5, storedConfig.modeAvailable);
         }
-        if (beginStructure.q(serialDescriptor, 6) || !s5.k_2.a(storedConfig.excludeApps, f5.s_2.e)) {
+        if (beginStructure.q(serialDescriptor, 6) || !Intrinsics.areEqual(storedConfig.excludeApps, f5.s_2.e)) {
             beginStructure.m(serialDescriptor, 6, (m6.a_2) childSerializers[6].getValue(), storedConfig.excludeApps);
         }
         if (beginStructure.q(serialDescriptor, 7) || storedConfig.excludeListVersion != null) {

@@ -1,6 +1,7 @@
 package app.contract;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SupportHistoryResponse {
     public static final SupportHistoryResponseCompanion Companion = new SupportHistoryResponseCompanion();
@@ -11,7 +12,7 @@ public final class SupportHistoryResponse {
         if (!(o instanceof SupportHistoryResponse)) return false;
 
         SupportHistoryResponse that = (SupportHistoryResponse) o;
-        if (!s5.k_2.a(this.messages, that.messages)) return false;
+        if (!Intrinsics.areEqual(this.messages, that.messages)) return false;
         return true;
     }
 

@@ -1,6 +1,7 @@
 package app.contract;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SupportHistoryResponseSerializer implements q6.y_2 {
 
@@ -59,12 +60,12 @@ public final class SupportHistoryResponseSerializer implements q6.y_2 {
     @Override
     public final void c(p6.f_2 encoder, Object value) {
         SupportHistoryResponse ser = (SupportHistoryResponse) value;
-        s5.k_2.e(ser, "value");
+        Intrinsics.checkNotNullParameter(ser, "value");
         o6.e_2 desc = d();
         p6.d_2 output = encoder.c(desc);
 
         // Сериализация каждого поля с учетом значений по умолчанию
-        if (output.q(desc, 0) || !s5.k_2.a(ser.messages, f5.s_2.e)) {
+        if (output.q(desc, 0) || !Intrinsics.areEqual(ser.messages, f5.s_2.e)) {
             output.m(
                     desc,
                     0,

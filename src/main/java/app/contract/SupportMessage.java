@@ -1,6 +1,7 @@
 package app.contract;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Support message as decoded from input. Only id is required; category, text, createdAt and readAt
@@ -68,16 +69,16 @@ public final class SupportMessage {
         if (this.id != supportMessage.id) {
             return false;
         }
-        if (!s5.k_2.a(this.category, supportMessage.category)) {
+        if (!Intrinsics.areEqual(this.category, supportMessage.category)) {
             return false;
         }
-        if (!s5.k_2.a(this.text, supportMessage.text)) {
+        if (!Intrinsics.areEqual(this.text, supportMessage.text)) {
             return false;
         }
-        if (!s5.k_2.a(this.createdAt, supportMessage.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, supportMessage.createdAt)) {
             return false;
         }
-        if (!s5.k_2.a(this.readAt, supportMessage.readAt)) {
+        if (!Intrinsics.areEqual(this.readAt, supportMessage.readAt)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.contract;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Terms {
     public static final TermsCompanion Companion = new TermsCompanion();
     public final Integer giftDays;
@@ -18,7 +20,7 @@ public final class Terms {
     }
 
     /**
-     * Compares all four fields with s5.k_2.a, so it must cover the same fields that hashCode folds
+     * Compares all four fields with Intrinsics.areEqual, so it must cover the same fields that hashCode folds
      * in.
      */
     @Override // java.lang.Object
@@ -30,7 +32,7 @@ public final class Terms {
             return false;
         }
         Terms terms = (Terms) obj;
-        if (!s5.k_2.a(this.giftDays, terms.giftDays) || !s5.k_2.a(this.awardDays, terms.awardDays) || !s5.k_2.a(this.partnerGiftDays, terms.partnerGiftDays) || !s5.k_2.a(this.partner, terms.partner)) {
+        if (!Intrinsics.areEqual(this.giftDays, terms.giftDays) || !Intrinsics.areEqual(this.awardDays, terms.awardDays) || !Intrinsics.areEqual(this.partnerGiftDays, terms.partnerGiftDays) || !Intrinsics.areEqual(this.partner, terms.partner)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.contract;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * There are ten fields, and only place is required. equals and hashCode both cover all ten, so a
  * new field must join both.
@@ -87,25 +89,25 @@ public final class TopEntry {
         if (place != other.place) {
             return false;
         }
-        if (!s5.k_2.a(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!s5.k_2.a(avatarUrl, other.avatarUrl)) {
+        if (!Intrinsics.areEqual(avatarUrl, other.avatarUrl)) {
             return false;
         }
-        if (!s5.k_2.a(status, other.status)) {
+        if (!Intrinsics.areEqual(status, other.status)) {
             return false;
         }
-        if (!s5.k_2.a(tier, other.tier)) {
+        if (!Intrinsics.areEqual(tier, other.tier)) {
             return false;
         }
-        if (!s5.k_2.a(telegram, other.telegram)) {
+        if (!Intrinsics.areEqual(telegram, other.telegram)) {
             return false;
         }
-        if (!s5.k_2.a(bar, other.bar)) {
+        if (!Intrinsics.areEqual(bar, other.bar)) {
             return false;
         }
-        if (!s5.k_2.a(score, other.score)) {
+        if (!Intrinsics.areEqual(score, other.score)) {
             return false;
         }
         if (isMe != other.isMe) {

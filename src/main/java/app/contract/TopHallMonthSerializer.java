@@ -1,6 +1,7 @@
 package app.contract;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopHallMonthSerializer implements q6.y_2 {
     public static final TopHallMonthSerializer instance;
@@ -77,7 +78,7 @@ public final class TopHallMonthSerializer implements q6.y_2 {
     @Override
     public final void c(p6.f_2 encoder, Object value) {
         TopHallMonth obj = (TopHallMonth) value;
-        s5.k_2.e(obj, "value");
+        Intrinsics.checkNotNullParameter(obj, "value");
         o6.e_2 desc = descriptor;
         p6.d_2 output = encoder.c(desc);
         String period = obj.period;
@@ -95,7 +96,7 @@ public final class TopHallMonthSerializer implements q6.y_2 {
             output.E(desc, 2, isFinal);
         }
         // top is left out only when it equals f5.s_2.e.
-        if (output.q(desc, 3) || !s5.k_2.a(top, f5.s_2.e)) {
+        if (output.q(desc, 3) || !Intrinsics.areEqual(top, f5.s_2.e)) {
             output.m(desc, 3, NamesListSerializer.INSTANCE, top);
         }
 

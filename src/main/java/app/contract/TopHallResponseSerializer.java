@@ -1,6 +1,7 @@
 package app.contract;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -49,13 +50,13 @@ public final class TopHallResponseSerializer implements q6.y_2 {
     @Override
     public final void c(p6.f_2 encoder, Object value) {
         TopHallResponse response = (TopHallResponse) value;
-        s5.k_2.e(response, "value");
+        Intrinsics.checkNotNullParameter(response, "value");
         Instant updatedAt = response.updatedAt;
         List months = response.months;
         o6.e_2 serialDescriptor = descriptor;
         p6.d_2 compositeEncoder = encoder.c(serialDescriptor);
         // an empty month list is the default and is skipped unless defaults are requested
-        if (compositeEncoder.q(serialDescriptor, 0) || !s5.k_2.a(months, f5.s_2.e)) {
+        if (compositeEncoder.q(serialDescriptor, 0) || !Intrinsics.areEqual(months, f5.s_2.e)) {
             compositeEncoder.m(serialDescriptor, 0, ConfigLinkSerializer.INSTANCE, months);
         }
         if (compositeEncoder.q(serialDescriptor, 1) || updatedAt != null) {

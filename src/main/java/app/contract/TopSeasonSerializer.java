@@ -1,5 +1,7 @@
 package app.contract;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All five elements of TopSeason are optional strings. The serial key for prizesAnnounce is
  * "prizes_announce".
@@ -15,7 +17,7 @@ public final class TopSeasonSerializer implements q6.y_2 {
     @Override
     public final void c(p6.f_2 encoder, Object obj) {
         TopSeason topSeason = (TopSeason) obj;
-        s5.k_2.e(topSeason, "value");
+        Intrinsics.checkNotNullParameter(topSeason, "value");
         String status = topSeason.status;
         String prizesAnnounce = topSeason.prizesAnnounce;
         String ends = topSeason.ends;

@@ -1,6 +1,7 @@
 package app.contract;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a "traffic" object of byte totals from the rx/tx counters of the
@@ -20,7 +21,7 @@ public final class TrafficStatsTransformer extends r6.h0_2 {
 
     @Override
     public kotlinx.serialization.json.JsonElement e(kotlinx.serialization.json.JsonElement element) {
-        s5.k_2.e(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         kotlinx.serialization.json.JsonObject jsonObject = element instanceof kotlinx.serialization.json.JsonObject ? ((kotlinx.serialization.json.JsonObject)element) : null;
         if(jsonObject == null) {
             return element;

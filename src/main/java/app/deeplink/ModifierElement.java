@@ -1,13 +1,13 @@
 package app.deeplink;
 
 import app.deeplink.d_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.deeplink.f_2;
 
 import j1.p_2;
 
 import j2.z0_2;
 
-import s5.k_2;
 
 /**
  * Equality and hashing depend only on modifier, so two elements wrapping equal modifiers are
@@ -33,7 +33,7 @@ final class ModifierElement extends z0_2 {
          return true;
       } else if (other instanceof ModifierElement) {
          d_2 otherModifier = ((ModifierElement) other).modifier;
-         return k_2.a(this.modifier, otherModifier);
+         return Intrinsics.areEqual(this.modifier, otherModifier);
       } else {
          return false;
       }

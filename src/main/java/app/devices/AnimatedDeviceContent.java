@@ -1,6 +1,7 @@
 package app.devices;
 
 import app.contract.DeviceInfo;
+import kotlin.jvm.internal.Intrinsics;
 import app.contract.DeviceStatistics;
 import app.contract.ParentalDevice;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +39,7 @@ public final class AnimatedDeviceContent implements r5.f_2 {
         n.k_2 visibilityScope = (n.k_2) obj;
         t0.e0_2 composer = (t0.e0_2) obj2;
         ((Integer) obj3).intValue();
-        s5.k_2.e(visibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         DevicePanelKt.deviceDetails(this.device, this.status, this.deviceState, this.onTap, this.onRemove, this.onShowShare, this.onDelete, this.mode, this.onModeSelected, composer, 0);
         return e5.y_2.a;
     }

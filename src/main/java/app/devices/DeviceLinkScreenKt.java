@@ -1,6 +1,7 @@
 package app.devices;
 
 import actions.RelativeOptionAction;
+import kotlin.jvm.internal.Intrinsics;
 
 import cards.SelectionCardUpdate;
 
@@ -74,11 +75,11 @@ public abstract class DeviceLinkScreenKt {
             r5.a_2 onTariff, t0.e0_2 composer, int changed) {
         j1.g_2 centeredHorizontally = j1.b_2.r;
         j1.g_2 startAligned = j1.b_2.q;
-        s5.k_2.e(auth, "auth");
-        s5.k_2.e(account, "account");
-        s5.k_2.e(api, "api");
-        s5.k_2.e(onBack, "onBack");
-        s5.k_2.e(onTariff, "onTariff");
+        Intrinsics.checkNotNullParameter(auth, "auth");
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onTariff, "onTariff");
         composer.c0(472538916);
         // Each parameter adds one of two flags, 4 or 2, 32 or 16, and 256 or 128. For example, if
         // all three report true, dirty is changed plus 292.
@@ -250,7 +251,7 @@ public abstract class DeviceLinkScreenKt {
                 String key = (String) platformSpec.e;
                 String label = (String) platformSpec.f;
                 String icon = (String) platformSpec.g;
-                boolean selected = s5.k_2.a((String) platform.getValue(), key);
+                boolean selected = Intrinsics.areEqual((String) platform.getValue(), key);
                 boolean enabled;
                 // A relative's device can only be an iPhone or an iPad
                 if (isForRelative(forRelative) && !f5.a0_2.O0(new String[]{"iphone", "ipad"}).contains(key)) {

@@ -1,6 +1,7 @@
 package app.devices;
 
 import app.contract.DeviceInfo;
+import kotlin.jvm.internal.Intrinsics;
 import app.contract.DeviceStatistics;
 import app.contract.ParentalDevice;
 import app.format.ColorPalette;
@@ -64,7 +65,7 @@ public final class DeviceSettingsSheet implements r5.f_2 {
         w.v_2 sheetScope = (w.v_2) obj;
         t0.e0_2 composer = (t0.e0_2) obj2;
         int changed = (Integer) obj3;
-        s5.k_2.e(sheetScope, "$this$CabinetSheet");
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$CabinetSheet");
         // This is false only when the 0x11 bits read exactly 16. For example, changed = 16 gives
         // false, while 17 or 0 gives true. composer.S still decides, using bit 0 as well.
         boolean shouldRender = (changed & 0x11) != 16;

@@ -1,6 +1,7 @@
 package app.devices;
 
 import app.club.ScreenActions;
+import kotlin.jvm.internal.Intrinsics;
 import app.home.AccessStatusKt;
 import app.home.ModeLine;
 import app.home.ValueSetter;
@@ -113,7 +114,7 @@ public final class DevicesScreen implements r5.f_2 {
         t0.e0_2 composer = (t0.e0_2) obj2;
         int intValue = (Integer) obj3;
         j1.i_2 alignment = j1.b_2.e;
-        s5.k_2.e(screenScope, "$this$BotScreen");
+        Intrinsics.checkNotNullParameter(screenScope, "$this$BotScreen");
         // skip recomposition unless the changed flags require it
         boolean changed = (intValue & 17) != 16;
         int skipFlag = intValue & 1;
@@ -154,7 +155,7 @@ public final class DevicesScreen implements r5.f_2 {
             if (((AccountStatus) stateHolder.getValue()) != null) {
                 composer.b0(-1327562450);
                 AccountStatus accountStatus2 = (AccountStatus) stateHolder.getValue();
-                s5.k_2.b(accountStatus2);
+                Intrinsics.checkNotNull(accountStatus2);
                 DevicePanelKt.seatUsageBar(accountStatus2, composer, 0);
             } else {
                 composer.b0(-1334785884);
@@ -228,7 +229,7 @@ public final class DevicesScreen implements r5.f_2 {
                 } else {
                     tunnelEnabled = null;
                 }
-                s5.k_2.e(tunnelState, "state");
+                Intrinsics.checkNotNullParameter(tunnelState, "state");
                 DeviceMode mode;
                 // The current device shows a tunnel badge when one is produced. Another device
                 // shows a mode only when readOnly matches TRUE and its modeName parses. Every
@@ -240,7 +241,7 @@ public final class DevicesScreen implements r5.f_2 {
                     } else {
                         mode = null;
                     }
-                } else if (s5.k_2.a(deviceInfo.modeAvailable, Boolean.TRUE)) {
+                } else if (Intrinsics.areEqual(deviceInfo.modeAvailable, Boolean.TRUE)) {
                     String modeName = deviceInfo.tunnelMode;
                     ReadOnlyModeEnum.Companion.getClass();
                     ReadOnlyModeEnum readOnlyMode = ReadOnlyModeParser.parse(modeName);

@@ -1,6 +1,7 @@
 package app.devices;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.List;
@@ -81,7 +82,7 @@ public final class PromoCodeSheet implements r5.f_2 {
         t0.e0_2 composer = (t0.e0_2) obj2;
         int i = ((Integer) obj3).intValue();
         j1.g_2 alignment = j1.b_2.q;
-        s5.k_2.e(sheetScope, "$this$CabinetSheet");
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$CabinetSheet");
         // i & 17 keeps bits 0 and 4 of the flags; the second argument is false only when bit 4 is
         // set and bit 0 is clear, e.g. i = 16, and then none of the sheet below is built.
         if (composer.S(i & 1, (i & 17) != 16)) {
@@ -131,7 +132,7 @@ public final class PromoCodeSheet implements r5.f_2 {
                 d1_2.b((String) promoStatusMessage.f, null, j, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.footnoteStyle, composer, 384, 12582912, 131066);
                 // The retry button needs the status to equal "failed" exactly and a known code;
                 // every other status shows only the two text lines.
-                if (s5.k_2.a(status1, "failed") && code1 != null) {
+                if (Intrinsics.areEqual(status1, "failed") && code1 != null) {
                     composer.b0(1868640132);
                     // The retry action is rebuilt only when one of these five checks reports true
                     // or the stored value is Companion. promoState, promoResult and errorState are
@@ -173,10 +174,10 @@ public final class PromoCodeSheet implements r5.f_2 {
                 // The value is read again for each line; the branch condition is what keeps both
                 // reads non-null.
                 e5.h_2 errorMessage = (e5.h_2) promoResult.getValue();
-                s5.k_2.b(errorMessage);
+                Intrinsics.checkNotNull(errorMessage);
                 d1_2.b((String) errorMessage.e, null, ColorPalette.errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.labelStyle, composer, 384, 12582912, 131066);
                 e5.h_2 errorMessage2 = (e5.h_2) promoResult.getValue();
-                s5.k_2.b(errorMessage2);
+                Intrinsics.checkNotNull(errorMessage2);
                 d1_2.b((String) errorMessage2.f, null, ColorPalette.warningColor, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.defaultStyle, composer, 384, 12582912, 131066);
                 composer.p(true);
                 composer.p(false);
@@ -233,7 +234,7 @@ public final class PromoCodeSheet implements r5.f_2 {
                 } else {
                     composer.b0(-1135807697);
                     PromoPreview preview = (PromoPreview) activationResult.getValue();
-                    s5.k_2.b(preview);
+                    Intrinsics.checkNotNull(preview);
                     Boolean alreadyApplied = preview.alreadyUsed;
                     j1.q_2 cardModifier = w.b_2.u(q.m_2.i(q.m_2.g(n1.g_2.b(k1_2.c(baseModifier, 1.0f), c0.e_2.b(14.0f)), ColorPalette.surfaceColor, c0.e_2.b(14.0f)), 1, ColorPalette.hoverColor, c0.e_2.b(14.0f)), 14.0f);
                     w.u_2 columnPolicy = w.s_2.a(w.h_2.g(8), alignment, composer, 6);
@@ -265,7 +266,7 @@ public final class PromoCodeSheet implements r5.f_2 {
                     String suffix;
                     // Comparing with Boolean.TRUE makes a null alreadyApplied count as not
                     // applied, so such a preview still offers activation.
-                    if (s5.k_2.a(alreadyApplied, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(alreadyApplied, Boolean.TRUE)) {
                         suffix = " уже применён.";
                     } else {
                         Integer days = preview.days;
@@ -286,7 +287,7 @@ public final class PromoCodeSheet implements r5.f_2 {
                     composer.p(true);
                     // An already-applied code gets no activate button. The back button below is
                     // shown in both cases.
-                    if (!s5.k_2.a(alreadyApplied, Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(alreadyApplied, Boolean.TRUE)) {
                         composer.b0(-1134631495);
                         boolean changed = composer.h(coroutineScope) | composer.h(authManager) | composer.h(authState) | composer.h(techApiClient);
                         Object activateAction = composer.P();
@@ -319,7 +320,7 @@ public final class PromoCodeSheet implements r5.f_2 {
             Partner2 partner = promotionsResponse2 != null ? promotionsResponse2.partner : null;
             // The card is hidden only when partner is absent or active is explicitly FALSE. A null
             // active still shows it.
-            if (partner == null || s5.k_2.a(partner.active, Boolean.FALSE)) {
+            if (partner == null || Intrinsics.areEqual(partner.active, Boolean.FALSE)) {
                 composer.b0(-1143465007);
             } else {
                 composer.b0(-1133591600);
@@ -506,7 +507,7 @@ public final class PromoCodeSheet implements r5.f_2 {
             if (((String) errorState.getValue()) != null) {
                 composer.b0(-1130350054);
                 String error = (String) errorState.getValue();
-                s5.k_2.b(error);
+                Intrinsics.checkNotNull(error);
                 d1_2.b(error, null, ColorPalette.errorMessageColor, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.errorStyle, composer, 384, 12582912, 131066);
             } else {
                 composer.b0(-1143465007);

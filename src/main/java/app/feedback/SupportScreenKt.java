@@ -1,6 +1,7 @@
 package app.feedback;
 
 import app.api.ApiClient;
+import kotlin.jvm.internal.Intrinsics;
 import app.auth.AuthManager;
 import app.club.AutoConnectUpdate;
 import app.club.ScreenActions;
@@ -433,16 +434,16 @@ public abstract class SupportScreenKt {
     public static final void ShowSupportScreen(AuthManager auth, VpnConnectionManager account, ProfileRepository vpn, SyncManager checker, ApiClient api, String appVersion,
             r5.c_2 openLink, r5.a_2 openCheck, r5.a_2 openLog, r5.a_2 openAccount, r5.a_2 onAction, PrefsHolder prefsHolder, r5.c_2 onEvent,
             e0_2 composer, int changed) {
-        s5.k_2.e(auth, "auth");
-        s5.k_2.e(account, "account");
-        s5.k_2.e(vpn, "vpn");
-        s5.k_2.e(checker, "checker");
-        s5.k_2.e(api, "api");
-        s5.k_2.e(appVersion, "appVersion");
-        s5.k_2.e(openLink, "openLink");
-        s5.k_2.e(openCheck, "openCheck");
-        s5.k_2.e(openLog, "openLog");
-        s5.k_2.e(openAccount, "openAccount");
+        Intrinsics.checkNotNullParameter(auth, "auth");
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(vpn, "vpn");
+        Intrinsics.checkNotNullParameter(checker, "checker");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(openLink, "openLink");
+        Intrinsics.checkNotNullParameter(openCheck, "openCheck");
+        Intrinsics.checkNotNullParameter(openLog, "openLog");
+        Intrinsics.checkNotNullParameter(openAccount, "openAccount");
         composer.c0(-1013789786);
         // Only dirtyAuth starts from changed. dirty1 starts from zero and is built purely from
         // probing onAction, prefsHolder and onEvent.
@@ -580,7 +581,7 @@ public abstract class SupportScreenKt {
             } else {
                 noticeKind = null;
             }
-            HomeScreens.refreshableScreen("Помощь", null, false, openScreen, noticeText, s5.k_2.a(noticeKind, "outage"),
+            HomeScreens.refreshableScreen("Помощь", null, false, openScreen, noticeText, Intrinsics.areEqual(noticeKind, "outage"),
                     (Instant) p_2.k(account.getMessageFlow(), composer).getValue(), 0.0F, 0,
                     d1.m_2.d(-946938347,
                     new BotScreenContent(coroutineScope, onEvent, multiSelectMode, auth, devices, api, mutableStateSelectedTab, mutableStateSelectedTopicId,

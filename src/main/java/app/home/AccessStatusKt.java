@@ -90,7 +90,7 @@ public abstract class AccessStatusKt {
     public static final d1.g_2 bodyStyle = new d1.g_2(1027732566, false, new ContentLambda(3));
 
     public static final void drawBanner(final ServiceBanner banner, t0.e0_2 composer, final int changed) {
-        s5.k_2.e(banner, "banner");
+        Intrinsics.checkNotNullParameter(banner, "banner");
         ConnectionStatus kind = banner.kind();
         composer.c0(1034604284);
         // Bit 4 marks the banner as changed since the last composition and bit 2 marks it as
@@ -178,7 +178,7 @@ public abstract class AccessStatusKt {
     }
 
     public static final void drawStatusText(final String text, final MessageTone tone, final String subtitle, t0.e0_2 composer, final int changed, final int changed1) {
-        s5.k_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.c0(-1092972691);
         int dirty;
         if ((changed & 6) == 0) { dirty = (composer.f(text) ? 4 : 2) | changed; } else { dirty = changed; }
@@ -279,7 +279,7 @@ public abstract class AccessStatusKt {
             };
             // Locale.ROOT keeps the uppercasing the same whatever the device language.
             String upper = value.toUpperCase(Locale.ROOT);
-            s5.k_2.d(upper, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
             u2.m0_2 labelStyle = u2.m0_2.a(TextStyles2.label, 0L, a.a_2.a0(11.5), null, null, a.a_2.a0(1.3), 0L, null, 16744317);
             q0.d1_2.b(upper, null, color, 0L, 0L, new f3.k_2(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130042);
         } else { composer.V(); }
@@ -291,7 +291,7 @@ public abstract class AccessStatusKt {
      * Returns null when the line should be hidden. A non-null isActive overrides state.available.
      */
     public static final ModeLine buildStatusInfo(TunnelModeState state, Boolean isActive) {
-        s5.k_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         ReadOnlyModeEnum mode = state.selected;
         ReadOnlyModeEnum requested = state.pending;
         boolean visible = isActive != null ? isActive.booleanValue() : state.available;
@@ -732,7 +732,7 @@ public abstract class AccessStatusKt {
             long iconColor = isOk ? good.getColor()
                     : statusResult instanceof FailedState ? warn.getColor()
                     : statusResult instanceof NoData ? bad.getColor()
-                    : s5.k_2.a(statusResult, notStarted) ? ThemeColors.colorInfo : ThemeColors.colorAccentLight;
+                    : Intrinsics.areEqual(statusResult, notStarted) ? ThemeColors.colorInfo : ThemeColors.colorAccentLight;
             j1.q_2 fillWidth = w.k1_2.c(j1.n_2.a, 1.0F);
             // The row is clickable only with a non-null action. The chevron below uses the same
             // null check.
@@ -773,7 +773,7 @@ public abstract class AccessStatusKt {
             t0.p_2.z(composer, setKeyHashIfNeeded);
             j2.e_2 setModifier = j2.g_2.d;
             t0.p_2.D(materialized, setModifier, composer);
-            s5.k_2.e(statusResult, "check");
+            Intrinsics.checkNotNullParameter(statusResult, "check");
             boolean isOkResult = statusResult instanceof Ok;
             // Ok gives shield.check, FailedState and NoData give exclamationmark.triangle,
             // NotStarted gives shield.slash, and Idle and CheckingServices give shield.half.
@@ -840,11 +840,11 @@ public abstract class AccessStatusKt {
                 // pluralForm chooses among the three noun forms by total.
                 String noun = ErrorMessages.pluralForm("сервис", "сервиса", total, "сервисов");
                 Instant timestamp = ok.at;
-                s5.k_2.e(timestamp, "value");
+                Intrinsics.checkNotNullParameter(timestamp, "value");
                 // The time is shown as 24-hour HH:mm in ErrorMessages.moscowZone, for example
                 // 14:05. The same format appears in the FailedState and NoData branches.
                 String time = timestamp.atZone(ErrorMessages.moscowZone).format(DateTimeFormatter.ofPattern("HH:mm", ErrorMessages.locale));
-                s5.k_2.d(time, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(time, "format(...)");
                 subtitle = "Проверено " + total + " " + noun + " · в " + time;
             } else if (statusResult instanceof FailedState) {
                 FailedState failedState = (FailedState) statusResult;
@@ -853,16 +853,16 @@ public abstract class AccessStatusKt {
                 // "Открылось 9 из 12".
                 int opened = total - failedState.names.size();
                 Instant at = failedState.at;
-                s5.k_2.e(at, "value");
+                Intrinsics.checkNotNullParameter(at, "value");
                 String time = at.atZone(ErrorMessages.moscowZone).format(DateTimeFormatter.ofPattern("HH:mm", ErrorMessages.locale));
-                s5.k_2.d(time, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(time, "format(...)");
                 subtitle = "Открылось " + opened + " из " + total
                         + " · в " + time;
             } else if (statusResult instanceof NoData) {
                 Instant timestamp = ((NoData) statusResult).at;
-                s5.k_2.e(timestamp, "value");
+                Intrinsics.checkNotNullParameter(timestamp, "value");
                 String time = timestamp.atZone(ErrorMessages.moscowZone).format(DateTimeFormatter.ofPattern("HH:mm", ErrorMessages.locale));
-                s5.k_2.d(time, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(time, "format(...)");
                 subtitle = s5.i_2.d("в ", time, " · напишите нам в «Помощь»");
             } else if (statusResult.equals(notStarted)) {
                 subtitle = "после подключения VPN";
@@ -956,7 +956,7 @@ public abstract class AccessStatusKt {
 
     public static final void ConnectionButton(ConnectionState connectionState, j1.q_2 modifier, float f6, String str, r5.a_2 action, t0.e0_2 composer, int changed) {
         // A null action fails here, under the parameter name "onClick".
-        s5.k_2.e(action, "onClick");
+        Intrinsics.checkNotNullParameter(action, "onClick");
         composer.c0(478444105);
         // The slots are: state by ordinal in bits 1-2, modifier fixed at 0x30, str at 2048/1024
         // and action at 16384/8192. f6 has no slot.
@@ -1899,7 +1899,7 @@ public abstract class AccessStatusKt {
             String latestVersion = model.connectionHelpKey;
             // The update prompt appears only when latestVersion is non-null and the check against
             // currentVersion returns false. A null latestVersion always hides it.
-            if (latestVersion != null && !s5.k_2.a(currentVersion, latestVersion)) {
+            if (latestVersion != null && !Intrinsics.areEqual(currentVersion, latestVersion)) {
                 composer.b0(-6545866);
                 // This is 1 only when the actions check above produced 32. In that case the cached
                 // ActionsLambda is replaced even if the slot already holds one.
@@ -2035,9 +2035,9 @@ public abstract class AccessStatusKt {
         ConnectionState searching = ConnectionState.Searching;
         ConnectionState connecting = ConnectionState.Connecting;
         t0.c_2 empty = t0.j_2.a;
-        s5.k_2.e(openCheck, "openCheck");
-        s5.k_2.e(openLog, "openLog");
-        s5.k_2.e(openAccount, "openAccount");
+        Intrinsics.checkNotNullParameter(openCheck, "openCheck");
+        Intrinsics.checkNotNullParameter(openLog, "openLog");
+        Intrinsics.checkNotNullParameter(openAccount, "openAccount");
         composer.c0(-1172558313);
         // Each argument takes a three-bit group: the low value (2, 16, 128, …) when its check
         // returns false and the next one (4, 32, 256, …) when it returns true. For example, model
@@ -2290,8 +2290,8 @@ public abstract class AccessStatusKt {
             ConnectionState failed = ConnectionState.Failed;
             ConnectionState off = ConnectionState.Off;
             StatusResult checkBadge = NotStarted.INSTANCE;
-            s5.k_2.e(vpn, "vpn");
-            s5.k_2.e(checking, "check");
+            Intrinsics.checkNotNullParameter(vpn, "vpn");
+            Intrinsics.checkNotNullParameter(checking, "check");
             boolean hasError = errorText != null;
             // Reads the repository's current state directly rather than the collected vpnState, as
             // do the later state checks in this method.
@@ -2359,7 +2359,7 @@ public abstract class AccessStatusKt {
                 if (notice != null) {
                     // Only the kind "outage" gives an Outage banner; any other kind, including
                     // null, gives Works.
-                    ConnectionStatus kind = s5.k_2.a(notice.kind, "outage") ? outage : ConnectionStatus.Works;
+                    ConnectionStatus kind = Intrinsics.areEqual(notice.kind, "outage") ? outage : ConnectionStatus.Works;
                     String text = notice.text;
                     banners.add(new ServiceBanner(kind, text));
                 }
@@ -2372,7 +2372,7 @@ public abstract class AccessStatusKt {
                     // The extra notice is skipped when its text equals the main notice text. With
                     // no main notice it is compared with null, so a null extra text is also
                     // skipped.
-                    if (!s5.k_2.a(text, notice != null ? notice.text : null)) {
+                    if (!Intrinsics.areEqual(text, notice != null ? notice.text : null)) {
                         banners.add(new ServiceBanner(outage, text));
                     }
                 }
@@ -2482,9 +2482,9 @@ public abstract class AccessStatusKt {
                         // name in ErrorMessages.locale. A missing expiresAt prints a fixed
                         // placeholder instead.
                         LocalDate date = expiresAt.atZone(ErrorMessages.moscowZone).toLocalDate();
-                        s5.k_2.e(date, "value");
+                        Intrinsics.checkNotNullParameter(date, "value");
                         dateText = date.format(DateTimeFormatter.ofPattern("d MMMM", ErrorMessages.locale));
-                        s5.k_2.d(dateText, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(dateText, "format(...)");
                     } else {
                         dateText = "\u2014";
                     }
@@ -2559,7 +2559,7 @@ public abstract class AccessStatusKt {
             }
             // Exact match against one fixed message, so any change to the text that produces this
             // VPN error silently disables this branch.
-            boolean stuckSwitch = s5.k_2.a(vpnError,
+            boolean stuckSwitch = Intrinsics.areEqual(vpnError,
                     "\u0421\u043c\u0435\u043d\u0438\u0442\u044c \u0432\u0445\u043e\u0434 \u0431\u0435\u0437 \u043f\u0435\u0440\u0435\u0440\u044b\u0432\u0430 \u0437\u0430\u0449\u0438\u0442\u044b \u043d\u0430 \u044d\u0442\u043e\u043c \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435 \u043d\u0435 \u043f\u043e\u043b\u0443\u0447\u0430\u0435\u0442\u0441\u044f. \u0417\u0430\u0449\u0438\u0442\u0430 \u0432\u043a\u043b\u044e\u0447\u0435\u043d\u0430, \u043d\u043e \u0441\u0432\u044f\u0437\u0438 \u043d\u0435\u0442. \u0427\u0442\u043e\u0431\u044b \u0432\u044b\u0439\u0442\u0438 \u0432 \u0438\u043d\u0442\u0435\u0440\u043d\u0435\u0442 \u0431\u0435\u0437 VPN, \u043d\u0430\u0436\u043c\u0438\u0442\u0435 \u00ab\u041e\u0442\u043a\u043b\u044e\u0447\u0438\u0442\u044c\u00bb.");
             // The stuck case wins. Otherwise the reconnect label appears only when reconnect is
             // allowed and the connection is Off or Failed.
@@ -2601,7 +2601,7 @@ public abstract class AccessStatusKt {
                 for (Object item : routeReport.results) {
                     TargetCheckResult result = (TargetCheckResult) item;
                     // Results with status "not_run" never count, in either mode.
-                    if (s5.k_2.a(result.error, "not_run")) {
+                    if (Intrinsics.areEqual(result.error, "not_run")) {
                         continue;
                     }
                     // In full mode, results for targets routed directly are left out.
@@ -2629,7 +2629,7 @@ public abstract class AccessStatusKt {
                             index++;
                             String groupName = (String) pair.e;
                             Target target = (Target) pair.f;
-                            if (s5.k_2.a(groupName, result.group) && s5.k_2.a(target.name, result.target)
+                            if (Intrinsics.areEqual(groupName, result.group) && Intrinsics.areEqual(target.name, result.target)
                                     && target.expect.equals("direct")) {
                                 direct = true;
                                 break;
@@ -3346,7 +3346,7 @@ public abstract class AccessStatusKt {
      */
     public static final void deviceReplaceList(List devices, Integer replacingId, r5.c_2 onReplace, r5.a_2 onAdd, j1.q_2 modifier, t0.e0_2 composer, int changed) {
         j1.g_2 alignStart = j1.b_2.q;
-        s5.k_2.e(onReplace, "onReplace");
+        Intrinsics.checkNotNullParameter(onReplace, "onReplace");
         composer.c0(-2045202837);
         // The modifier's change bits are always marked as unchanged.
         int dirty = changed | (composer.h(devices) ? 4 : 2) | (composer.f(replacingId) ? 32 : 16) | (composer.h(onReplace) ? 256 : 128)

@@ -1,6 +1,7 @@
 package app.home;
 
 import app.api.ApiClient;
+import kotlin.jvm.internal.Intrinsics;
 import app.auth.AuthManager;
 import app.auth.SettingsStore;
 
@@ -72,7 +73,7 @@ public final class ActionLauncher implements r5.a_2 {
                 }
                 // The text is compared by value; an unchanged text leaves i equal to i2, so i is 1
                 // when status or text changed.
-                if (!s5.k_2.a(store.g, str)) {
+                if (!Intrinsics.areEqual(store.g, str)) {
                     store.g = str;
                 } else {
                     i = i2;

@@ -1,6 +1,7 @@
 package app.home;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +47,7 @@ public final class CallbackLambda implements r5.c_2 {
                     ConnectionState state = (ConnectionState) first;
                     l2 glow = (l2) second;
                     s1.d_2 drawScope = (s1.d_2) arg;
-                    s5.k_2.e(drawScope, "$this$Canvas");
+                    Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                     // The base, glow, highlight, shade and ring circles are drawn in that order.
                     // Reordering the calls changes which layer ends up on top.
                     float size = p1.e_2.b(drawScope.d());
@@ -122,7 +123,7 @@ public final class CallbackLambda implements r5.c_2 {
                     d6.y_2 coroutineScope = (d6.y_2) first;
                     HomeSlots viewModel = (HomeSlots) second;
                     ReadOnlyModeEnum mode = (ReadOnlyModeEnum) arg;
-                    s5.k_2.e(mode, "mode");
+                    Intrinsics.checkNotNullParameter(mode, "mode");
                     // The mode is only forwarded here. The work is done by SuspendTask, which is
                     // given the view model and the mode.
                     d6.b0_2.t(coroutineScope, null, new SuspendTask(viewModel, mode, null, 1), 3);
@@ -134,7 +135,7 @@ public final class CallbackLambda implements r5.c_2 {
                     l2 colorState = (l2) second;
                     l2 glowState = (l2) first;
                     s1.d_2 drawScope = (s1.d_2) arg;
-                    s5.k_2.e(drawScope, "$this$Canvas");
+                    Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                     q1.s_2[] topColors = new q1.s_2[2];
                     long topStart = q1.s_2.b(0.1F, q1.y_2.d(4281960421L));
                     topColors[0] = new q1.s_2(topStart);
@@ -198,7 +199,7 @@ public final class CallbackLambda implements r5.c_2 {
                     r5.e_2 onSubmit = (r5.e_2) first;
                     PhoneChallenge phoneChallenge = (PhoneChallenge) second;
                     String it = (String) arg;
-                    s5.k_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     onSubmit.d(it, phoneChallenge);
                     return e5.y_2.a;
                 }
@@ -217,7 +218,7 @@ public final class CallbackLambda implements r5.c_2 {
                             throw new IllegalStateException("Unreachable");
                         }
                         b.f0_2 callback = callbackInput.a;
-                        s5.k_2.e(callback, "onBackPressedCallback");
+                        Intrinsics.checkNotNullParameter(callback, "onBackPressedCallback");
                         b.z_2 cancellable = new b.z_2(callback, null);
                         b.y_2 registration = new b.y_2(callback, cancellable);
                         // The registration is added to the callback's own list before it is handed
@@ -259,7 +260,7 @@ public final class CallbackLambda implements r5.c_2 {
                     r5.c_2 onSelect = (r5.c_2) first;
                     t0.u0_2 visible = (t0.u0_2) second;
                     ImageRef imageRef = (ImageRef) arg;
-                    s5.k_2.e(imageRef, "it");
+                    Intrinsics.checkNotNullParameter(imageRef, "it");
                     // The selection is delivered before visible is set to false.
                     onSelect.g(imageRef);
                     visible.setValue(Boolean.FALSE);
@@ -440,7 +441,7 @@ public final class CallbackLambda implements r5.c_2 {
                     SharedPreferences sharedPreferences = (SharedPreferences) first;
                     t0.u0_2 modeState = (t0.u0_2) second;
                     ConnectionMode value = (ConnectionMode) arg;
-                    s5.k_2.e(value, "value");
+                    Intrinsics.checkNotNullParameter(value, "value");
                     // The state changes at once, while apply() writes the preference in the
                     // background. The stored text is the constant's name, so renaming a
                     // ConnectionMode constant changes what is saved under "pad_mode".

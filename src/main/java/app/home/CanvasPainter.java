@@ -1,6 +1,7 @@
 package app.home;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import app.codec.AbstractEncoder;
@@ -39,7 +40,7 @@ public final class CanvasPainter implements r5.c_2 {
             case 0: {
                 MessageTone plan = (MessageTone) source;
                 s1.d_2 drawScope = (s1.d_2) obj;
-                s5.k_2.e(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // The high half of d() is read as width and the low half as height throughout this
                 // method.
                 float width = Float.intBitsToFloat((int) (drawScope.d() >> 32));
@@ -69,7 +70,7 @@ public final class CanvasPainter implements r5.c_2 {
             case 1: {
                 e5.h_2 message = (e5.h_2) this.source;
                 s1.d_2 drawScope = (s1.d_2) obj;
-                s5.k_2.e(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float drawingInset = Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) / 2;
                 float contentStart = drawScope.z(4);
                 // Both track ends sit contentStart plus z(1.0f) in from the edges, so the track is
@@ -146,7 +147,7 @@ public final class CanvasPainter implements r5.c_2 {
             default: {
                 Brush brush = (Brush) this.source;
                 s1.d_2 drawScope = (s1.d_2) obj;
-                s5.k_2.e(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float width = Float.intBitsToFloat((int) (drawScope.d() >> 32));
                 long overlay = ColorPalette.overlayColor;
                 float halfHeight = Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) / 2;

@@ -1,6 +1,7 @@
 package app.home;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -92,7 +93,7 @@ public final class ContentLambda implements r5.e_2 {
             case 6: {
                 b4.o0_2 message = (b4.o0_2) obj;
                 Throwable cause = (Throwable) obj2;
-                s5.k_2.e(message, "msg");
+                Intrinsics.checkNotNullParameter(message, "msg");
                 d6.i1_2 ack = message.b;
                 // A null cause still completes the acknowledgement, with a CancellationException,
                 // so r_2 always receives a non-null error.
@@ -249,8 +250,8 @@ public final class ContentLambda implements r5.e_2 {
             case 26: {
                 String acc = (String) obj;
                 CoroutineContext.Element element = (CoroutineContext.Element) obj2;
-                s5.k_2.e(acc, "acc");
-                s5.k_2.e(element, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // The first element is taken as is and later ones are joined with ", ". For
                 // example, "A" then becomes "A, B".
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
@@ -259,8 +260,8 @@ public final class ContentLambda implements r5.e_2 {
                 CoroutineContext acc = (CoroutineContext) obj;
                 CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 CoroutineContext combined = element;
-                s5.k_2.e(acc, "acc");
-                s5.k_2.e(combined, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(combined, "element");
                 // Any entry with the same key is dropped first, so the new element replaces it
                 // instead of appearing twice.
                 CoroutineContext removed = acc.minusKey(element.getKey());

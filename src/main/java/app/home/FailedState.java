@@ -1,9 +1,9 @@
 package app.home;
 
 import util.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
 import java.util.List;
-import s5.k_2;
 
 /**
  * A failed status that is equal to another only when at, auto, names and total all match.
@@ -15,10 +15,10 @@ public final class FailedState implements StatusResult {
     public final int total;
 
     /**
-     * Only at is checked through k_2.e; names is stored as given.
+     * Only at is checked through Intrinsics.checkNotNullParameter; names is stored as given.
      */
     public FailedState(Instant at, boolean auto, List names, int total) {
-        k_2.e(at, "at");
+        Intrinsics.checkNotNullParameter(at, "at");
         this.at = at;
         this.auto = auto;
         this.names = names;
@@ -33,13 +33,13 @@ public final class FailedState implements StatusResult {
             return false;
         } else {
             FailedState failedState = (FailedState) other;
-            if (!k_2.a(at, failedState.at)) {
+            if (!Intrinsics.areEqual(at, failedState.at)) {
                 return false;
             }
             if (auto != failedState.auto) {
                 return false;
             }
-            if (!k_2.a(names, failedState.names)) {
+            if (!Intrinsics.areEqual(names, failedState.names)) {
                 return false;
             }
             if (total != failedState.total) {

@@ -1,8 +1,8 @@
 package app.home;
 
 import r5.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import r5.c_2;
-import s5.k_2;
 
 /**
  * Holds the home screen callbacks and compares by all fifteen fields; a field added here must also
@@ -27,7 +27,7 @@ public final class HomeActions {
 
     /**
      * Only openTariff, openInvite, openDevices, openCheck, openTelegramProxy and openSupport may
-     * be null; the nine others go through k_2.e with their names before any field is assigned.
+     * be null; the nine others go through Intrinsics.checkNotNullParameter with their names before any field is assigned.
      */
     public HomeActions(
             final a_2 primary, final a_2 check, final a_2 dismissStop,
@@ -36,15 +36,15 @@ public final class HomeActions {
             final a_2 openTelegramProxy, final a_2 openSupport,
             final a_2 refreshConnection, final a_2 dismissHelp,
             final c_2 chooseMode, final a_2 back) {
-        k_2.e(primary, "primary");
-        k_2.e(check, "check");
-        k_2.e(dismissStop, "dismissStop");
-        k_2.e(openLog, "openLog");
-        k_2.e(openAccount, "openAccount");
-        k_2.e(refreshConnection, "refreshConnection");
-        k_2.e(dismissHelp, "dismissHelp");
-        k_2.e(chooseMode, "chooseMode");
-        k_2.e(back, "back");
+        Intrinsics.checkNotNullParameter(primary, "primary");
+        Intrinsics.checkNotNullParameter(check, "check");
+        Intrinsics.checkNotNullParameter(dismissStop, "dismissStop");
+        Intrinsics.checkNotNullParameter(openLog, "openLog");
+        Intrinsics.checkNotNullParameter(openAccount, "openAccount");
+        Intrinsics.checkNotNullParameter(refreshConnection, "refreshConnection");
+        Intrinsics.checkNotNullParameter(dismissHelp, "dismissHelp");
+        Intrinsics.checkNotNullParameter(chooseMode, "chooseMode");
+        Intrinsics.checkNotNullParameter(back, "back");
         this.primary = primary;
         this.check = check;
         this.dismissStop = dismissStop;
@@ -71,49 +71,49 @@ public final class HomeActions {
             return false;
         }
         HomeActions homeActions = (HomeActions) other;
-        if (!k_2.a(primary, homeActions.primary)) {
+        if (!Intrinsics.areEqual(primary, homeActions.primary)) {
             return false;
         }
-        if (!k_2.a(check, homeActions.check)) {
+        if (!Intrinsics.areEqual(check, homeActions.check)) {
             return false;
         }
-        if (!k_2.a(dismissStop, homeActions.dismissStop)) {
+        if (!Intrinsics.areEqual(dismissStop, homeActions.dismissStop)) {
             return false;
         }
-        if (!k_2.a(openLog, homeActions.openLog)) {
+        if (!Intrinsics.areEqual(openLog, homeActions.openLog)) {
             return false;
         }
-        if (!k_2.a(openAccount, homeActions.openAccount)) {
+        if (!Intrinsics.areEqual(openAccount, homeActions.openAccount)) {
             return false;
         }
-        if (!k_2.a(openTariff, homeActions.openTariff)) {
+        if (!Intrinsics.areEqual(openTariff, homeActions.openTariff)) {
             return false;
         }
-        if (!k_2.a(openInvite, homeActions.openInvite)) {
+        if (!Intrinsics.areEqual(openInvite, homeActions.openInvite)) {
             return false;
         }
-        if (!k_2.a(openDevices, homeActions.openDevices)) {
+        if (!Intrinsics.areEqual(openDevices, homeActions.openDevices)) {
             return false;
         }
-        if (!k_2.a(openCheck, homeActions.openCheck)) {
+        if (!Intrinsics.areEqual(openCheck, homeActions.openCheck)) {
             return false;
         }
-        if (!k_2.a(openTelegramProxy, homeActions.openTelegramProxy)) {
+        if (!Intrinsics.areEqual(openTelegramProxy, homeActions.openTelegramProxy)) {
             return false;
         }
-        if (!k_2.a(openSupport, homeActions.openSupport)) {
+        if (!Intrinsics.areEqual(openSupport, homeActions.openSupport)) {
             return false;
         }
-        if (!k_2.a(refreshConnection, homeActions.refreshConnection)) {
+        if (!Intrinsics.areEqual(refreshConnection, homeActions.refreshConnection)) {
             return false;
         }
-        if (!k_2.a(dismissHelp, homeActions.dismissHelp)) {
+        if (!Intrinsics.areEqual(dismissHelp, homeActions.dismissHelp)) {
             return false;
         }
-        if (!k_2.a(chooseMode, homeActions.chooseMode)) {
+        if (!Intrinsics.areEqual(chooseMode, homeActions.chooseMode)) {
             return false;
         }
-        if (!k_2.a(back, homeActions.back)) {
+        if (!Intrinsics.areEqual(back, homeActions.back)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.home;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object: two instances are equal when both the end date and daysLeft match.
@@ -10,7 +11,7 @@ public final class PaidStatus implements AccessState {
     public final int daysLeft;
 
     public PaidStatus(LocalDate until, int daysLeft) {
-        s5.k_2.e(until, "until");
+        Intrinsics.checkNotNullParameter(until, "until");
         this.until = until;
         this.daysLeft = daysLeft;
     }
@@ -24,7 +25,7 @@ public final class PaidStatus implements AccessState {
             return false;
         }
         PaidStatus paidStatus = (PaidStatus) other;
-        if (!s5.k_2.a(this.until, paidStatus.until)) {
+        if (!Intrinsics.areEqual(this.until, paidStatus.until)) {
             return false;
         }
         return this.daysLeft == paidStatus.daysLeft;

@@ -1,6 +1,7 @@
 package app.home;
 
 import app.format.ThemeColors;
+import kotlin.jvm.internal.Intrinsics;
 import app.screen.TabBarKt;
 import t0.l2;
 
@@ -23,7 +24,7 @@ public final class ProgressCanvasLambda implements r5.c_2 {
         switch (this.kind) {
             case 0: {
                 s1.d_2 drawScope = (s1.d_2) arg;
-                s5.k_2.e(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float minDimension = p1.e_2.b(drawScope.d());
                 // two rings half a period apart that grow and fade out
                 while (i < 2) {
@@ -49,7 +50,7 @@ public final class ProgressCanvasLambda implements r5.c_2 {
                 return e5.y_2.a;
             case 2: {
                 s1.d_2 drawScope = (s1.d_2) arg;
-                s5.k_2.e(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float glow = ((Number) this.progressState.getValue()).floatValue();
                 // At 0.01 or below nothing is drawn, not even the glow.
                 if (!(glow <= 0.01f)) {
@@ -80,7 +81,7 @@ public final class ProgressCanvasLambda implements r5.c_2 {
             }
             default: {
                 s1.d_2 drawScope = (s1.d_2) arg;
-                s5.k_2.e(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 l2 state = this.progressState;
                 float alpha = ((Number) state.getValue()).floatValue();
                 if (!(alpha <= 0.01f)) {

@@ -1,6 +1,7 @@
 package app.home;
 
 import app.contract.DeviceInfo;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import s.h2_2;
 import app.devices.ShareableLink;
@@ -36,7 +37,7 @@ public final class StateLambda implements r5.c_2 {
                 t0.u0_2 state = (t0.u0_2) this.holder;
                 HomeSlots slots = (HomeSlots) this.handler;
                 DeviceInfo device = (DeviceInfo) arg;
-                s5.k_2.e(device, "device");
+                Intrinsics.checkNotNullParameter(device, "device");
                 d6.b0_2.t(scope, null, new DeviceTask(device, store, state, slots, null, 0), 3);
                 return e5.y_2.a;
             }

@@ -1,6 +1,7 @@
 package app.lambda;
 
 import a6.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.account.AccountStatusKt;
 import app.calendar.ServiceUsage;
@@ -48,7 +49,6 @@ import kotlin.jvm.functions.Function2;
 import s.b2_2;
 import s.c2_2;
 
-import s5.k_2;
 
 import t0.e0_2;
 import t0.o1_2;
@@ -88,7 +88,7 @@ public final class LambdaDispatch implements Function2 {
                 final char[] chars = (char[]) this.capture;
                 final CharSequence charSequence = (CharSequence) first;
                 final int startIndex = (Integer) second;
-                k_2.e(charSequence, "$this$DelimitedRangesSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
                 final int index = l_2.U0(charSequence, chars, startIndex, false);
                 if (index >= 0) {
                     // The match length is always 1 because a single character from chars matched.

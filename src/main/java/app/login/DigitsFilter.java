@@ -1,6 +1,7 @@
 package app.login;
 
 import app.calendar.BillingPeriod;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.contract.EmailChallenge;
 import app.contract.EmailLoginState;
@@ -25,7 +26,7 @@ public final class DigitsFilter implements r5.c_2 {
         switch (this.kind) {
             case 0: {
                 String string = (String)object;
-                s5.k_2.e(string, "it");
+                Intrinsics.checkNotNullParameter(string, "it");
                 EmailChallenge emailChallenge = ((EmailLoginState)this.source.getValue()).challenge;
                 // When there is no challenge yet, the expected length defaults to 6.
                 int codeLength = emailChallenge != null ? emailChallenge.codeLength : 6;
@@ -46,7 +47,7 @@ public final class DigitsFilter implements r5.c_2 {
             }
             case 1: {
                 String string = (String)object;
-                s5.k_2.e(string, "d");
+                Intrinsics.checkNotNullParameter(string, "d");
                 this.source.setValue(string);
                 // source is written before target.
                 this.target.setValue(BillingPeriod.Day);

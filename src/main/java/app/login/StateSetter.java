@@ -1,6 +1,7 @@
 package app.login;
 
 import app.calendar.BillingPeriod;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.photo.Choice;
 
@@ -28,7 +29,7 @@ public final class StateSetter implements r5.c_2 {
         switch (this.kind) {
             case 0: {
                 String string = (String)object;
-                s5.k_2.e(string, "it");
+                Intrinsics.checkNotNullParameter(string, "it");
                 this.state.setValue(string);
                 return e5.y_2.a;
             }
@@ -42,31 +43,31 @@ public final class StateSetter implements r5.c_2 {
             }
             case 2: {
                 String string = (String)object;
-                s5.k_2.e(string, "it");
+                Intrinsics.checkNotNullParameter(string, "it");
                 this.state.setValue(string);
                 return e5.y_2.a;
             }
             case 3: {
                 String string = (String)object;
-                s5.k_2.e(string, "it");
+                Intrinsics.checkNotNullParameter(string, "it");
                 this.state.setValue(string);
                 return e5.y_2.a;
             }
             case 4: {
                 String string = (String)object;
-                s5.k_2.e(string, "it");
+                Intrinsics.checkNotNullParameter(string, "it");
                 this.state.setValue(string);
                 return e5.y_2.a;
             }
             case 5: {
                 String string = (String)object;
-                s5.k_2.e(string, "it");
+                Intrinsics.checkNotNullParameter(string, "it");
                 this.state.setValue(string);
                 return e5.y_2.a;
             }
             case 6: {
                 String string = (String)object;
-                s5.k_2.e(string, "it");
+                Intrinsics.checkNotNullParameter(string, "it");
                 this.state.setValue(string);
                 return e5.y_2.a;
             }
@@ -79,7 +80,7 @@ public final class StateSetter implements r5.c_2 {
             }
             case 8: {
                 String string = (String)object;
-                s5.k_2.e(string, "it");
+                Intrinsics.checkNotNullParameter(string, "it");
                 this.state.setValue(string);
                 return e5.y_2.a;
             }
@@ -105,13 +106,13 @@ public final class StateSetter implements r5.c_2 {
             }
             case 12: {
                 BillingPeriod billingPeriod = (BillingPeriod)object;
-                s5.k_2.e(billingPeriod, "m");
+                Intrinsics.checkNotNullParameter(billingPeriod, "m");
                 this.state.setValue(billingPeriod);
                 return e5.y_2.a;
             }
             case 13: {
                 String string = (String)object;
-                s5.k_2.e(string, "g");
+                Intrinsics.checkNotNullParameter(string, "g");
                 t0.u0_2 mutableState = this.state;
                 // Which of the two f5.a0_2 results is stored depends on whether the string is
                 // already in the current set; the result is written back through setValue.
@@ -120,7 +121,7 @@ public final class StateSetter implements r5.c_2 {
             }
             case 14: {
                 String string = (String)object;
-                s5.k_2.e(string, "it");
+                Intrinsics.checkNotNullParameter(string, "it");
                 this.state.setValue(string);
                 return e5.y_2.a;
             }
@@ -132,7 +133,7 @@ public final class StateSetter implements r5.c_2 {
             }
             case 16: {
                 String string = (String)object;
-                s5.k_2.e(string, "it");
+                Intrinsics.checkNotNullParameter(string, "it");
                 // Kinds 16 and 17 differ only in the number handed to k1, 40 versus 70. What gets
                 // stored is k1's result, not the raw input.
                 object = a6.l_2.k1(40, string);
@@ -141,7 +142,7 @@ public final class StateSetter implements r5.c_2 {
             }
             case 17: {
                 String string = (String)object;
-                s5.k_2.e(string, "it");
+                Intrinsics.checkNotNullParameter(string, "it");
                 object = a6.l_2.k1(70, string);
                 this.state.setValue(object);
                 return e5.y_2.a;
@@ -154,7 +155,7 @@ public final class StateSetter implements r5.c_2 {
             }
             case 19: {
                 Choice choice = (Choice)object;
-                s5.k_2.e(choice, "it");
+                Intrinsics.checkNotNullParameter(choice, "it");
                 this.state.setValue(choice);
                 return e5.y_2.a;
             }
@@ -184,38 +185,38 @@ public final class StateSetter implements r5.c_2 {
             }
             case 24: {
                 ClubState clubState = (ClubState)object;
-                s5.k_2.e(clubState, "it");
+                Intrinsics.checkNotNullParameter(clubState, "it");
                 this.state.setValue(clubState);
                 return e5.y_2.a;
             }
             case 25: {
                 String string = (String)object;
-                s5.k_2.e(string, "it");
+                Intrinsics.checkNotNullParameter(string, "it");
                 this.state.setValue(string);
                 return e5.y_2.a;
             }
             case 26: {
                 NextStep nextStep = (NextStep)object;
-                s5.k_2.e(nextStep, "next");
+                Intrinsics.checkNotNullParameter(nextStep, "next");
                 this.state.setValue(nextStep);
                 return e5.y_2.a;
             }
             case 27: {
                 String string = (String)object;
-                s5.k_2.e(string, "it");
+                Intrinsics.checkNotNullParameter(string, "it");
                 this.state.setValue(string);
                 return e5.y_2.a;
             }
             case 28: {
                 String string = (String)object;
-                s5.k_2.e(string, "it");
+                Intrinsics.checkNotNullParameter(string, "it");
                 this.state.setValue(string);
                 return e5.y_2.a;
             }
         }
         // Kinds above 28, and negatives, fall through to the plain String setter.
         String string = (String)object;
-        s5.k_2.e(string, "it");
+        Intrinsics.checkNotNullParameter(string, "it");
         this.state.setValue(string);
         return e5.y_2.a;
     }

@@ -1,6 +1,7 @@
 package app.login;
 
 import app.api.ApiClient;
+import kotlin.jvm.internal.Intrinsics;
 import app.auth.AuthManager;
 import app.contract.ProfileRepository;
 import app.deeplink.DispatchingAction;
@@ -70,10 +71,10 @@ abstract public class VpnScreensKt {
      * onCancel slots, so f(title) and f(message) are not called for it.
      */
     public static final void showConfirmDialog(final String title, final String message, final String confirmText, final r5.a_2 onConfirm, final r5.a_2 onCancel, t0.e0_2 composer, final int changed) {
-        s5.k_2.e(title, "title");
-        s5.k_2.e(message, "message");
-        s5.k_2.e(onConfirm, "onConfirm");
-        s5.k_2.e(onCancel, "onCancel");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onCancel, "onCancel");
         composer.c0(835885170);
         int i;
         // Mask 6 covers bits 1–2, the title slot. f(title) is asked only when the caller left that
@@ -211,8 +212,8 @@ abstract public class VpnScreensKt {
      */
     public static final void showVpnPermissionScreen(final r5.a_2 onProceed, final r5.a_2 onOpenSettings, j1.q_2 modifier, t0.e0_2 composer, final int changed) {
         j1.q_2 modifier2;
-        s5.k_2.e(onProceed, "onProceed");
-        s5.k_2.e(onOpenSettings, "onOpenSettings");
+        Intrinsics.checkNotNullParameter(onProceed, "onProceed");
+        Intrinsics.checkNotNullParameter(onOpenSettings, "onOpenSettings");
         composer.c0(-1111841378);
         int i2 = changed | (composer.h(onProceed) ? 32 : 16) | (composer.h(onOpenSettings) ? 256 : 128) | 3072;
         if (composer.S(i2 & 1, (i2 & 1171) != 1170)) {
@@ -275,12 +276,12 @@ abstract public class VpnScreensKt {
      */
     public static final void showAccountScreen(final AuthManager auth, final VpnConnectionManager account, final ProfileRepository vpn, final ApiClient api, final r5.a_2 onDone, final r5.c_2 openLink, j1.q_2 modifier, t0.e0_2 composer, final int changed) {
         j1.q_2 modifier2;
-        s5.k_2.e(auth, "auth");
-        s5.k_2.e(account, "account");
-        s5.k_2.e(vpn, "vpn");
-        s5.k_2.e(api, "api");
-        s5.k_2.e(onDone, "onDone");
-        s5.k_2.e(openLink, "openLink");
+        Intrinsics.checkNotNullParameter(auth, "auth");
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(vpn, "vpn");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(onDone, "onDone");
+        Intrinsics.checkNotNullParameter(openLink, "openLink");
         composer.c0(1042337332);
         // auth, account, vpn, api and openLink each get one slot, at 4/2, 32/16, 256/128,
         // 2048/1024 and 131072/65536. 1572864 fills bits 19–20 outright.
@@ -595,8 +596,8 @@ abstract public class VpnScreensKt {
      */
     public static final void showWelcomeScreen(final r5.a_2 onContinue, final r5.a_2 onOpenDetails, j1.q_2 modifier, t0.e0_2 composer, final int changed) {
         j1.q_2 modifier2;
-        s5.k_2.e(onContinue, "onContinue");
-        s5.k_2.e(onOpenDetails, "onOpenDetails");
+        Intrinsics.checkNotNullParameter(onContinue, "onContinue");
+        Intrinsics.checkNotNullParameter(onOpenDetails, "onOpenDetails");
         composer.c0(-1019487735);
         // Slot layout: onContinue uses 4/2 (bits 1–3) and onOpenDetails uses 32/16 (bits 4–6). 384
         // fills bits 7–8 outright. The mask 147 = 128 + 16 + 2 + 1 is checked against 146.

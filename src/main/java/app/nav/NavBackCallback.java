@@ -1,6 +1,7 @@
 package app.nav;
 
 import c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import m4.b_2;
 import m4.d_2;
 
@@ -33,7 +34,7 @@ public final class NavBackCallback extends d_2 {
 
    @Override
    public final void d(b_2 navigationEvent) {
-      s5.k_2.e(navigationEvent, "navigationEvent");
+      Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
       this.owner.getClass();
    }
 }

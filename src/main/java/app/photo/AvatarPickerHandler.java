@@ -1,6 +1,7 @@
 package app.photo;
 
 import app.home.SessionRefreshJob;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Build;
@@ -35,7 +36,7 @@ public final class AvatarPickerHandler implements r5.c_2 {
     @Override
     public final Object g(Object arg) {
         Profile currentProfile = (Profile) arg;
-        s5.k_2.e(currentProfile, "profile");
+        Intrinsics.checkNotNullParameter(currentProfile, "profile");
         LoadState value = (LoadState) this.profileState.getValue();
         Profile profile = null;
         // When the state is not ReadyState, the current source counts as null. Choosing "upload"
@@ -46,7 +47,7 @@ public final class AvatarPickerHandler implements r5.c_2 {
         }
 
         // Switching to an uploaded avatar opens the image picker first.
-        if (s5.k_2.a(currentProfile.avatarSource, "upload") && !s5.k_2.a(profile != null ? profile.avatarSource : null, "upload")) {
+        if (Intrinsics.areEqual(currentProfile.avatarSource, "upload") && !Intrinsics.areEqual(profile != null ? profile.avatarSource : null, "upload")) {
             // The chosen profile is stored before the picker opens. This branch does not launch
             // the save job.
             this.selectedProfile.setValue(currentProfile);

@@ -1,5 +1,7 @@
 package app.photo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Load state that carries a message.
  */
@@ -7,7 +9,7 @@ public final class ErrorState implements LoadState {
     public final String message;
 
     public ErrorState(String message) {
-        s5.k_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -20,7 +22,7 @@ public final class ErrorState implements LoadState {
             return false;
         }
         ErrorState other = (ErrorState) o;
-        if (!s5.k_2.a(message, other.message)) {
+        if (!Intrinsics.areEqual(message, other.message)) {
             return false;
         }
         return true;

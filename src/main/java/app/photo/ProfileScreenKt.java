@@ -1,6 +1,7 @@
 package app.photo;
 
 import app.calendar.IconPainter;
+import kotlin.jvm.internal.Intrinsics;
 import app.calendar.SwitchRestarter;
 import app.emblem.EmblemViews;
 import app.format.ColorPalette;
@@ -201,7 +202,7 @@ public abstract class ProfileScreenKt {
     public static final void switchRow(boolean checked, r5.c_2 onChange, j1.q_2 modifier, t0.e0_2 composer, int changed, int defaults) {
         int dirty;
         j1.q_2 actualModifier;
-        s5.k_2.e(onChange, "onChange");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
         composer.c0(-1626688457);
         if ((changed & 6) == 0) {
             dirty = (composer.g(checked) ? 4 : 2) | changed;
@@ -493,9 +494,9 @@ public abstract class ProfileScreenKt {
      */
     public static final void profileScreen(Profile profile, String tier, r5.c_2 onSave, r5.a_2 onClose, t0.e0_2 composer, int changed) {
         j1.g_2 start = j1.b_2.q;
-        s5.k_2.e(profile, "profile");
-        s5.k_2.e(onSave, "onSave");
-        s5.k_2.e(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(profile, "profile");
+        Intrinsics.checkNotNullParameter(onSave, "onSave");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         composer.c0(-1883464550);
         int dirty = changed | (composer.f(profile) ? 4 : 2) | (composer.f(tier) ? 32 : 16) | (composer.h(onSave) ? 256 : 128);
         // 1171 = 1+2+16+128+1024: bit 0 plus the low value of all four parameter slots.
@@ -810,8 +811,8 @@ public abstract class ProfileScreenKt {
                 String label = (String) option.f;
                 // An avatar source that matches none of the three keys leaves every card
                 // unselected.
-                boolean selected = s5.k_2.a((String) avatarSource.getValue(), key);
-                boolean isTelegram = s5.k_2.a(key, "telegram");
+                boolean selected = Intrinsics.areEqual((String) avatarSource.getValue(), key);
+                boolean isTelegram = Intrinsics.areEqual(key, "telegram");
                 // The cached select handler is rebuilt when the key at this position changes.
                 // sourceOptions is fixed, so in practice that happens only on the first pass.
                 boolean keyChanged = composer.f(key);

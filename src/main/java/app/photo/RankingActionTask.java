@@ -1,6 +1,7 @@
 package app.photo;
 
 import app.home.SessionRefreshJob;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 import java.util.regex.Pattern;
@@ -129,11 +130,11 @@ public final class RankingActionTask implements r5.a_2 {
                 // locale would map "i" to a dotted capital.
                 Locale locale = Locale.ROOT;
                 String upperCase = a6.l_2.l1((String) promoCode.getValue()).toString().toUpperCase(locale);
-                s5.k_2.d(upperCase, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 // A letter or digit, then 2 to 31 letters, digits, underscores or hyphens, so 3 to
                 // 32 characters in all. "AB" fails and "A-1" passes.
                 Pattern pattern = Pattern.compile("^[A-Za-z0-9][A-Za-z0-9_-]{2,31}$");
-                s5.k_2.d(pattern, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                 if (!pattern.matcher(upperCase).matches()) {
                     // On a bad code only the message is set and no job is launched.
                     promoResult.setValue("Введите промокод: латинские буквы и цифры, от 3 до 32 символов.");

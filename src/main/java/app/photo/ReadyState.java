@@ -1,5 +1,7 @@
 package app.photo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Loaded state. month, all and profile may be null, and hashCode treats them as 0. hall may not be
  * null.
@@ -11,7 +13,7 @@ public final class ReadyState implements LoadState {
     public final Profile profile;
 
     public ReadyState(Month month, Month all, Hall hall, Profile profile) {
-        s5.k_2.e(hall, "hall");
+        Intrinsics.checkNotNullParameter(hall, "hall");
         this.month = month;
         this.all = all;
         this.hall = hall;
@@ -27,16 +29,16 @@ public final class ReadyState implements LoadState {
             return false;
         }
         ReadyState other = (ReadyState) o;
-        if (!s5.k_2.a(month, other.month)) {
+        if (!Intrinsics.areEqual(month, other.month)) {
             return false;
         }
-        if (!s5.k_2.a(all, other.all)) {
+        if (!Intrinsics.areEqual(all, other.all)) {
             return false;
         }
-        if (!s5.k_2.a(hall, other.hall)) {
+        if (!Intrinsics.areEqual(hall, other.hall)) {
             return false;
         }
-        if (!s5.k_2.a(profile, other.profile)) {
+        if (!Intrinsics.areEqual(profile, other.profile)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.photo;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A season's title, start and end dates, prize announcement date and status.
@@ -29,19 +30,19 @@ public final class TopSeason {
             return false;
         }
         TopSeason other = (TopSeason) o;
-        if (!s5.k_2.a(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!s5.k_2.a(starts, other.starts)) {
+        if (!Intrinsics.areEqual(starts, other.starts)) {
             return false;
         }
-        if (!s5.k_2.a(ends, other.ends)) {
+        if (!Intrinsics.areEqual(ends, other.ends)) {
             return false;
         }
-        if (!s5.k_2.a(prizesAnnounce, other.prizesAnnounce)) {
+        if (!Intrinsics.areEqual(prizesAnnounce, other.prizesAnnounce)) {
             return false;
         }
-        if (!s5.k_2.a(status, other.status)) {
+        if (!Intrinsics.areEqual(status, other.status)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.screen;
 
 import q1.s0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import t0.l2;
 
@@ -51,7 +52,7 @@ public final class DrawOrSemanticsBlock implements r5.c_2 {
                 l2 alpha = (l2) source;
                 IconSpec icon = (IconSpec) target;
                 s1.d_2 drawScope = (s1.d_2) receiver;
-                s5.k_2.e(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // The angle is 0 when hasAlpha is false, so alpha is read only when the flag is
                 // set.
                 float angle = alphaFlag ? ((Number) alpha.getValue()).floatValue() : 0.0f;

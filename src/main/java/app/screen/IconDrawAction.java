@@ -1,5 +1,7 @@
 package app.screen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Restart block that replays the icon drawing on the canvas.
  */
@@ -17,7 +19,7 @@ public final class IconDrawAction implements r5.c_2 {
     @Override
     public final Object g(Object obj) {
         s1.d_2 drawScope = (s1.d_2) obj;
-        s5.k_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         IconSpec spec = this.spec;
         // A name with no entry in iconSpecs gives a null spec, and then nothing is drawn.
         if (spec != null) {

@@ -1,6 +1,7 @@
 package app.screen;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class IconFactory {
 
@@ -19,7 +20,7 @@ public abstract class IconFactory {
             t0.e0_2 composer, int changed, int extraFlags) {
         int flags;
         j1.q_2 modifier2;
-        s5.k_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         composer.startRestartGroup(1403227302);
         // Each parameter has a three-bit slot in changed: name at bit 1, modifier at 4, sizeDp at
         // 7, tint at 10, alpha at 13. An empty slot means unknown, so the composer compares the
@@ -187,8 +188,8 @@ public abstract class IconFactory {
      */
     public static final void drawIconSpec(
             s1.d_2 drawScope, IconSpec spec, long tint, float strokeWidth) {
-        s5.k_2.e(drawScope, "$this$drawIconSpec");
-        s5.k_2.e(spec, "spec");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$drawIconSpec");
+        Intrinsics.checkNotNullParameter(spec, "spec");
         // Scale factor from the 24-unit path space to the smaller side of the canvas
         float min = java.lang.Math.min(
                 java.lang.Float.intBitsToFloat((int) (drawScope.d() >> 32)),

@@ -1,5 +1,7 @@
 package app.screen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modes 0 and 1 set the selected state and a HomeTab content description. Any other mode enables a
  * ToggleableCallback and returns its registration instead of Unit.
@@ -25,12 +27,12 @@ public final class SemanticsWrapper implements r5.c_2 {
         Object content = this.content;
         switch (i) {
             case 0:
-                s5.k_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
+                Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsKt.setSelected((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, enabled);
                 androidx.compose.ui.semantics.SemanticsKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, ((HomeTab) content).label);
                 break;
             case 1:
-                s5.k_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
+                Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsKt.setSelected((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, enabled);
                 androidx.compose.ui.semantics.SemanticsKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, ((HomeTab) content).label);
                 break;

@@ -1,6 +1,7 @@
 package app.screen;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.contract.ParentalDevice;
 
@@ -49,7 +50,7 @@ public final class SwitchableSheetContent implements r5.f_2 {
                 w.v_2 scope = (w.v_2) scopeArg;
                 e0_2 composer = (e0_2) composerArg;
                 int changed = intValue;
-                s5.k_2.e(scope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
                 // When composer.S returns false, V is called instead and no menu entries are
                 // emitted for this call.
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
@@ -78,7 +79,7 @@ public final class SwitchableSheetContent implements r5.f_2 {
                 w.v_2 scope = (w.v_2) scopeArg;
                 e0_2 composer = (e0_2) composerArg;
                 int changed = intValue;
-                s5.k_2.e(scope, "$this$CabinetSheet");
+                Intrinsics.checkNotNullParameter(scope, "$this$CabinetSheet");
                 // This runs only when bits of mask 6 are clear. It then records 4 or 2 from
                 // composer.f(scope) before the check against mask 19.
                 if ((changed & 6) == 0) {
@@ -128,7 +129,7 @@ public final class SwitchableSheetContent implements r5.f_2 {
                 w.v_2 scope = (w.v_2) scopeArg;
                 e0_2 composer = (e0_2) composerArg;
                 int changed = intValue;
-                s5.k_2.e(scope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     List<ParentalDevice> items = (List) this.data;
                     r5.c_2 onSelect = (r5.c_2) this.handler;

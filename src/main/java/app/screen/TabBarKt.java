@@ -1,6 +1,7 @@
 package app.screen;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Configuration;
 import android.provider.Settings;
 
@@ -383,8 +384,8 @@ public abstract class TabBarKt {
     }
 
     public static final void tabRow(HomeTab tab, r5.c_2 onSelect, ArrayList list, j1.q_2 modifier, e0_2 composer, int i) {
-        s5.k_2.e(tab, "tab");
-        s5.k_2.e(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(tab, "tab");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.c0(701584015);
         int i2 = i | (composer.d(tab.ordinal()) ? 4 : 2) | (composer.h(list) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
         if (composer.S(i2 & 1, (i2 & 1171) != 1170)) {
@@ -695,7 +696,7 @@ public abstract class TabBarKt {
             // Locale.ROOT keeps the lookup key the same under every device locale. The map keys
             // are the lowercase enum names.
             String lowerCase = tab.name().toLowerCase(Locale.ROOT);
-            s5.k_2.d(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             IconSpec iconSpec = (IconSpec) ((Map) IconFactory.iconSpecs.getValue()).get(lowerCase);
             // A tab without an icon spec draws nothing at all. The restart is still registered
             // before the early return.

@@ -1,11 +1,11 @@
 package app.serial;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashSet;
 
 import app.json.q_2;
 
-import s5.k_2;
 
 /**
  * Holds four parallel lists: names, descriptors, annotations and optional flags. Entries that
@@ -20,7 +20,7 @@ public final class ClassDescriptorBuilder {
    public final ArrayList elementOptionals;
 
    public ClassDescriptorBuilder(String serialName) {
-      k_2.e(serialName, "serialName");
+      Intrinsics.checkNotNullParameter(serialName, "serialName");
       this.serialName = serialName;
       this.elementNames = new ArrayList();
       this.elementNameSet = new HashSet();

@@ -1,6 +1,7 @@
 package app.serial;
 
 import app.tls.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 
@@ -20,7 +21,6 @@ import java.util.Set;
 import q6.j_2;
 import q6.p0_2;
 
-import s5.k_2;
 
 /**
  * Built once from a ClassDescriptorBuilder. The builder lists become arrays, plus a map from
@@ -45,12 +45,12 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, j_2 {
     */
    public GeneratedSerialDescriptor(String serialName, l_2 kind, int elementsCount, List typeParameters, ClassDescriptorBuilder builder) {
       int position = 0;
-      k_2.e(serialName, "serialName");
+      Intrinsics.checkNotNullParameter(serialName, "serialName");
       this.serialName = serialName;
       this.kind = kind;
       this.elementsCount = elementsCount;
       ArrayList list = builder.elementNames;
-      k_2.e(list, "<this>");
+      Intrinsics.checkNotNullParameter(list, "<this>");
       // When every name came through addElement, the names are already unique, so this set has one
       // entry per element.
       HashSet nameSet = new HashSet(y_2.g0(f5.m_2.x0(list, 12)));
@@ -66,7 +66,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, j_2 {
       List[] annotationArray = new List[list.size()];
       this.elementAnnotations = (List[])builder.elementAnnotations.toArray(annotationArray);
       ArrayList optionals = builder.elementOptionals;
-      k_2.e(optionals, "<this>");
+      Intrinsics.checkNotNullParameter(optionals, "<this>");
       boolean[] optionalArray = new boolean[optionals.size()];
 
       // Unboxes each flag in order. A null entry would throw NullPointerException here.
@@ -77,7 +77,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, j_2 {
 
       this.elementOptional = optionalArray;
       String[] names = this.elementNames;
-      k_2.e(names, "<this>");
+      Intrinsics.checkNotNullParameter(names, "<this>");
       IndexingIterable indexedNames = new IndexingIterable(new a0.b_2(9, names));
       list = new ArrayList(f5.m_2.x0(indexedNames, 10));
       Iterator nameIterator = indexedNames.iterator();
@@ -101,7 +101,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, j_2 {
 
    @Override
    public final int getElementIndex(String name) {
-      k_2.e(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       Integer index = (Integer)this.indexByName.get(name);
       // -3 is returned for names that are not elements
       return index != null ? index : -3;
@@ -134,7 +134,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, j_2 {
          if (other instanceof GeneratedSerialDescriptor) {
             SerialDescriptor descriptor = (SerialDescriptor)other;
             String otherName = descriptor.getSerialName();
-            if (k_2.a(this.serialName, otherName)) {
+            if (Intrinsics.areEqual(this.serialName, otherName)) {
                GeneratedSerialDescriptor generated = (GeneratedSerialDescriptor)other;
                // Arrays.equals compares the type parameter descriptors pairwise with their own
                // equals.
@@ -146,7 +146,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, j_2 {
                      // self-referencing element types do not recurse here.
                      for(int index = 0; index < count; ++index) {
                         SerialDescriptor[] descriptors = this.elementDescriptors;
-                        if (!k_2.a(descriptors[index].getSerialName(), descriptor.getElementDescriptor(index).getSerialName()) || !k_2.a(descriptors[index].getKind(), descriptor.getElementDescriptor(index).getKind())) {
+                        if (!Intrinsics.areEqual(descriptors[index].getSerialName(), descriptor.getElementDescriptor(index).getSerialName()) || !Intrinsics.areEqual(descriptors[index].getKind(), descriptor.getElementDescriptor(index).getKind())) {
                            return false;
                         }
                      }

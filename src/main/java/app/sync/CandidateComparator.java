@@ -1,6 +1,7 @@
 package app.sync;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.contract.CompositeComparator;
 import app.contract.ConfigItem;
@@ -33,20 +34,20 @@ public final class CandidateComparator implements Comparator {
         String str2 = current != null ? current.kind : null;
         boolean first = false;
         // When the current candidate is vless, both flags stay false.
-        if (!s5.k_2.a(str2, "vless")) {
+        if (!Intrinsics.areEqual(str2, "vless")) {
             ConfigItem item = probeNode.item;
-            first = !s5.k_2.a(item != null ? item.kind : null, "vless");
+            first = !Intrinsics.areEqual(item != null ? item.kind : null, "vless");
         }
         boolean z6 = false;
         Boolean valueOf = Boolean.valueOf(first);
         ProbeNode probeNode3 = (ProbeNode) obj2;
         String str4 = current != null ? current.kind : null;
-        if (!s5.k_2.a(str4, "vless")) {
+        if (!Intrinsics.areEqual(str4, "vless")) {
             ConfigItem item3 = probeNode3.item;
             if (item3 != null) {
                 str = item3.kind;
             }
-            if (!s5.k_2.a(str, "vless")) {
+            if (!Intrinsics.areEqual(str, "vless")) {
                 z6 = true;
             }
         }

@@ -1,6 +1,7 @@
 package app.sync;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.contract.StoredConfig;
 
@@ -14,8 +15,8 @@ public final class ConnectionResult {
     public final List attempts;
 
     public ConnectionResult(StoredConfig serverConfig, ProbeNode probeNode, List list) {
-        s5.k_2.e(serverConfig, "config");
-        s5.k_2.e(list, "attempts");
+        Intrinsics.checkNotNullParameter(serverConfig, "config");
+        Intrinsics.checkNotNullParameter(list, "attempts");
         this.config = serverConfig;
         this.candidate = probeNode;
         this.attempts = list;
@@ -25,9 +26,9 @@ public final class ConnectionResult {
         if (this == other) return true;
         if (!(other instanceof ConnectionResult)) return false;
         ConnectionResult that = (ConnectionResult) other;
-        if (!s5.k_2.a(this.config, that.config)) return false;
-        if (!s5.k_2.a(this.candidate, that.candidate)) return false;
-        return s5.k_2.a(this.attempts, that.attempts);
+        if (!Intrinsics.areEqual(this.config, that.config)) return false;
+        if (!Intrinsics.areEqual(this.candidate, that.candidate)) return false;
+        return Intrinsics.areEqual(this.attempts, that.attempts);
     }
 
     public final int hashCode() {

@@ -1,12 +1,14 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Failed probe with its error message. */
 public final class FailResult implements ProbeResult {
     public final String error;
 
     public FailResult(String str) {
         // error must not be null, because hashCode calls error.hashCode() with no null check.
-        s5.k_2.e(str, "error");
+        Intrinsics.checkNotNullParameter(str, "error");
         this.error = str;
     }
 
@@ -17,7 +19,7 @@ public final class FailResult implements ProbeResult {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof FailResult)) return false;
-        return s5.k_2.a(this.error, ((FailResult) other).error);
+        return Intrinsics.areEqual(this.error, ((FailResult) other).error);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package app.sync;
 
 import android.security.keystore.KeyGenParameterSpec;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
@@ -42,7 +43,7 @@ public final class KeystoreAesKeyProvider implements ProbeHandler {
         // Purpose 3 combines encrypt (1) and decrypt (2), so the one key serves both directions.
         keyGenerator.init(new KeyGenParameterSpec.Builder("mgk-vpn-config-aes-v1", 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build());
         SecretKey generateKey = keyGenerator.generateKey();
-        s5.k_2.d(generateKey, "generateKey(...)");
+        Intrinsics.checkNotNullExpressionValue(generateKey, "generateKey(...)");
         return generateKey;
     }
 

@@ -1,6 +1,7 @@
 package app.sync;
 
 import android.net.ConnectivityManager;
+import kotlin.jvm.internal.Intrinsics;
 import android.net.LinkProperties;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -27,8 +28,8 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
 
     @Override
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
-        s5.k_2.e(network, "network");
-        s5.k_2.e(networkCapabilities, "capabilities");
+        Intrinsics.checkNotNullParameter(network, "network");
+        Intrinsics.checkNotNullParameter(networkCapabilities, "capabilities");
         String transport = null;
         // Transport 1 is Wi-Fi and 3 is Ethernet, so Ethernet is also reported as "wifi".
         // Transport 0 is cellular.
@@ -52,10 +53,10 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
     public final void onLinkPropertiesChanged(Network network, LinkProperties linkProperties) {
         try {
             String stringBuilder;
-            s5.k_2.e(network, "network");
-            s5.k_2.e(linkProperties, "linkProperties");
+            Intrinsics.checkNotNullParameter(network, "network");
+            Intrinsics.checkNotNullParameter(linkProperties, "linkProperties");
             Iterable routes = linkProperties.getRoutes();
-            s5.k_2.d(routes, "getRoutes(...)");
+            Intrinsics.checkNotNullExpressionValue(routes, "getRoutes(...)");
             RouteInfo routeInfo = null;
             Iterator iterator = routes.iterator();
             // Only the first default route that has a gateway is used. Without one, the
@@ -77,7 +78,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
             ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) this.state.fingerprints;
             Set<String> set = WgConfigParser.AWG_KEYS;
             Iterable dnsServers = linkProperties.getDnsServers();
-            s5.k_2.d(dnsServers, "getDnsServers(...)");
+            Intrinsics.checkNotNullExpressionValue(dnsServers, "getDnsServers(...)");
             Iterable iterable = dnsServers;
             ArrayList arrayList = new ArrayList(f5.m_2.x0(iterable, 10));
             Iterator iterator2 = iterable.iterator();
@@ -114,9 +115,9 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
                 MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
                 String string = f5.l_2.J0(arrayList3, "|", null, null, null, 62);
                 byte[] bytes = string.getBytes(a6.a_2.a);
-                s5.k_2.d(bytes, "getBytes(...)");
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 byte[] digest = messageDigest.digest(bytes);
-                s5.k_2.b(digest);
+                Intrinsics.checkNotNull(digest);
                 stringBuilder = a6.l_2.k1(16, f5.k_2.m0(digest, "", new g1_2(20), 30));
             }
             concurrentHashMap.put(network, stringBuilder);
@@ -132,7 +133,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
      * Both maps drop the network, so no stale transport or fingerprint outlives it.
      */
     public final void onLost(Network network) {
-        s5.k_2.e(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         HttpRequest httpRequest = this.state;
         ((ConcurrentHashMap) httpRequest.transports).remove(network);
         ((ConcurrentHashMap) httpRequest.fingerprints).remove(network);

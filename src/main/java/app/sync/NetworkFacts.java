@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Transport type and fingerprint of a network. */
 public final class NetworkFacts {
     public final String type;
@@ -15,8 +17,8 @@ public final class NetworkFacts {
         if (!(other instanceof NetworkFacts)) return false;
         NetworkFacts that = (NetworkFacts) other;
         // Equality is by type and then fingerprint, the same two fields hashCode combines.
-        if (!s5.k_2.a(this.type, that.type)) return false;
-        return s5.k_2.a(this.fingerprint, that.fingerprint);
+        if (!Intrinsics.areEqual(this.type, that.type)) return false;
+        return Intrinsics.areEqual(this.fingerprint, that.fingerprint);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Closes the resource passed as the second argument. The throwable and context are not used beyond
  * the argument checks.
@@ -12,9 +14,9 @@ public final class ResourceCloser implements r5.f_2 {
         Throwable th = (Throwable) obj;
         okhttp3.Response resource = (okhttp3.Response) obj2;
         kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) obj3;
-        s5.k_2.e(th, "<unused var>");
-        s5.k_2.e(resource, "r");
-        s5.k_2.e(context, "<unused var>");
+        Intrinsics.checkNotNullParameter(th, "<unused var>");
+        Intrinsics.checkNotNullParameter(resource, "r");
+        Intrinsics.checkNotNullParameter(context, "<unused var>");
         resource.close();
         return e5.y_2.a;
     }

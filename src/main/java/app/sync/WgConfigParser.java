@@ -1,6 +1,7 @@
 package app.sync;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -28,8 +29,8 @@ public final class WgConfigParser {
      * item, yields one fallback candidate.
      */
     public static List buildCandidates(PathsPack pack, String selectedId, String baseWgQuick, Set kinds) {
-        s5.k_2.e(baseWgQuick, "baseWgQuick");
-        s5.k_2.e(kinds, "kinds");
+        Intrinsics.checkNotNullParameter(baseWgQuick, "baseWgQuick");
+        Intrinsics.checkNotNullParameter(kinds, "kinds");
         Iterable items;
         List usable;
         if (pack != null && (items = pack.items) != null) {
@@ -40,7 +41,7 @@ public final class WgConfigParser {
                 if (kinds.contains(item.kind)) {
                     // vless items are judged by their uri and all other kinds by their endpoint. A
                     // null value always drops the item.
-                    if (s5.k_2.a(item.kind, "vless")) {
+                    if (Intrinsics.areEqual(item.kind, "vless")) {
                         String uri = item.uri;
                         if (uri == null || a6.l_2.V0(uri)) {
                             continue;
@@ -69,7 +70,7 @@ public final class WgConfigParser {
         Iterator iterator = usable.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (s5.k_2.a(((ConfigItem) next).id, selectedId)) {
+            if (Intrinsics.areEqual(((ConfigItem) next).id, selectedId)) {
                 selected = next;
                 break;
             }
@@ -95,7 +96,7 @@ public final class WgConfigParser {
             i++;
             ConfigItem item = (ConfigItem) obj;
             // vless candidates get an empty string instead of built wg-quick text.
-            candidates.add(new ProbeNode(item.id, item, s5.k_2.a(item.kind, "vless") ? "" : WgQuickBuilder.build(item, baseWgQuick, dnsServers)));
+            candidates.add(new ProbeNode(item.id, item, Intrinsics.areEqual(item.kind, "vless") ? "" : WgQuickBuilder.build(item, baseWgQuick, dnsServers)));
         }
         return candidates;
     }
@@ -106,7 +107,7 @@ public final class WgConfigParser {
 
     /** Reads the DNS entries of the [Interface] section. */
     public static ArrayList parseDnsServers(String wgQuick) {
-        s5.k_2.e(wgQuick, "wgQuick");
+        Intrinsics.checkNotNullParameter(wgQuick, "wgQuick");
         ArrayList servers = new ArrayList();
         Iterator iterator = a6.l_2.Y0(wgQuick).iterator();
         boolean inInterface = false;
@@ -131,7 +132,7 @@ public final class WgConfigParser {
     }
 
     public static List collectDnsServers(PathsPack pack, String baseWgQuick) {
-        s5.k_2.e(baseWgQuick, "baseWgQuick");
+        Intrinsics.checkNotNullParameter(baseWgQuick, "baseWgQuick");
         Iterable items;
         Iterable awgItems;
         if (pack != null && (items = pack.items) != null) {

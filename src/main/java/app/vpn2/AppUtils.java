@@ -1,6 +1,7 @@
 package app.vpn2;
 
 import a6.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import a6.s_2;
 
 import app.auth.AuthManager;
@@ -90,7 +91,6 @@ import r5.e_2;
 
 import ru.rennono.vpn.R;
 
-import s5.k_2;
 
 import t0.e0_2;
 import t0.j1_2;
@@ -125,7 +125,7 @@ public abstract class AppUtils implements w2.d_2 {
     }
 
     public static final boolean isMethodWithBody(String method) {
-        k_2.e(method, "method");
+        Intrinsics.checkNotNullParameter(method, "method");
         return (method.equals("GET") || method.equals("HEAD")) ? false : true;
     }
 
@@ -133,7 +133,7 @@ public abstract class AppUtils implements w2.d_2 {
         StringBuilder stringBuilder = new StringBuilder("sha256/");
         h7.j_2 emptyBytes = h7.j_2.h;
         byte[] encoded = certificate.getPublicKey().getEncoded();
-        k_2.d(encoded, "publicKey.encoded");
+        Intrinsics.checkNotNullExpressionValue(encoded, "publicKey.encoded");
         int length = encoded.length;
         long size = encoded.length;
         int index = 0;
@@ -143,12 +143,12 @@ public abstract class AppUtils implements w2.d_2 {
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
         digest.update(keyBytes, 0, publicKey.a());
         byte[] hash = digest.digest();
-        k_2.b(hash);
+        Intrinsics.checkNotNull(hash);
         new h7.j_2(hash);
 
         // Base64 encoding of the digest
         byte[] map = h7.a_2.a;
-        k_2.e(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         byte[] out = new byte[(hash.length + 2) / 3 * 4];
         int end = hash.length - hash.length % 3;
         int outIndex = 0;
@@ -183,13 +183,13 @@ public abstract class AppUtils implements w2.d_2 {
     }
 
     public static final void shareText(Context context, String text) {
-        k_2.e(context, "context");
-        k_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(text, "text");
 
         Intent sendIntent = new Intent("android.intent.action.SEND")
                 .setType("text/plain")
                 .putExtra("android.intent.extra.TEXT", text);
-        k_2.d(sendIntent, "putExtra(...)");
+        Intrinsics.checkNotNullExpressionValue(sendIntent, "putExtra(...)");
         try {
             Intent chooser = Intent.createChooser(sendIntent, null);
             chooser.addFlags(268435456); // FLAG_ACTIVITY_NEW_TASK
@@ -200,7 +200,7 @@ public abstract class AppUtils implements w2.d_2 {
     }
 
     public static final String normalizeHost(String host) {
-        k_2.e(host, "<this>");
+        Intrinsics.checkNotNullParameter(host, "<this>");
         if (l_2.M0(host, ":")) {
             InetAddress address = (s_2.I0(host, "[", false) && host.endsWith("]"))
                     ? parseIpv6(1, host.length() - 1, host)
@@ -252,19 +252,19 @@ public abstract class AppUtils implements w2.d_2 {
         } else {
             try {
                 String ascii = IDN.toASCII(host);
-                k_2.d(ascii, "toASCII(host)");
+                Intrinsics.checkNotNullExpressionValue(ascii, "toASCII(host)");
                 Locale locale = Locale.US;
-                k_2.d(locale, "");
+                Intrinsics.checkNotNullExpressionValue(locale, "");
                 String lowercase = ascii.toLowerCase(locale);
-                k_2.d(lowercase, "this as java.lang.String).toLowerCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(lowercase, "this as java.lang.String).toLowerCase(locale)");
                 if (lowercase.length() == 0) {
                     return null;
                 }
                 int length = lowercase.length();
                 for (int i = 0; i < length; i++) {
                     char ch = lowercase.charAt(i);
-                    if (k_2.f(ch, 31) <= 0
-                            || k_2.f(ch, 127) >= 0
+                    if (Intrinsics.compare(ch, 31) <= 0
+                            || Intrinsics.compare(ch, 127) >= 0
                             || l_2.S0("", ch, 0, 6) != -1) {
                         return null;
                     }
@@ -339,7 +339,7 @@ public abstract class AppUtils implements w2.d_2 {
             d1.g_2 content,
             e0_2 composer,
             int flags) {
-        k_2.e(onDismiss, "onClose");
+        Intrinsics.checkNotNullParameter(onDismiss, "onClose");
         composer.c0(741206197);
         int rowFlags = flags;
         if ((flags & 6) == 0) {
@@ -514,7 +514,7 @@ public abstract class AppUtils implements w2.d_2 {
             r5.a_2 onClick,
             e0_2 composer,
             int flags) {
-        k_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.c0(1379373649);
         int rowFlags = flags | (composer.g(selected) ? 256 : 128);
         if (composer.S(rowFlags & 1, (rowFlags & 1171) != 1170)) {
@@ -583,10 +583,10 @@ public abstract class AppUtils implements w2.d_2 {
             r5.a_2 onDismiss,
             e0_2 composer,
             int flags) {
-        k_2.e(auth, "auth");
-        k_2.e(api, "api");
-        k_2.e(onSubmit, "onDone");
-        k_2.e(onDismiss, "onCancel");
+        Intrinsics.checkNotNullParameter(auth, "auth");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(onSubmit, "onDone");
+        Intrinsics.checkNotNullParameter(onDismiss, "onCancel");
         composer.c0(2117576316);
 
         int paramFlags = flags
@@ -681,12 +681,12 @@ public abstract class AppUtils implements w2.d_2 {
             r5.a_2 onDelete,
             e0_2 composer,
             int flags) {
-        k_2.e(onDismiss, "onClose");
-        k_2.e(onVpnConfig, "onConfig");
-        k_2.e(onRename, "onRename");
-        k_2.e(onParent, "onParental");
-        k_2.e(onReset, "onInvite");
-        k_2.e(onDelete, "onRelease");
+        Intrinsics.checkNotNullParameter(onDismiss, "onClose");
+        Intrinsics.checkNotNullParameter(onVpnConfig, "onConfig");
+        Intrinsics.checkNotNullParameter(onRename, "onRename");
+        Intrinsics.checkNotNullParameter(onParent, "onParental");
+        Intrinsics.checkNotNullParameter(onReset, "onInvite");
+        Intrinsics.checkNotNullParameter(onDelete, "onRelease");
         composer.c0(502549414);
 
         int paramFlags = flags
@@ -1018,8 +1018,8 @@ public abstract class AppUtils implements w2.d_2 {
     }
 
     public static final void LinkDialog(ShareableLink link, r5.a_2 onDismiss, e0_2 composer, int flags) {
-        k_2.e(link, "link");
-        k_2.e(onDismiss, "onClose");
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(onDismiss, "onClose");
         composer.c0(601999747);
 
         int primaryFlags = (composer.f(link) ? 4 : 2) | flags;
@@ -1069,7 +1069,7 @@ public abstract class AppUtils implements w2.d_2 {
     }
 
     public static final void ModalOverlay(r5.a_2 onDismissRequest, d1.g_2 content, e0_2 composer, int flags) {
-        k_2.e(onDismissRequest, "onDismiss");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismiss");
         composer.c0(-155306336);
 
         int paramFlags = flags;
@@ -1310,7 +1310,7 @@ public abstract class AppUtils implements w2.d_2 {
                                     int value = 0;
                                     for (numberEnd = segmentStart; numberEnd < endIndex; numberEnd++) {
                                         char c = input.charAt(numberEnd);
-                                        if (k_2.f(c, 48) < 0 || k_2.f(c, 57) > 0) {
+                                        if (Intrinsics.compare(c, 48) < 0 || Intrinsics.compare(c, 57) > 0) {
                                             break;
                                         }
                                         if (value == 0 && segmentStart != numberEnd) {
@@ -1433,7 +1433,7 @@ public abstract class AppUtils implements w2.d_2 {
     }
 
     public static okhttp3.TlsVersion tlsVersionOf(String value) {
-        k_2.e(value, "javaName");
+        Intrinsics.checkNotNullParameter(value, "javaName");
         switch (value.hashCode()) {
             case -503070503:
                 if (value.equals("")) return okhttp3.TlsVersion.TLS_1_1;
@@ -1473,22 +1473,22 @@ public abstract class AppUtils implements w2.d_2 {
     }
 
     public static u6.q_2 parseMediaType(String raw) {
-        k_2.e(raw, "<this>");
+        Intrinsics.checkNotNullParameter(raw, "<this>");
         Matcher mtype = u6.q_2.d.matcher(raw);
         if (!mtype.lookingAt()) {
             throw new IllegalArgumentException(("No subtype found for: \"" + raw + "\"").toString());
         }
 
         String type = mtype.group(1);
-        k_2.d(type, "typeSubtype.group(1)");
+        Intrinsics.checkNotNullExpressionValue(type, "typeSubtype.group(1)");
         Locale locale = Locale.US;
-        k_2.d(locale, "");
+        Intrinsics.checkNotNullExpressionValue(locale, "");
         String typeClean = type.toLowerCase(locale);
-        k_2.d(typeClean, "this as java.lang.String).toLowerCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(typeClean, "this as java.lang.String).toLowerCase(locale)");
 
         String subtype = mtype.group(2);
-        k_2.d(subtype, "typeSubtype.group(2)");
-        k_2.d(subtype.toLowerCase(locale), "this as java.lang.String).toLowerCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(subtype, "typeSubtype.group(2)");
+        Intrinsics.checkNotNullExpressionValue(subtype.toLowerCase(locale), "this as java.lang.String).toLowerCase(locale)");
 
         ArrayList pairs = new ArrayList();
         Matcher matcher = u6.q_2.e.matcher(raw);
@@ -1499,7 +1499,7 @@ public abstract class AppUtils implements w2.d_2 {
             if (!matcher.lookingAt()) {
                 StringBuilder builder = new StringBuilder("Parameter is not formatted correctly: \"");
                 String rest = raw.substring(index);
-                k_2.d(rest, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
                 String message = s5.i_2.e(builder.append(rest).append("\" for: \""), raw, '"');
                 throw new IllegalArgumentException(message.toString());
             }
@@ -1516,7 +1516,7 @@ public abstract class AppUtils implements w2.d_2 {
             } else if (s_2.I0(value, "'", false) && value.endsWith("'")
                     && value.length() > 2) {
                 value = value.substring(1, value.length() - 1);
-                k_2.d(value, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(value, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             }
 
             pairs.add(key);

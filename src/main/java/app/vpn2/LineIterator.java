@@ -1,12 +1,12 @@
 package app.vpn2;
 
 import app.lambda.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedReader;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import s5.k_2;
 
 /**
  * Reads lines lazily from the reader in source.b, holding at most one line between hasNext and
@@ -53,7 +53,7 @@ public final class LineIterator implements Iterator<String>, t5.a_2 {
         // Clearing the held line makes the following hasNext read a fresh one.
         nextLine = null;
 
-		k_2.b(answer);
+		Intrinsics.checkNotNull(answer);
 
         return answer;
     }

@@ -1,6 +1,7 @@
 package app.vpn2;
 
 import a6.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import a6.s_2;
 
 import app.sync.HeadersBuilder;
@@ -13,13 +14,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import s5.k_2;
 
 /// The device-config check that DeviceBinder calls; moved out of AppUtils, whose other parts do not compile yet.
 public final class a_2 {
 
     public static HeadersBuilder A(String configText) {
-        k_2.e(configText, "text");
+        Intrinsics.checkNotNullParameter(configText, "text");
         if (l_2.V0(configText)) {
             throw new IllegalArgumentException("Empty VPN configuration");
         }
@@ -37,7 +37,7 @@ public final class a_2 {
             }
             if (s_2.I0(trimmed, "[", false) && trimmed.endsWith("]")) {
                 section = trimmed.substring(1, trimmed.length() - 1);
-                k_2.d(section, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(section, "substring(...)");
                 if (!section.equals("Interface") && !section.equals("Peer")) {
                     throw new IllegalArgumentException("Unsupported VPN section");
                 }
