@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's pager (HorizontalPager, PagerState, PageSize, PagerDefaults, PagerScope; no served
+// Stand-in for Compose foundation's pager (HorizontalPager, PagerState, rememberPagerState, PageSize, PagerDefaults, PagerScope; no served
 // package; DESIGN.md): only the current page is composed; no scrolling or layout.
 package androidx.compose.foundation.pager
 
