@@ -3,7 +3,6 @@ package app.auth;
 import java.time.Instant;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Value object. Two attempts are equal only when publicId, secret and expiresAt are all equal.
  */

@@ -2,7 +2,6 @@ package app.calendar;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * seconds attributed to one service; ReverseValueComparator's non-zero kinds compare these by
  * seconds

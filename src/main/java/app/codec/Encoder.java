@@ -2,7 +2,6 @@ package app.codec;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Writes primitive values and structures to a serialized form.
  */
