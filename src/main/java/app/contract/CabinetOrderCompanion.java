@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class CabinetOrderCompanion {
    public final KSerializer serializer() {
-      // Hands out the existing TunnelStatusSerializer.INSTANCE rather than a new serializer.
-      return TunnelStatusSerializer.INSTANCE;
+      // Hands out the existing CabinetOrderSerializer.instance rather than a new serializer.
+      return CabinetOrderSerializer.instance;
    }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class Reward {
-   public static final RewardCompanion Companion = new RewardCompanion();
+   public static final PartnerCountsSerializerProvider Companion = new PartnerCountsSerializerProvider();
    public final int id2;
    public final String kind;
    public final String state;

@@ -144,4 +144,12 @@ class ContractJsonTest {
         assertEquals("m1", entry.code)
         assertNull(entry.totalMinor)
     }
+
+    @Test
+    fun aCompanionDecodesItsOwnClass() {
+        val reward: Reward = decode(Reward.Companion.serializer(), """{"id":7,"state":"open"}""")
+        assertEquals(7, reward.id2)
+        val order: CabinetOrder = decode(CabinetOrderCompanion().serializer(), """{"id":"o1"}""")
+        assertEquals("o1", order.id)
+    }
 }
