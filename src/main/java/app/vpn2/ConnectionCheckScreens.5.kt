@@ -56,13 +56,14 @@ suspend fun refreshSession(
     }
     try {
         apiClient.prepare()
-        dataState.value = apiClient.parental(token)
+        val response = apiClient.parental(token)
+        dataState.value = response
         if (selectedState.value == null) {
-            // Keep the given id while it still belongs to a device, else fall back to the first device
-            selectedState.value = if (devices.any { selectedId != null && it.id == selectedId }) {
+            // Keep the given id while it still belongs to a fetched device, else fall back to the first one
+            selectedState.value = if (response.devices.any { selectedId != null && it.id == selectedId }) {
                 selectedId
             } else {
-                devices.firstOrNull()?.id
+                response.devices.firstOrNull()?.id
             }
         }
         errorState.value = null
@@ -312,11 +313,10 @@ fun buildRalsaVoConfig(item: ConfigItem, mode: TunnelMode, apps: List<String>, r
         throw InvalidConfigException("invalid_uri")
     }
 
-    val allRoutes = listOf("0.0.0.0/0", "::/0")
     val root = buildJsonObject {
         put("log", buildJsonObject { put("disabled", true) })
         putJsonObject("dns", Block(23))
-        putJsonArray("inbounds", InboundBlock(allRoutes, mode, apps, 13))
+        putJsonArray("inbounds", InboundBlock(routes, mode, apps, 13))
         putJsonArray("outbounds", RalsaVoConfigBlock(outbound, 0))
         put("route", buildJsonObject {
             put("auto_detect_interface", true)
