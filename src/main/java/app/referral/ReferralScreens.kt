@@ -93,7 +93,6 @@ import app.contract.ReferralResponse
 import model.UnauthorizedException
 import screens.OffsetLineLookup
 import selection.AnchorSnapper
-import selection.BoundaryRule
 import selection.CrossStatus
 import selection.SelectionAnchor
 import selection.TextSelection
@@ -675,13 +674,13 @@ abstract class ReferralScreens {
         }
 
         @JvmStatic
-        fun adjustToBoundaries(layout: SelectionLayout, boundary: BoundaryRule): TextSelection {
+        fun adjustToBoundaries(layout: SelectionLayout, boundary: BoundaryFunction): TextSelection {
             val crossStatus = layout.crossStatus()
             val info = layout.info as k_2
             val crossed = crossStatus == CrossStatus.CROSSED
             return TextSelection(
-                anchorOnBoundary(info, crossed, true, boundary),
-                anchorOnBoundary(info, crossed, false, boundary),
+                adjustToBoundary(info, crossed, true, boundary),
+                adjustToBoundary(info, crossed, false, boundary),
                 crossed
             )
         }
