@@ -9,7 +9,7 @@ import util.HashCombiner;
  * Cabinet order record. Only id is required, and status defaults to "pending" rather than null.
  */
 public final class CabinetOrder {
-   public static final ServiceErrorCompanion Companion = new ServiceErrorCompanion();
+   public static final CabinetOrderCompanion Companion = new CabinetOrderCompanion();
    public final String id;
    public final String planTitle;
    public final Integer devices;

@@ -149,7 +149,7 @@ class ContractJsonTest {
     fun aCompanionDecodesItsOwnClass() {
         val reward: Reward = decode(Reward.Companion.serializer(), """{"id":7,"state":"open"}""")
         assertEquals(7, reward.id2)
-        val order: CabinetOrder = decode(CabinetOrderCompanion().serializer(), """{"id":"o1"}""")
+        val order: CabinetOrder = decode(CabinetOrder.Companion.serializer(), """{"id":"o1"}""")
         assertEquals("o1", order.id)
     }
 }
